@@ -1,0 +1,8 @@
+package app.firestore.model;
+
+import java.util.List;
+
+public interface ElementsSource {
+
+  List elements();
+}

@@ -1,0 +1,7 @@
+package app.firestore.model;
+
+public final class MessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+  public MessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,16 @@
+package app.firestore.model;
+
+import com.google.firestore.v1.TargetChange$TargetChangeType;
+import com.google.protobuf.b0_2;
+
+// Accepts only numbers that map to a known TargetChangeType.
+public final class TargetChangeTypeVerifier implements b0_2 {
+  public static final TargetChangeTypeVerifier INSTANCE = new TargetChangeTypeVerifier();
+
+  @Override
+  public final boolean a(int number) {
+    // forNumber gives null for unrecognized numbers, so those return false. The check keeps no
+    // state.
+    return TargetChange$TargetChangeType.forNumber(number) != null;
+  }
+}

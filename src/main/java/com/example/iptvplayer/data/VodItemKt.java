@@ -1,0 +1,7 @@
+package com.example.iptvplayer.data;
+
+/**
+ * This class declares no members, so it holds no state or behavior.
+ */
+public final class VodItemKt {
+}

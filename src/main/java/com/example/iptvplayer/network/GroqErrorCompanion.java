@@ -1,0 +1,11 @@
+package com.example.iptvplayer.network;
+
+public final class GroqErrorCompanion {
+    /**
+     * Returns the single shared GroqErrorSerializer.INSTANCE rather than a new serializer per
+     * call.
+     */
+    public final kotlinx.serialization.c_2 serializer() {
+        return GroqErrorSerializer.INSTANCE;
+    }
+}

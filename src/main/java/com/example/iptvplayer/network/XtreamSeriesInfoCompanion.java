@@ -1,0 +1,10 @@
+package com.example.iptvplayer.network;
+
+public final class XtreamSeriesInfoCompanion {
+    /**
+     * Returns the one shared serializer instead of creating one per call.
+     */
+    public final kotlinx.serialization.c_2 serializer() {
+        return XtreamSeriesInfoSerializer.INSTANCE;
+    }
+}

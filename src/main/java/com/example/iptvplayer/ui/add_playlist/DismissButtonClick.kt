@@ -1,0 +1,24 @@
+package com.example.iptvplayer.ui.add_playlist
+
+import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.platform.d1_2
+import androidx.compose.ui.platform.v0_2
+import kotlin.jvm.internal.Lambda
+
+internal class DismissButtonClick(
+    private val keyboardController: d1_2?,
+    private val focusManager: h_2,
+    private val onDismiss: () -> Unit
+) : Lambda<Unit>(0), () -> Unit {
+
+    /**
+     * The keyboard and focus calls run before onDismiss, in the same order as AddButtonClick.
+     */
+    override fun invoke() {
+        if (keyboardController != null) {
+            (keyboardController as v0_2).a()
+        }
+        h_2.a(focusManager)
+        onDismiss()
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.iptvplayer.ui.add_playlist
+
+import androidx.compose.foundation.text.t_2
+import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.focus.m_2
+import kotlin.jvm.internal.Lambda
+
+internal class NameFieldDone(
+    private val focusManager: h_2
+) : Lambda<Unit>(1), (t_2) -> Unit {
+
+    /**
+     * Done only moves focus, using the same 6 as the key handler. It never submits.
+     */
+    override fun invoke(scope: t_2) {
+        (focusManager as m_2).c(6)
+    }
+}

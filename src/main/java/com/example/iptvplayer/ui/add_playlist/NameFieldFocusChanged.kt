@@ -1,0 +1,26 @@
+package com.example.iptvplayer.ui.add_playlist
+
+import android.view.View
+import androidx.compose.ui.focus.z_2
+import androidx.compose.ui.platform.d1_2
+import androidx.compose.ui.platform.v0_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Acts only when the field gains focus outside touch mode, such as during key navigation. Focus
+ * gained by touch and focus loss do nothing.
+ */
+internal class NameFieldFocusChanged(
+    private val view: View,
+    private val keyboardController: d1_2?
+) : Lambda<Unit>(1), (z_2) -> Unit {
+
+    override fun invoke(it: z_2) {
+        if (!it.isFocused || view.isInTouchMode) {
+            return
+        }
+        if (keyboardController != null) {
+            (keyboardController as v0_2).a()
+        }
+    }
+}

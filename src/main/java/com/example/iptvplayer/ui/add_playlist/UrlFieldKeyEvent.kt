@@ -1,0 +1,54 @@
+package com.example.iptvplayer.ui.add_playlist
+
+import E.c_2
+import E.d_2
+import E.f_2
+import android.view.KeyEvent
+import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.focus.m_2
+import androidx.compose.ui.platform.d1_2
+import androidx.compose.ui.platform.v0_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * This uses the same key mapping as NameFieldKeyEvent. Keep the two in step so both fields respond
+ * to navigation keys the same way.
+ */
+internal class UrlFieldKeyEvent(
+    private val focusManager: h_2,
+    private val keyboardController: d1_2?
+) : Lambda<Boolean>(1), (d_2) -> Boolean {
+
+    override fun invoke(event: d_2): Boolean = onKeyEvent(event.a)
+
+    // On key down: move focus, or show the keyboard; other keys are not consumed
+    fun onKeyEvent(it: KeyEvent): Boolean {
+        if (f_2.a(androidx.compose.ui.input.key.a.c(it), 2)) {
+            val key = androidx.compose.ui.input.key.a.a(it.keyCode)
+            // Keys c_2.c and c_2.d move focus with 5 and 6, and c_2.g and c_2.i call b().
+            // Unmatched keys return false.
+            if (!c_2.a(key, c_2.d)) {
+                if (!c_2.a(key, c_2.c)) {
+                    if (!c_2.a(key, c_2.g)) {
+                        if (!c_2.a(key, c_2.i)) {
+                            return false
+                        }
+                        if (keyboardController != null) {
+                            (keyboardController as v0_2).b()
+                        }
+                        return true
+                    }
+                    if (keyboardController != null) {
+                        (keyboardController as v0_2).b()
+                    }
+                    return true
+                }
+                (focusManager as m_2).c(5)
+                return true
+            }
+            (focusManager as m_2).c(6)
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.iptvplayer.ui.components
+
+/**
+ * Suspend no-op that completes immediately without suspending.
+ */
+object ChannelListItemLambda_3 : suspend () -> Unit {
+    override suspend fun invoke() { }
+}

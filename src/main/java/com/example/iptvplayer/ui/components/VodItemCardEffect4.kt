@@ -1,0 +1,7 @@
+package com.example.iptvplayer.ui.components
+
+/**
+ * Empty suspend action.
+ */
+internal suspend fun VodItemCardEffect4() {
+}

@@ -1,0 +1,15 @@
+package com.example.iptvplayer.ui.components
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Icon and tint both switch on isFavorite; change them together.
+ */
+internal fun VodItemCardFavoriteIcon(isFavorite: Boolean): @Composable () -> Unit = {
+    val icon = if (isFavorite) w1.a.h1() else kotlin.io.a.g0()
+    val tint = if (isFavorite) Color.g else MaterialTheme.colorScheme.q
+    Icon(imageVector = icon, contentDescription = null, tint = tint)
+}

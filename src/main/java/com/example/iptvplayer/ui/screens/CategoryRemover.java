@@ -1,0 +1,34 @@
+package com.example.iptvplayer.ui.screens;
+
+import com.example.iptvplayer.data.Category;
+
+/**
+ * Removes the category's name from the name list when invoked. All three variants do the same
+ * removal.
+ */
+public final class CategoryRemover implements androidx.compose.runtime.L_2 {
+    public final int variant;
+    public final androidx.compose.runtime.snapshots.x_2 names;
+    public final Category category;
+
+    public CategoryRemover(androidx.compose.runtime.snapshots.x_2 names, Category category, int variant) {
+        this.variant = variant;
+        this.names = names;
+        this.category = category;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.variant) {
+            case 0:
+                this.names.remove(this.category.getName());
+                break;
+            case 1:
+                this.names.remove(this.category.getName());
+                break;
+            default:
+                this.names.remove(this.category.getName());
+                break;
+        }
+    }
+}

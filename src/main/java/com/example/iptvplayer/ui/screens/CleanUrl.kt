@@ -1,0 +1,10 @@
+package com.example.iptvplayer.ui.screens
+
+/** URL normalization used for duplicate grouping */
+internal fun cleanUrl(u: String): String = u.trim()
+    .removeSuffix("/")
+    .replace("https://", "http://")
+    .replace(":8080", "")
+    .replace(":80", "")
+    .replace(" ", "%20")
+    .lowercase()

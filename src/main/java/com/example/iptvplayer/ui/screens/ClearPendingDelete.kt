@@ -1,0 +1,6 @@
+package com.example.iptvplayer.ui.screens
+
+fun PlaylistsViewModel.clearPendingDelete() {
+    // Also clears any error message left there by reportAddPlaylistError.
+    pendingDelete.value = null
+}

@@ -1,0 +1,32 @@
+package com.example.iptvplayer.ui.screens
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+
+/**
+ * Top app bar for the Downloads screen.
+ */
+internal class DownloadsScreenTopBar(private val navController: NavController) {
+    /**
+     * TopAppBar is marked experimental in Material3, so its use must be opted in.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable operator fun invoke() {
+        TopAppBar(
+            title           = { Text("Downloads") },
+            navigationIcon  = {
+                IconButton(onClick = { navController.popBackStack() }) {
+                    // "Back" is the content description read by accessibility services.
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
+                }
+            }
+        )
+    }
+}

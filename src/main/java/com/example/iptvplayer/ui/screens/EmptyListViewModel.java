@@ -1,0 +1,16 @@
+package com.example.iptvplayer.ui.screens;
+
+import androidx.lifecycle.v0_2;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.V0_2;
+
+/**
+ * Takes no arguments. The only value passed in is Kotlin's shared EmptyList singleton.
+ */
+public final class EmptyListViewModel extends v0_2 {
+    public EmptyListViewModel() {
+        V0_2.a(EmptyList.INSTANCE);
+    }
+}

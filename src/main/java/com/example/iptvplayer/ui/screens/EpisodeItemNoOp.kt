@@ -1,0 +1,8 @@
+package com.example.iptvplayer.ui.screens
+
+/**
+ * One shared instance serves every callback that should do nothing.
+ */
+private object EpisodeItemNoOp : () -> Unit {
+    override fun invoke() {}
+}

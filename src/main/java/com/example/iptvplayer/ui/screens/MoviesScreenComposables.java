@@ -1,0 +1,29 @@
+package com.example.iptvplayer.ui.screens;
+
+/**
+ * Holds five shared content objects. It is never instantiated because it is abstract and has only
+ * static members.
+ */
+public abstract class MoviesScreenComposables {
+    public static final androidx.compose.runtime.internal.a lambda1;
+    public static final androidx.compose.runtime.internal.a lambda2;
+    public static final androidx.compose.runtime.internal.a lambda3;
+    public static final androidx.compose.runtime.internal.a lambda4;
+    public static final androidx.compose.runtime.internal.a lambda5;
+
+    static {
+        // Runs once, when the class first loads, so reading any field builds all five. Each entry
+        // pairs a shared INSTANCE with its own fixed integer key and false. The final fields
+        // cannot be replaced later.
+        ComposableSingletons$MoviesScreenKt$lambda_1$1 content1 = ComposableSingletons$MoviesScreenKt$lambda_1$1.INSTANCE;
+        lambda1 = new androidx.compose.runtime.internal.a(1374281118, content1, false);
+        ComposableSingletons$MoviesScreenKt$lambda_2$1 content2 = ComposableSingletons$MoviesScreenKt$lambda_2$1.INSTANCE;
+        lambda2 = new androidx.compose.runtime.internal.a(-1057053084, content2, false);
+        ComposableSingletons$MoviesScreenKt$lambda_3$1 content3 = ComposableSingletons$MoviesScreenKt$lambda_3$1.INSTANCE;
+        lambda3 = new androidx.compose.runtime.internal.a(-574108423, content3, false);
+        ComposableSingletons$MoviesScreenKt$lambda_4$1 content4 = ComposableSingletons$MoviesScreenKt$lambda_4$1.INSTANCE;
+        lambda4 = new androidx.compose.runtime.internal.a(809296333, content4, false);
+        ComposableSingletons$MoviesScreenKt$lambda_5$1 content5 = ComposableSingletons$MoviesScreenKt$lambda_5$1.INSTANCE;
+        lambda5 = new androidx.compose.runtime.internal.a(118989994, content5, false);
+    }
+}

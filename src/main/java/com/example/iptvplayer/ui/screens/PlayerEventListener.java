@@ -1,0 +1,84 @@
+package com.example.iptvplayer.ui.screens;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.i0_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.example.iptvplayer.MainActivity;
+
+/**
+ * Turns ExoPlayer callbacks into Compose state updates, a navigation call and error handling for
+ * one player screen.
+ */
+public final class PlayerEventListener implements Player.Listener {
+    public final MainActivity $activity;
+    public final Context $context;
+    public final ExoPlayer $exoPlayer;
+    public final boolean $isPreview;
+    public final androidx.navigation.r $navController;
+    public final g0_2 $playbackState$delegate;
+    public final i0_2 $tracks$delegate;
+    public final i0_2 $isPlaying$delegate;
+
+    public PlayerEventListener(MainActivity activity, boolean isPreview, androidx.navigation.r navController, g0_2 playbackState, i0_2 isPlaying, i0_2 tracks, ExoPlayer exoPlayer, Context context) {
+        this.$activity = activity;
+        this.$isPreview = isPreview;
+        this.$navController = navController;
+        this.$playbackState$delegate = playbackState;
+        this.$isPlaying$delegate = isPlaying;
+        this.$tracks$delegate = tracks;
+        this.$exoPlayer = exoPlayer;
+        this.$context = context;
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        this.$isPlaying$delegate.setValue(Boolean.valueOf(isPlaying));
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        ((c1_2) this.$playbackState$delegate).g(state);
+        // 3 is Player.STATE_READY. playerReady is only ever set to true here and never reset.
+        if (state == 3) {
+            this.$activity.playerReady.setValue(true);
+        }
+        // 4 is Player.STATE_ENDED. A preview player ignores the end of playback and only a full
+        // player calls the nav controller.
+        if (state == 4 && !this.$isPreview) {
+            this.$navController.l();
+        }
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
+        io.grpc.M_2.j(tracks, "tracks");
+        this.$tracks$delegate.setValue(tracks);
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+        io.grpc.M_2.j(error, "error");
+        // 1002 is PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW, where the live edge has moved
+        // past what the player holds. Seeking to the default position before prepare makes the
+        // retry resume from there, and the error is never shown.
+        if (error.errorCode == 1002) {
+            this.$exoPlayer.seekToDefaultPosition();
+            this.$exoPlayer.prepare();
+            this.$exoPlayer.play();
+        } else {
+            // Every other error is logged with its stack trace and shown as a long toast, and
+            // playback is not retried.
+            Log.e("PlayerScreen", "Playback Error: " + error.getMessage(), error);
+            Toast.makeText(this.$context, "Playback Error: " + error.getLocalizedMessage(), 1).show();
+        }
+    }
+}

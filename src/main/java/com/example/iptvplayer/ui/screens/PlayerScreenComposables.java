@@ -1,0 +1,13 @@
+package com.example.iptvplayer.ui.screens;
+
+/**
+ * Holds a single shared content object, created once when the class loads.
+ */
+public abstract class PlayerScreenComposables {
+    public static final androidx.compose.runtime.internal.a lambda1;
+
+    static {
+        ComposableSingletons$PlayerScreenKt$lambda_1$1 content1 = ComposableSingletons$PlayerScreenKt$lambda_1$1.INSTANCE;
+        lambda1 = new androidx.compose.runtime.internal.a(2098278352, content1, false);
+    }
+}

@@ -1,0 +1,605 @@
+package com.example.iptvplayer.ui.screens
+
+import android.content.pm.ActivityInfo
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.SeekParameters
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
+import androidx.media3.ui.PlayerView
+import androidx.navigation.NavController
+import com.example.iptvplayer.IPTVPlayerApplication
+import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.data.EpgProgramEntity
+import com.example.iptvplayer.data.VodItem
+import com.example.iptvplayer.httpClient
+import com.example.iptvplayer.ui.ViewModelFactory
+import com.example.iptvplayer.ui.screens.player.AudioSelectionDialog
+import com.example.iptvplayer.ui.screens.player.SubtitleSelectionDialog
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import datasource.DataSourceProvider
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * A focusable card offering the next episode. Select, Left or Down all trigger onPlayNext.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NextEpisodeOverlay(
+    episode: VodItem,
+    onPlayNext: () -> Unit,
+) {
+    val focusRequester = remember { FocusRequester() }
+    val interactionSource = remember { MutableInteractionSource() }
+    val isFocused by interactionSource.collectIsFocusedAsState()
+
+    // Focus is taken as soon as the overlay appears, so a single select press starts the next
+    // episode.
+    LaunchedEffect(Unit) { 
+        focusRequester.requestFocus() 
+    }
+
+    Surface(
+        onClick = onPlayNext,
+        modifier = Modifier
+            .focusRequester(focusRequester)
+            .width(300.dp)
+            .onPreviewKeyEvent { 
+                // Pressing Left or Down on the overlay plays the next episode instead of moving
+                // focus away.
+                if (it.type == KeyEventType.KeyDown && (it.key == Key.DirectionLeft || it.key == Key.DirectionDown)) {
+                    onPlayNext()
+                    true
+                } else false 
+            },
+        shape = RoundedCornerShape(12.dp),
+        color = if (isFocused) MaterialTheme.colorScheme.primary else Color.Black.copy(alpha = 0.8f),
+        border = if (isFocused) null else BorderStroke(1.dp, Color.White.copy(alpha = 0.2f)),
+        interactionSource = interactionSource
+    ) {
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+            modifier = Modifier.padding(16.dp)
+        ) {
+            Text(
+                "Up Next:", 
+                color = if (isFocused) Color.White else MaterialTheme.colorScheme.primary, 
+                fontSize = 14.sp, 
+                fontWeight = FontWeight.Bold
+            )
+            Text(
+                episode.name.orEmpty(), 
+                color = Color.White, 
+                fontSize = 16.sp, 
+                fontWeight = FontWeight.Bold, 
+                maxLines = 2,
+                textAlign = TextAlign.Center
+            )
+        }
+    }
+}
+
+/**
+ * A full-screen player for live channels, local files and VOD, with auto-hiding controls driven by
+ * remote keys.
+ */
+@androidx.annotation.OptIn(UnstableApi::class)
+@Composable
+fun PlayerScreen(
+    initialVideoUrl: String,
+    mainActivity: MainActivity,
+    viewModel: PlaylistsViewModel = viewModel(
+        factory = ViewModelFactory(mainActivity.application)
+    ),
+    navController: NavController,
+    initialTitle: String?,
+    initialSubtitle: String? = null,
+) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val settingsViewModel: SettingsViewModel = viewModel(factory = ViewModelFactory(mainActivity.application))
+    val epgOverscanH by settingsViewModel.epgOverscanH.collectAsState()
+    val epgOverscanV by settingsViewModel.epgOverscanV.collectAsState()
+    val currentChannel by viewModel.currentChannel.collectAsState()
+    // A malformed escape falls back to the raw string. URLDecoder also turns '+' into a space.
+    val videoUrl = remember(initialVideoUrl) { try { URLDecoder.decode(initialVideoUrl, StandardCharsets.UTF_8.toString()) } catch (e: Exception) { initialVideoUrl } }
+    val decodedSubtitle = remember(initialSubtitle) {
+        initialSubtitle?.let { try { URLDecoder.decode(it, StandardCharsets.UTF_8.toString()) } catch (e: Exception) { it } }
+    }
+
+    var currentVideoUrl by remember { mutableStateOf(videoUrl) }
+    var currentTitle by remember { mutableStateOf(initialTitle) }
+    
+    val isLocal = remember(videoUrl) {
+        // Any absolute path, file URI, or path containing "storage/" or "Android/data/" counts as
+        // local. The check is made on the initial URL only.
+        videoUrl.startsWith("/") || videoUrl.startsWith("file://") || videoUrl.contains("storage/") || videoUrl.contains("Android/data/")
+    }
+
+    LaunchedEffect(isLocal) { if (isLocal) viewModel.stopEpgUpdate() }
+    
+    // For a live channel, the channel's own URL is played. Local files ignore currentChannel.
+    val displayUrl = if (isLocal || currentChannel == null) currentVideoUrl else currentChannel?.url ?: currentVideoUrl
+    val isChannel = !isLocal && currentChannel != null
+
+    val vod by viewModel.vodDao.getVodItemByUrl(currentVideoUrl).collectAsState(null)
+    // Title precedence for non-channel playback is the explicit title, then the stored VOD name,
+    // then the decoded subtitle, then "Video".
+    val displayTitle = if (isChannel) currentChannel?.name ?: "" else currentTitle ?: vod?.name ?: (decodedSubtitle ?: "Video")
+
+    var videoResizeMode by remember { mutableIntStateOf(epgOverscanH) }
+    val systemUiController = rememberSystemUiController()
+    var showChannelInfo by remember { mutableStateOf(false) }
+
+    LaunchedEffect(currentChannel) {
+        showChannelInfo = isChannel
+    }
+
+    SideEffect {
+        systemUiController.isSystemBarsVisible = false
+    }
+
+    LaunchedEffect(Unit) {
+        // Landscape is locked while this screen is shown, and the orientation is released again on
+        // dispose.
+        mainActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+    }
+    DisposableEffect(Unit) {
+        onDispose {
+            mainActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
+    }
+
+    val factory = remember {
+        OkHttpDataSource.Factory(httpClient())
+            .setUserAgent(IPTVPlayerApplication.userAgent)
+    }
+
+    // This is remembered without keys, so the data source chosen from isLocal and isChannel at
+    // first composition stays fixed for the screen's lifetime. Later channel or episode changes
+    // reuse this player and only swap the media item.
+    val exoPlayer = remember {
+        val dataSourceFactory: DataSource.Factory = if (isLocal) DefaultDataSource.Factory(context) 
+                               else if (isChannel) factory 
+                               else DataSourceProvider.createVodFactory(context)
+
+        // Loading aims to keep 30 to 60 s buffered and starts or resumes after 5 s. A back buffer
+        // of 0 keeps nothing behind the playhead. Because time wins over size, the 64 MiB byte
+        // target (67,108,864 bytes) cannot stop loading before 30 s is buffered.
+        val loadControl = DefaultLoadControl.Builder()
+            .setBufferDurationsMs(30_000, 60_000, 5_000, 5_000)
+            .setBackBuffer(0, false)
+            .setPrioritizeTimeOverSizeThresholds(true)
+            .setTargetBufferBytes(64 * 1024 * 1024)
+            .build()
+
+        // Decoder fallback tries the next available decoder when the first one fails to
+        // initialise.
+        val renderersFactory = DefaultRenderersFactory(context)
+            .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF)
+            .setEnableDecoderFallback(true)
+            .setEnableAudioTrackPlaybackParams(true)
+
+        // Constant-bitrate seeking allows seeking in streams that carry no seek index. The TS
+        // flags accept keyframes that are not IDR, detect access units, and read HDMV DTS audio.
+        val extractorsFactory = DefaultExtractorsFactory()
+            .setConstantBitrateSeekingEnabled(true)
+            .setTsExtractorFlags(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES or
+                                 DefaultTsPayloadReaderFactory.FLAG_DETECT_ACCESS_UNITS or
+                                 DefaultTsPayloadReaderFactory.FLAG_ENABLE_HDMV_DTS_AUDIO_STREAMS)
+
+        // Any player still held by the activity is released before a new one is built, so two
+        // instances never hold decoders and audio focus at once. The new player is stored back on
+        // the activity further down.
+        mainActivity.player?.release()
+        mainActivity.player = null
+        
+        // Live streams play 15 s behind the live edge. Audio focus is handled by the player,
+        // unplugging headphones pauses, and seeks snap to the nearest sync frame.
+        val player = ExoPlayer.Builder(context, renderersFactory)
+            .setMediaSourceFactory(
+                DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory)
+                    .setLiveTargetOffsetMs(15000)
+            )
+            .setLoadControl(loadControl)
+            .setAudioAttributes(AudioAttributes.DEFAULT, true)
+            .setHandleAudioBecomingNoisy(true)
+            .setSeekParameters(SeekParameters.CLOSEST_SYNC)
+            .build().apply {
+                // Text tracks start disabled, so subtitles stay off unless one is selected.
+                trackSelectionParameters = trackSelectionParameters
+                    .buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build()
+            }
+        mainActivity.player = player
+        player.playWhenReady = true
+        player
+    }
+
+    var showControls by remember { mutableStateOf(true) }
+    var timestamp by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    var playbackState by remember { mutableIntStateOf(Player.STATE_IDLE) }
+    var isPlaying by remember { mutableStateOf(exoPlayer.isPlaying) }
+    var tracks by remember { mutableStateOf<Tracks?>(null) }
+    var showTextMenu by remember { mutableStateOf(false) }
+    var showAudioMenu by remember { mutableStateOf(false) }
+    val playButtonFocusRequester = remember { FocusRequester() }
+    var videoCurrentPosition by remember { mutableLongStateOf(0L) }
+    var videoDuration by remember { mutableLongStateOf(0L) }
+    val boxFocusRequester = remember { FocusRequester() }
+
+    val seriesName = vod?.seriesName
+    val playlistId = vod?.playlistId
+
+    val episodes by remember(playlistId, seriesName) {
+        if (playlistId != null && seriesName != null) viewModel.getEpisodes(playlistId, seriesName)
+        else flowOf(emptyList())
+    }.collectAsState(emptyList())
+
+    val episodesState = episodes
+    val nextUrlState = remember(episodesState, currentVideoUrl) {
+        // The next episode is the entry after the current URL. It is null when the URL is missing
+        // from the list or is the last entry, for example index 2 of 3.
+        val idx = episodesState.indexOfFirst { it.url == currentVideoUrl }
+        if (idx != -1 && idx < episodesState.size - 1) episodesState[idx + 1] else null
+    }
+    val nextEpisode = nextUrlState
+
+    // Offer the next episode during the last 30 seconds of playback
+    val showNextButton = remember(videoDuration, videoCurrentPosition, nextEpisode) {
+        // For example, with a duration of 2,700,000 ms and a position of 2,680,000 ms, 20,000 ms
+        // remain and the button shows. A duration of 0 (unknown) or exactly 0 ms left never shows
+        // it.
+        nextEpisode != null && videoDuration > 0L &&
+            videoDuration - videoCurrentPosition <= 30_000L && videoDuration - videoCurrentPosition > 0L
+    }
+
+    val overlayState by viewModel.overlayState.collectAsState()
+    val nowMs = System.currentTimeMillis()
+
+    // Start of a manual recording, rounded down to the minute
+    val manualStartMs = remember(displayUrl) { (System.currentTimeMillis() / 60000) * 60000 }
+
+    val currentChannelPrograms by (
+        if (isChannel && currentChannel != null) viewModel.getEpgPrograms(currentChannel!!)
+        else flowOf(emptyList())
+    ).collectAsState(emptyList())
+
+    // The range includes both ends, so at an exact boundary the first matching programme in the
+    // list wins.
+    val realCurrentProgram = currentChannelPrograms.find { nowMs in it.start..it.stop }
+    // With no EPG match, a two-hour block (7,200,000 ms) from manualStartMs stands in. For
+    // example, 125,000 ms rounds down to 120,000 ms.
+    val currentProg = realCurrentProgram ?: EpgProgramEntity(currentChannel?.url ?: "", manualStartMs, manualStartMs + 3600000 * 2, "Manual Recording", "User initiated recording")
+    
+    val currentRecording by viewModel.getRecording(currentChannel?.url ?: initialVideoUrl)
+        .collectAsState(null)
+
+    LaunchedEffect(currentRecording) {
+        if (currentRecording == null) return@LaunchedEffect
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.onPlaybackStarted(context)
+    }
+
+    // This polls once a second. Restarting on isPlaying refreshes the position right away on play
+    // or pause. An unknown duration is negative and is stored as 0.
+    LaunchedEffect(exoPlayer, isPlaying) {
+        while (true) {
+            videoCurrentPosition = exoPlayer.currentPosition
+            videoDuration = exoPlayer.duration.coerceAtLeast(0L)
+            delay(1000)
+        }
+    }
+
+    // The timestamp key restarts this effect on every interaction, so the controls hide 5 s after
+    // the last key or click.
+    LaunchedEffect(showControls, timestamp) {
+        if (showControls) {
+            delay(5000)
+            showControls = false
+        }
+    }
+
+    // The 50 ms delay gives the play button a frame to be composed inside the entering
+    // AnimatedVisibility before it is asked for focus. When the controls hide, focus returns to
+    // the Box so remote keys still arrive.
+    LaunchedEffect(showControls) {
+        if (showControls) {
+            delay(50)
+            playButtonFocusRequester.requestFocus()
+        } else {
+            boxFocusRequester.requestFocus()
+        }
+    }
+
+    // Each new URL replaces the media item. Since playWhenReady is set, playback starts as soon as
+    // it is prepared.
+    LaunchedEffect(displayUrl) {
+        exoPlayer.setMediaItem(MediaItem.fromUri(displayUrl))
+        exoPlayer.prepare()
+    }
+
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_STOP && !mainActivity.isChangingConfigurations) {
+                exoPlayer.pause()
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    LaunchedEffect(exoPlayer) {
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                playbackState = state
+                // Reaching the end leaves the screen for files and VOD. Live channels stay put.
+                if (state == Player.STATE_ENDED && !isChannel) navController.popBackStack()
+            }
+            override fun onIsPlayingChanged(playing: Boolean) { isPlaying = playing }
+            override fun onTracksChanged(currentTracks: Tracks) { tracks = currentTracks }
+        }
+        exoPlayer.addListener(listener)
+        try {
+            // The listener lives exactly as long as this effect and is removed in finally when it
+            // is cancelled.
+            awaitCancellation()
+        } finally {
+            exoPlayer.removeListener(listener)
+        }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.Black)
+            .focusRequester(boxFocusRequester)
+            .focusable()
+            .onKeyEvent { event ->
+                if (event.type == KeyEventType.KeyDown && !showControls) {
+                    showControls = true
+                    timestamp = System.currentTimeMillis()
+                    true
+                } else false
+            }
+            .onPreviewKeyEvent { keys ->
+                if (keys.type == KeyEventType.KeyDown) {
+                    when (keys.key) {
+                        Key.MediaPlayPause -> {
+                            if (exoPlayer.isPlaying) exoPlayer.pause() else exoPlayer.play()
+                            timestamp = System.currentTimeMillis()
+                            true
+                        }
+                        Key.MediaRewind -> {
+                            // Seeking is ignored for live channels, but the key is still consumed.
+                            if (!isChannel) exoPlayer.seekBack()
+                            timestamp = System.currentTimeMillis()
+                            true
+                        }
+                        Key.MediaFastForward -> {
+                            if (!isChannel) exoPlayer.seekForward()
+                            timestamp = System.currentTimeMillis()
+                            true
+                        }
+                        else -> false
+                    }
+                } else false
+            }
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
+                showControls = !showControls
+                timestamp = System.currentTimeMillis()
+            }
+    ) {
+        AndroidView(
+            factory = { viewContext ->
+                PlayerView(viewContext).apply {
+                    player = exoPlayer
+                    // The built-in controller is off because the Compose overlay below provides
+                    // the controls.
+                    useController = false
+                    resizeMode = videoResizeMode
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+            update = { playerView -> playerView.resizeMode = videoResizeMode }
+        )
+
+        if (playbackState == Player.STATE_BUFFERING) {
+            CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center),
+                color = MaterialTheme.colorScheme.primary
+            )
+        }
+
+        AnimatedVisibility(
+            visible = showChannelInfo && isChannel,
+            modifier = Modifier.align(Alignment.BottomStart).padding(32.dp),
+            enter = fadeIn() + slideInHorizontally { -it },
+            exit = fadeOut() + slideOutHorizontally { -it }
+        ) {
+            Text(
+                currentChannel?.name ?: "",
+                color = Color.White,
+                fontSize = 20.sp,
+                fontWeight = FontWeight.Bold,
+                modifier = Modifier
+                    .background(Color.Black.copy(alpha = 0.6f), RoundedCornerShape(8.dp))
+                    .padding(16.dp)
+            )
+        }
+
+        AnimatedVisibility(
+            visible = showControls,
+            modifier = Modifier.align(Alignment.BottomCenter),
+            enter = slideInVertically { it } + fadeIn(),
+            exit = slideOutVertically { it } + fadeOut()
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(Color.Black.copy(alpha = 0.6f))
+                    .padding(16.dp)
+            ) {
+                Text(displayTitle, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                if (isChannel) {
+                    // The floor of 1 ms avoids division by zero. For example, 900,000 ms into a
+                    // 3,600,000 ms programme gives 0.25.
+                    val programLength = (currentProg.stop - currentProg.start).coerceAtLeast(1L)
+                    LinearProgressIndicator(
+                        progress = { ((System.currentTimeMillis() - currentProg.start).toFloat() / programLength).coerceIn(0f, 1f) },
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)
+                    )
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(
+                        onClick = {
+                            if (exoPlayer.isPlaying) exoPlayer.pause() else exoPlayer.play()
+                            timestamp = System.currentTimeMillis()
+                        },
+                        modifier = Modifier.focusRequester(playButtonFocusRequester)
+                    ) {
+                        Text("Play/Pause")
+                    }
+                    Button(onClick = { showTextMenu = true }) { Text("Subtitles") }
+                    Button(onClick = { showAudioMenu = true }) { Text("Audio") }
+                    if (currentRecording != null) {
+                        Text("REC", color = Color.Red, fontWeight = FontWeight.Bold)
+                    }
+                }
+            }
+        }
+
+        AnimatedVisibility(
+            visible = showNextButton,
+            modifier = Modifier.align(Alignment.BottomEnd).padding(end = 32.dp, bottom = 120.dp),
+            enter = fadeIn() + slideInHorizontally { it },
+            exit = fadeOut() + slideOutHorizontally { it }
+        ) {
+            nextEpisode?.let { episode ->
+                NextEpisodeOverlay(
+                    episode = episode,
+                    onPlayNext = {
+                        currentVideoUrl = episode.url
+                        currentTitle = episode.name
+                        videoCurrentPosition = 0L
+                        videoDuration = 0L
+                        showControls = false
+                    }
+                )
+            }
+        }
+
+        if (isChannel && !isPlaying) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color.Black.copy(alpha = 0.4f)),
+                contentAlignment = Alignment.Center
+            ) {
+                Surface(
+                    modifier = Modifier.size(100.dp),
+                    shape = RoundedCornerShape(16.dp),
+                    color = Color.Black.copy(alpha = 0.6f)
+                ) {
+                    Box(contentAlignment = Alignment.Center) {
+                        CircularProgressIndicator(color = Color.White)
+                    }
+                }
+            }
+        }
+    }
+
+    // The dialogs wait until the player has reported tracks.
+    if (showTextMenu && tracks != null) {
+        SubtitleSelectionDialog(
+            tracks!!.groups.filter { it.type == C.TRACK_TYPE_TEXT },
+            onTrackSelected = { exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon().setOverrideForType(it).build(); showTextMenu = false },
+            onDismiss = { showTextMenu = false }
+        )
+    }
+    if (showAudioMenu && tracks != null) {
+        AudioSelectionDialog(
+            tracks!!.groups.filter { it.type == C.TRACK_TYPE_AUDIO },
+            onTrackSelected = { exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon().setOverrideForType(it).build(); showAudioMenu = false },
+            onDismiss = { showAudioMenu = false }
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.iptvplayer.ui.screens
+
+private class SeasonChipClickLambda(private val onClick: () -> Unit) : () -> Unit {
+    /**
+     * Forwards to the supplied callback with nothing added.
+     */
+    override fun invoke() {
+        onClick()
+    }
+}

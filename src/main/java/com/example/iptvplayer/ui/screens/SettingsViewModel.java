@@ -1,0 +1,113 @@
+package com.example.iptvplayer.ui.screens;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.iptvplayer.data.FavoriteDao;
+import com.example.iptvplayer.data.PlaylistDao;
+import com.example.iptvplayer.data.SettingsRepository;
+import com.example.iptvplayer.data.VodItemDao;
+import com.google.firebase.auth.FirebaseAuth;
+
+import kotlinx.coroutines.flow.F0_2;
+import kotlinx.coroutines.flow.N0_2;
+import kotlinx.coroutines.flow.P0_2;
+import kotlinx.coroutines.flow.U0_2;
+import kotlinx.coroutines.flow.V0_2;
+
+/**
+ * Exposes the stored settings, the signed-in user and the update-check state to the UI.
+ */
+public final class SettingsViewModel extends v0_2 {
+    public final SettingsRepository settingsRepository;
+    public final PlaylistDao playlistDao;
+    public final FavoriteDao favoriteDao;
+    public final VodItemDao vodItemDao;
+    public final FirebaseAuth firebaseAuth;
+    public final U0_2 mutableCurrentUser;
+    public final F0_2 currentUser;
+    public final F0_2 defaultAspectRatio;
+    public final F0_2 defaultPlaybackSpeed;
+    public final F0_2 theme;
+    public final F0_2 parentalControlEnabled;
+    public final F0_2 parentalControlPin;
+    public final F0_2 language;
+    public final F0_2 userAgent;
+    public final F0_2 epgTimeShift;
+    public final F0_2 lastShownReleaseNotesVersion;
+    public final F0_2 recordingPath;
+    public final U0_2 mutableUpdateInfo;
+    public final F0_2 updateInfo;
+    public final U0_2 mutableIsCheckingForUpdates;
+    public final F0_2 isCheckingForUpdates;
+
+    public SettingsViewModel(SettingsRepository settingsRepository, PlaylistDao playlistDao, FavoriteDao favoriteDao, VodItemDao vodItemDao) {
+        io.grpc.M_2.j(playlistDao, "playlistDao");
+        io.grpc.M_2.j(favoriteDao, "favoriteDao");
+        io.grpc.M_2.j(vodItemDao, "vodItemDao");
+        this.settingsRepository = settingsRepository;
+        this.playlistDao = playlistDao;
+        this.favoriteDao = favoriteDao;
+        this.vodItemDao = vodItemDao;
+        // Getting the auth instance happens before the user state flow is seeded, because the seed
+        // is read from that instance.
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        io.grpc.M_2.i(firebaseAuth, "getInstance(...)");
+        this.firebaseAuth = firebaseAuth;
+        this.mutableCurrentUser = V0_2.a(firebaseAuth.f);
+        this.currentUser = new F0_2(this.mutableCurrentUser);
+        // Register for auth state changes and deliver the current state once
+        AuthStateObserver authStateObserver = new AuthStateObserver(this);
+        firebaseAuth.d.add(authStateObserver);
+        firebaseAuth.t.execute(new android.support.v4.media.p_2(firebaseAuth, authStateObserver, 12));
+        w1.a.E(SettingsViewModel$json$1.INSTANCE);
+        P0_2 started = N0_2.b;
+        // Each setting is paired with the value listed last, for example a playback speed of 1.0,
+        // theme "Dark", language "en" and an EPG shift of -2.0.
+        this.defaultAspectRatio = w1.a.x2(settingsRepository.getDefaultAspectRatio(), androidx.compose.ui.text.l_2.J(this), started, 0);
+        this.defaultPlaybackSpeed = w1.a.x2(settingsRepository.getDefaultPlaybackSpeed(), androidx.compose.ui.text.l_2.J(this), started, Float.valueOf(1.0f));
+        this.theme = w1.a.x2(settingsRepository.getTheme(), androidx.compose.ui.text.l_2.J(this), started, "Dark");
+        Boolean bool = Boolean.FALSE;
+        this.parentalControlEnabled = w1.a.x2(settingsRepository.getParentalControlEnabled(), androidx.compose.ui.text.l_2.J(this), started, bool);
+        this.parentalControlPin = w1.a.x2(settingsRepository.getParentalControlPin(), androidx.compose.ui.text.l_2.J(this), started, "");
+        this.language = w1.a.x2(settingsRepository.getLanguage(), androidx.compose.ui.text.l_2.J(this), started, "en");
+        this.userAgent = w1.a.x2(settingsRepository.getUserAgent(), androidx.compose.ui.text.l_2.J(this), started, "8kplayer");
+        this.epgTimeShift = w1.a.x2(settingsRepository.getEpgTimeShift(), androidx.compose.ui.text.l_2.J(this), started, Float.valueOf(-2.0f));
+        this.lastShownReleaseNotesVersion = w1.a.x2(settingsRepository.getLastShownReleaseNotesVersion(), androidx.compose.ui.text.l_2.J(this), started, 0);
+        // Recording path is the only setting here that pairs with null.
+        this.recordingPath = w1.a.x2(settingsRepository.getRecordingPath(), androidx.compose.ui.text.l_2.J(this), started, null);
+        // These three settings are combined into a boolean flow whose result is not stored in any
+        // field.
+        kotlinx.coroutines.flow.h_2[] uiReadyFlows = {settingsRepository.getTheme(), settingsRepository.getParentalControlEnabled(), settingsRepository.getDefaultAspectRatio()};
+        w1.a.x2(new CombinedFlow(uiReadyFlows, new SettingsViewModel$isUiReady$1(null), 1), androidx.compose.ui.text.l_2.J(this), started, bool);
+        // A null update info means no update is known yet, and the check flag starts false.
+        this.mutableUpdateInfo = V0_2.a(null);
+        this.updateInfo = new F0_2(this.mutableUpdateInfo);
+        this.mutableIsCheckingForUpdates = V0_2.a(bool);
+        this.isCheckingForUpdates = new F0_2(this.mutableIsCheckingForUpdates);
+    }
+
+    public final void checkForUpdates(Context context, boolean isManual) {
+        io.grpc.M_2.j(context, "context");
+        Log.d("SettingsViewModel", "checkForUpdates called (isManual: " + isManual + ").");
+        // isManual and context are handed to the coroutine.
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), kotlinx.coroutines.O_2.c, null, new SettingsViewModel$checkForUpdates$1(this, isManual, context, null), 2);
+    }
+
+    public final void skipUpdate(String tagName) {
+        io.grpc.M_2.j(tagName, "tagName");
+        // The coroutine does not receive tagName.
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$skipUpdate$1(this, null), 3);
+    }
+
+    /**
+     * The coroutine receives the given update info and the context.
+     */
+    public final void startInAppUpdate(Context context, UpdateInfo updateInfo) {
+        io.grpc.M_2.j(context, "context");
+        io.grpc.M_2.j(updateInfo, "updateInfo");
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$startInAppUpdate$1(updateInfo, this, context, null), 3);
+    }
+}

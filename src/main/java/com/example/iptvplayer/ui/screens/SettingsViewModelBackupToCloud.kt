@@ -1,0 +1,21 @@
+package com.example.iptvplayer.ui.screens
+
+import android.content.Context
+import android.widget.Toast
+import com.example.iptvplayer.data.FirestoreSyncManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Any exception from the sync is caught and shown as a long toast. Toasts are posted on Main, so
+ * callers may run this off the main thread.
+ */
+internal suspend fun SettingsViewModel.runBackupToCloud(context: Context) {
+    try {
+        val syncManager = FirestoreSyncManager(context, playlistRepository, favoriteRepository, settingsRepository)
+        syncManager.syncToCloud()
+        withContext(Dispatchers.Main) { Toast.makeText(context, "Cloud Backup Complete!", Toast.LENGTH_SHORT).show() }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) { Toast.makeText(context, "Backup failed: ${e.message}", Toast.LENGTH_LONG).show() }
+    }
+}

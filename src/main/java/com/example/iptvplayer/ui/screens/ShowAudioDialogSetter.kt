@@ -1,0 +1,10 @@
+package com.example.iptvplayer.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+internal class ShowAudioDialogSetter(private val showAudioDialog: MutableState<Boolean>) : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {
+        // Only ever sets true; closing means resetting this state.
+        showAudioDialog.value = true
+    }
+}

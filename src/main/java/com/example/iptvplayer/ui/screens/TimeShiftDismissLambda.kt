@@ -1,0 +1,14 @@
+package com.example.iptvplayer.ui.screens
+
+import androidx.compose.runtime.i0_2
+import kotlin.jvm.internal.Lambda
+
+internal class TimeShiftDismissLambda(
+    val `$showTimeShiftDialog$delegate`: i0_2
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        // Only clears the flag; nothing is saved through the view model.
+        `$showTimeShiftDialog$delegate`.value = false
+    }
+}

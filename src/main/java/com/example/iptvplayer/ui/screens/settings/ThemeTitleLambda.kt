@@ -1,0 +1,43 @@
+package com.example.iptvplayer.ui.screens.settings
+
+import X2.n_2
+import androidx.compose.runtime.j_2
+import kotlin.jvm.internal.Lambda
+
+@Suppress("UNCHECKED_CAST")
+internal object ThemeTitleLambda : Lambda<Unit>(2), n_2<j_2?, Int, Unit> {
+    override fun invoke(composer: j_2?, changed: Int) {
+        // Skipping is possible only when changed masked with 0x0B is exactly 2. Any other value
+        // draws the theme title below.
+        if ((changed and 0x000B) == 2) {
+            val composerImpl = composer as androidx.compose.runtime.n_2
+            if (composerImpl.F()) {
+                composerImpl.V()
+                return
+            }
+        }
+        androidx.compose.material3.Z3.b(
+            "Select Theme",
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            6,
+            0,
+            131070
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.iptvplayer.ui.screens.settings.components;
+
+/**
+ * These singleton names resolve within this package, so they differ from the settings package's
+ * entries of the same name.
+ */
+public abstract class AspectRatioDialogComponentLambdas {
+    public static final androidx.compose.runtime.internal.a lambda_1 = new androidx.compose.runtime.internal.a(210288524, ComposableSingletons$AspectRatioDialogKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a lambda_2 = new androidx.compose.runtime.internal.a(982013328, ComposableSingletons$AspectRatioDialogKt$lambda_2$1.INSTANCE, false);
+}

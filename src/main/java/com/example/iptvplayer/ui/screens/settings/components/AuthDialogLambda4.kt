@@ -1,0 +1,23 @@
+package com.example.iptvplayer.ui.screens.settings.components
+
+import androidx.compose.material3.Z3
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+internal object AuthDialogLambda4 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skip this group when nothing changed since the last composition
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            // changed = 10 gives 10 and 0xb = 10, not 2, so the title is drawn again.
+            composer.skipToGroupEnd()
+            // Return so Z3.b does not run after the skip.
+            return
+        }
+        Z3.b(
+            "Cloud Sync Login",
+            null, 0L, 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 6, 0, 131070
+        )
+    }
+}

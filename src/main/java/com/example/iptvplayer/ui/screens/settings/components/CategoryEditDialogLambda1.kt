@@ -1,0 +1,25 @@
+package com.example.iptvplayer.ui.screens.settings.components
+
+import androidx.compose.material3.Z3
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton, so all callers share this one instance.
+ */
+internal object CategoryEditDialogLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skip this group when nothing changed since the last composition
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            // changed = 3 gives 3, never 2, because bit 0 survives the mask.
+            composer.skipToGroupEnd()
+            return
+        }
+        Z3.b(
+            "Live",
+            null, 0L, 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 6, 0, 131070
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.iptvplayer.ui.screens.settings.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Z3
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+internal object EditPlaylistSelectionDialogLambda2 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+        // Skip this group when nothing changed since the last composition
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        // Fixed literal, passed with 6 in the slot after composer, while T_2.N text uses 0.
+        Z3.b(
+            "Cancel",
+            null, 0L, 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 6, 0, 131070
+        )
+    }
+}

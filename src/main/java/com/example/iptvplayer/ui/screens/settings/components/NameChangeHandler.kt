@@ -1,0 +1,10 @@
+package com.example.iptvplayer.ui.screens.settings.components
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Writes every edit straight into the state, with no trimming or checks.
+ */
+inline fun nameChangeHandler(
+    name: MutableState<String>
+): (String) -> Unit = { name.value = it }

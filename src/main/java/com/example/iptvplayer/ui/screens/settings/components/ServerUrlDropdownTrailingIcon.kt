@@ -1,0 +1,13 @@
+package com.example.iptvplayer.ui.screens.settings.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+@Suppress("NOTHING_TO_INLINE")
+@Composable
+inline fun ServerUrlDropdownTrailingIcon(
+    expandedUrlDropdown: MutableState<Boolean>
+) {
+    // The arrow only mirrors the expanded state and never changes it.
+    androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded = expandedUrlDropdown.value)
+}

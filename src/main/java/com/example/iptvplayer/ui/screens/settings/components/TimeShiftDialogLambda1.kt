@@ -1,0 +1,16 @@
+package com.example.iptvplayer.ui.screens.settings.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/**
+ * It needs a RowScope receiver, so it fits only Row-scoped slots.
+ */
+internal object TimeShiftDialogLambda1 {
+    // Button label taken from the app's string resources
+    val content: @Composable RowScope.() -> Unit = {
+        Text(stringResource(2131886137))
+    }
+}

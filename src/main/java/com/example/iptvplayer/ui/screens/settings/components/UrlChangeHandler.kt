@@ -1,0 +1,10 @@
+package com.example.iptvplayer.ui.screens.settings.components
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Writes every edit straight into the state, with no trimming or checks.
+ */
+inline fun urlChangeHandler(
+    url: MutableState<String>
+): (String) -> Unit = { url.value = it }
