@@ -2,14 +2,14 @@ package com.example.iptvplayer;
 
 import io.grpc.M_2;
 
-import okhttp3.W_2;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientHolder {
     /**
      * Returns the client stored on the application; when it is unset, this never returns normally.
      */
-    public static W_2 getOkHttpClient() {
-        W_2 client = IPTVPlayerApplication.httpClient;
+    public static OkHttpClient getOkHttpClient() {
+        OkHttpClient client = IPTVPlayerApplication.httpClient;
         if (client != null) {
             return client;
         }

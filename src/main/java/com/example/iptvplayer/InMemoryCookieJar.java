@@ -7,28 +7,28 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import okhttp3.J_2;
-import okhttp3.s_2;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * Cookies live only in memory and are lost when the process ends.
  */
-public final class InMemoryCookieJar implements s_2 {
+public final class InMemoryCookieJar implements CookieJar {
     // Cookies are kept per host
     public final LinkedHashMap cookieStore = new LinkedHashMap();
 
-    @Override // okhttp3.s_2
-    public final void g(J_2 url, List list) {
+    @Override
+    public final void saveFromResponse(HttpUrl url, List list) {
         M_2.j(url, "url");
         // Each save replaces the host's whole list, so cookies saved earlier for that host are
         // dropped.
-        this.cookieStore.put(url.d, list);
+        this.cookieStore.put(url.host(), list);
     }
 
-    @Override // okhttp3.s_2
-    public final List n(J_2 url) {
+    @Override
+    public final List loadForRequest(HttpUrl url) {
         M_2.j(url, "url");
-        List list = (List) this.cookieStore.get(url.d);
+        List list = (List) this.cookieStore.get(url.host());
         return list == null ? EmptyList.INSTANCE : list;
     }
 }

@@ -1,15 +1,15 @@
 package com.example.iptvplayer.data;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a coroutine continuation as its last parameter.
  */
 public interface AiSortCacheDao {
 
-    Object deleteExpired(long timestamp, d_2 continuation);
+    Object deleteExpired(long timestamp, Continuation continuation);
 
-    Object getCache(String key, d_2 continuation);
+    Object getCache(String key, Continuation continuation);
 
-    Object insert(AiSortCache cache, d_2 continuation);
+    Object insert(AiSortCache cache, Continuation continuation);
 }

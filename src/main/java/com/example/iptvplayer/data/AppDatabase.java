@@ -1,10 +1,18 @@
 package com.example.iptvplayer.data;
 
+import androidx.room.Database;
 import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
 
 /**
  * Room generates the concrete subclass; each abstract method returns the DAO for one table group.
  */
+@Database(
+        entities = {Playlist.class, Channel.class, Category.class, Favorite.class, VodItem.class,
+                EpgProgramEntity.class, RecordingEntity.class, SeriesTimerEntity.class},
+        version = 34,
+        exportSchema = false)
+@TypeConverters(Converters.class)
 public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 0;
 

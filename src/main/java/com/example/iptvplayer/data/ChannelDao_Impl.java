@@ -2,18 +2,18 @@ package com.example.iptvplayer.data;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.t_2;
+import androidx.room.util.StringUtil;
 
 import androidx.compose.foundation.text.n_2;
 import androidx.compose.ui.text.l_2;
 import androidx.paging.PagingSource;
 import androidx.room.J_2;
 import androidx.room.O_2;
-import androidx.room.P_2;
-import androidx.room.RoomDatabase;
-import androidx.room.S_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase; import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
@@ -38,50 +38,50 @@ public final class ChannelDao_Impl implements ChannelDao {
     /**
      * Built once in the constructor and reused by every insertAll call.
      */
-    private final m_2<Channel> __insertionAdapterOfChannel;
+    private final EntityInsertionAdapter<Channel> __insertionAdapterOfChannel;
     /**
      * Built once and shared across calls; deleteChannelsForPlaylist must take it with acquire()
      * and hand it back with release().
      */
-    private final S_2 __preparedStmtOfDeleteChannelsForPlaylist;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteChannelsForPlaylist;
 
     public ChannelDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfChannel = new m_2<Channel>(__db) {
+        this.__insertionAdapterOfChannel = new EntityInsertionAdapter<Channel>(__db) {
             // Positions 1 to 10 follow the column list in the INSERT text below. Moving a column
             // in one place without the other shifts every later value into the wrong column. name,
             // url, id, playlistId and catchupDays take no null branch. Only logoUrl, tvgId,
             // category, catchupType and catchupSource are written as NULL when absent.
-            public void bind(final G0.l_2 statement, final Channel entity) {
-                statement.W(1, entity.getId());
-                statement.W(2, entity.getPlaylistId());
-                statement.r(3, entity.getName());
-                statement.r(4, entity.getUrl());
+            public void bind(final SupportSQLiteStatement statement, final Channel entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getPlaylistId());
+                statement.bindString(3, entity.getName());
+                statement.bindString(4, entity.getUrl());
                 if (entity.getLogoUrl() == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, entity.getLogoUrl());
+                    statement.bindString(5, entity.getLogoUrl());
                 }
                 if (entity.getTvgId() == null) {
-                    statement.H0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, entity.getTvgId());
+                    statement.bindString(6, entity.getTvgId());
                 }
                 if (entity.getCategory() == null) {
-                    statement.H0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, entity.getCategory());
+                    statement.bindString(7, entity.getCategory());
                 }
                 if (entity.getCatchupType() == null) {
-                    statement.H0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, entity.getCatchupType());
+                    statement.bindString(8, entity.getCatchupType());
                 }
-                statement.W(9, entity.getCatchupDays());
+                statement.bindLong(9, entity.getCatchupDays());
                 if (entity.getCatchupSource() == null) {
-                    statement.H0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, entity.getCatchupSource());
+                    statement.bindString(10, entity.getCatchupSource());
                 }
             }
 
@@ -95,7 +95,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 return "INSERT OR REPLACE INTO `channels` (`id`,`playlistId`,`name`,`url`,`logoUrl`,`tvgId`,`category`,`catchupType`,`catchupDays`,`catchupSource`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__preparedStmtOfDeleteChannelsForPlaylist = new S_2(__db) {
+        this.__preparedStmtOfDeleteChannelsForPlaylist = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM channels WHERE playlistId = ?";
@@ -117,8 +117,8 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object countChannelsForPlaylistSync(final int playlistId, final Continuation<? super Integer> continuation) {
-        final P_2 statement = O_2.a(1, "SELECT COUNT(*) FROM channels WHERE playlistId = ?");
-        statement.W(1, playlistId);
+        final RoomSQLiteQuery statement = O_2.a(1, "SELECT COUNT(*) FROM channels WHERE playlistId = ?");
+        statement.bindLong(1, playlistId);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() {
@@ -134,9 +134,9 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    // statement.h() follows cursor.close() in the finally, so it runs once per
+                    // statement.release() follows cursor.close() in the finally, so it runs once per
                     // call whether reading returns or throws.
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -147,7 +147,7 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Flow<List<Channel>> getAllChannels() {
-        final P_2 statement = O_2.a(0, "SELECT * FROM channels");
+        final RoomSQLiteQuery statement = O_2.a(0, "SELECT * FROM channels");
         return j_2.a(this.__db, new String[] { "channels" }, new Callable<List<Channel>>() {
             @Override
             public List<Channel> call() {
@@ -177,11 +177,11 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
             }
 
-            // statement.h() sits in finalize() rather than in a finally inside call(). The one
+            // statement.release() sits in finalize() rather than in a finally inside call(). The one
             // bound statement therefore stays usable every time this Callable's call() runs.
             @Override
             public void finalize() {
-                statement.h();
+                statement.release();
             }
         });
     }
@@ -192,8 +192,8 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object getChannelByUrl(final String url, final Continuation<? super Channel> continuation) {
-        final P_2 statement = O_2.a(1, "SELECT * FROM channels WHERE url = ? LIMIT 1");
-        statement.r(1, url);
+        final RoomSQLiteQuery statement = O_2.a(1, "SELECT * FROM channels WHERE url = ? LIMIT 1");
+        statement.bindString(1, url);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -217,7 +217,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -234,14 +234,14 @@ public final class ChannelDao_Impl implements ChannelDao {
     public Object getChannelsByUrlsSync(final List<String> urls, final Continuation<? super List<Channel>> continuation) {
         final StringBuilder builder = n_2.o("SELECT * FROM channels WHERE url IN (");
         final int size = urls.size();
-        t_2.b(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        final P_2 statement = O_2.a(size, builder.toString());
+        final RoomSQLiteQuery statement = O_2.a(size, builder.toString());
         final Iterator<String> iterator = urls.iterator();
         int index = 1;
         while (iterator.hasNext()) {
             final String nextValue = iterator.next();
-            statement.r(index, nextValue);
+            statement.bindString(index, nextValue);
             ++index;
         }
         return j_2.b(this.__db, new CancellationSignal(), new Callable<List<Channel>>() {
@@ -267,7 +267,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -279,8 +279,8 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Flow<List<Channel>> getChannelsForPlaylist(final int playlistId) {
-        final P_2 statement = O_2.a(1, "SELECT * FROM channels WHERE playlistId = ?");
-        statement.W(1, playlistId);
+        final RoomSQLiteQuery statement = O_2.a(1, "SELECT * FROM channels WHERE playlistId = ?");
+        statement.bindLong(1, playlistId);
         return j_2.a(this.__db, new String[] { "channels" }, new Callable<List<Channel>>() {
             @Override
             public List<Channel> call() {
@@ -310,7 +310,7 @@ public final class ChannelDao_Impl implements ChannelDao {
             // Same placement as in getAllChannels, for the same reason.
             @Override
             public void finalize() {
-                statement.h();
+                statement.release();
             }
         });
     }
@@ -320,8 +320,8 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object getChannelsForPlaylistSync(final int playlistId, final Continuation<? super List<Channel>> continuation) {
-        final P_2 statement = O_2.a(1, "SELECT * FROM channels WHERE playlistId = ?");
-        statement.W(1, playlistId);
+        final RoomSQLiteQuery statement = O_2.a(1, "SELECT * FROM channels WHERE playlistId = ?");
+        statement.bindLong(1, playlistId);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<List<Channel>>() {
             @Override
             public List<Channel> call() {
@@ -345,7 +345,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -360,25 +360,25 @@ public final class ChannelDao_Impl implements ChannelDao {
         // through LOWER. Channels whose category is NULL appear only under 'All'. An empty
         // searchQuery matches every name. Otherwise the name must contain it; SQLite's LIKE
         // ignores ASCII case, and '%' or '_' in the query act as wildcards.
-        final P_2 statement = O_2.a(5, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        ORDER BY id ASC\n    ");
+        final RoomSQLiteQuery statement = O_2.a(5, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        ORDER BY id ASC\n    ");
         // The playlist id fills two placeholders, one for the IS NULL test and one for the
         // equality, because each ? takes its own value. Both branches must bind the same way or
         // the filter contradicts itself.
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
         // category is bound twice for the same reason: once for the 'All' test and once for the
         // comparison.
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
         // LimitOffsetPagingSource loads pages of this query by LIMIT and OFFSET and is invalidated
         // when channels changes. ORDER BY id keeps rows from shifting between pages as they load.
         return new LimitOffsetPagingSource<Channel>(statement, this.__db, "channels") {
@@ -410,20 +410,20 @@ public final class ChannelDao_Impl implements ChannelDao {
         // matches the same favorite. A url present in two playlists therefore shows twice when
         // playlistId is null. Rows with equal displayOrder have no defined relative order, and
         // that holds across page boundaries too.
-        final P_2 statement = O_2.a(5, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        ORDER BY f.displayOrder ASC\n    ");
+        final RoomSQLiteQuery statement = O_2.a(5, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        ORDER BY f.displayOrder ASC\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
         // Both tables are listed so that adding, removing or reordering favorites invalidates this
         // paging source, not only changes to channels.
         return new LimitOffsetPagingSource<Channel>(statement, this.__db, new String[] { "channels", "favorites" }) {
@@ -454,20 +454,20 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object getFirstChannel(final Integer playlistId, final String category, final String searchQuery, final Continuation<? super Channel> continuation) {
-        final P_2 statement = O_2.a(5, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        ORDER BY id ASC LIMIT 1\n    ");
+        final RoomSQLiteQuery statement = O_2.a(5, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        ORDER BY id ASC LIMIT 1\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -491,7 +491,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -503,20 +503,20 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object getFirstFavoriteChannel(final Integer playlistId, final String category, final String searchQuery, final Continuation<? super Channel> continuation) {
-        final P_2 statement = O_2.a(5, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        ORDER BY f.displayOrder ASC LIMIT 1\n    ");
+        final RoomSQLiteQuery statement = O_2.a(5, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        ORDER BY f.displayOrder ASC LIMIT 1\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -540,7 +540,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -552,20 +552,20 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object getLastChannel(final Integer playlistId, final String category, final String searchQuery, final Continuation<? super Channel> continuation) {
-        final P_2 statement = O_2.a(5, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        ORDER BY id DESC LIMIT 1\n    ");
+        final RoomSQLiteQuery statement = O_2.a(5, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        ORDER BY id DESC LIMIT 1\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -589,7 +589,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -601,20 +601,20 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object getLastFavoriteChannel(final Integer playlistId, final String category, final String searchQuery, final Continuation<? super Channel> continuation) {
-        final P_2 statement = O_2.a(5, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        ORDER BY f.displayOrder DESC LIMIT 1\n    ");
+        final RoomSQLiteQuery statement = O_2.a(5, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        ORDER BY f.displayOrder DESC LIMIT 1\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -638,7 +638,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -652,21 +652,21 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object getNextChannel(final Integer playlistId, final String category, final String searchQuery, final int currentChannelId, final Continuation<? super Channel> continuation) {
-        final P_2 statement = O_2.a(6, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        AND id > ?\n        ORDER BY id ASC LIMIT 1\n    ");
+        final RoomSQLiteQuery statement = O_2.a(6, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        AND id > ?\n        ORDER BY id ASC LIMIT 1\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
-        statement.W(6, currentChannelId);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
+        statement.bindLong(6, currentChannelId);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -690,7 +690,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -704,21 +704,21 @@ public final class ChannelDao_Impl implements ChannelDao {
         // is then never true and the result is null. Favorites sharing the current displayOrder
         // are skipped by the strict comparison. Example: favorites A, B, C with displayOrder 1, 2,
         // 3; from B the next is C, and from C there is none.
-        final P_2 statement = O_2.a(6, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        AND f.displayOrder > (SELECT displayOrder FROM favorites WHERE id = (SELECT url FROM channels WHERE id = ?) AND type = 'channel')\n        ORDER BY f.displayOrder ASC LIMIT 1\n    ");
+        final RoomSQLiteQuery statement = O_2.a(6, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        AND f.displayOrder > (SELECT displayOrder FROM favorites WHERE id = (SELECT url FROM channels WHERE id = ?) AND type = 'channel')\n        ORDER BY f.displayOrder ASC LIMIT 1\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
-        statement.W(6, currentChannelId);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
+        statement.bindLong(6, currentChannelId);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -742,7 +742,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -754,21 +754,21 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object getPreviousChannel(final Integer playlistId, final String category, final String searchQuery, final int currentChannelId, final Continuation<? super Channel> continuation) {
-        final P_2 statement = O_2.a(6, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        AND id < ?\n        ORDER BY id DESC LIMIT 1\n    ");
+        final RoomSQLiteQuery statement = O_2.a(6, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND (? = 'All' OR LOWER(category) = LOWER(?)) \n        AND name LIKE '%' || ? || '%' \n        AND id < ?\n        ORDER BY id DESC LIMIT 1\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
-        statement.W(6, currentChannelId);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
+        statement.bindLong(6, currentChannelId);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -792,7 +792,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -803,21 +803,21 @@ public final class ChannelDao_Impl implements ChannelDao {
         // Mirror of the next-favorite query: the largest displayOrder strictly below the current
         // one. With favorites A, B, C at 1, 2, 3, from B the previous is A, and from A the result
         // is null. The same NULL rule applies when the current channel is not a favorite.
-        final P_2 statement = O_2.a(6, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        AND f.displayOrder < (SELECT displayOrder FROM favorites WHERE id = (SELECT url FROM channels WHERE id = ?) AND type = 'channel')\n        ORDER BY f.displayOrder DESC LIMIT 1\n    ");
+        final RoomSQLiteQuery statement = O_2.a(6, "\n        SELECT c.* FROM channels c\n        INNER JOIN favorites f ON c.url = f.id AND f.type = 'channel'\n        WHERE (? IS NULL OR c.playlistId = ?) \n        AND (? = 'All' OR LOWER(c.category) = LOWER(?))\n        AND c.name LIKE '%' || ? || '%' \n        AND f.displayOrder < (SELECT displayOrder FROM favorites WHERE id = (SELECT url FROM channels WHERE id = ?) AND type = 'channel')\n        ORDER BY f.displayOrder DESC LIMIT 1\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, category);
-        statement.r(4, category);
-        statement.r(5, searchQuery);
-        statement.W(6, currentChannelId);
+        statement.bindString(3, category);
+        statement.bindString(4, category);
+        statement.bindString(5, searchQuery);
+        statement.bindLong(6, currentChannelId);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<Channel>() {
             @Override
             public Channel call() {
@@ -841,7 +841,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -854,18 +854,18 @@ public final class ChannelDao_Impl implements ChannelDao {
      */
     @Override
     public Object searchChannelsGlobal(final Integer playlistId, final String searchQuery, final Continuation<? super List<Channel>> continuation) {
-        final P_2 statement = O_2.a(3, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND name LIKE '%' || ? || '%' \n        ORDER BY name ASC LIMIT 50\n    ");
+        final RoomSQLiteQuery statement = O_2.a(3, "\n        SELECT * FROM channels \n        WHERE (? IS NULL OR playlistId = ?) \n        AND name LIKE '%' || ? || '%' \n        ORDER BY name ASC LIMIT 50\n    ");
         if (playlistId == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.W(1, playlistId);
+            statement.bindLong(1, playlistId);
         }
         if (playlistId == null) {
-            statement.H0(2);
+            statement.bindNull(2);
         } else {
-            statement.W(2, playlistId);
+            statement.bindLong(2, playlistId);
         }
-        statement.r(3, searchQuery);
+        statement.bindString(3, searchQuery);
         return j_2.b(this.__db, new CancellationSignal(), new Callable<List<Channel>>() {
             @Override
             public List<Channel> call() {
@@ -889,7 +889,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 }
                 finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -904,12 +904,12 @@ public final class ChannelDao_Impl implements ChannelDao {
         return j_2.c(this.__db, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final G0.l_2 acquire = ChannelDao_Impl.this.__preparedStmtOfDeleteChannelsForPlaylist.acquire();
-                acquire.W(1, playlistId);
+                final SupportSQLiteStatement acquire = ChannelDao_Impl.this.__preparedStmtOfDeleteChannelsForPlaylist.acquire();
+                acquire.bindLong(1, playlistId);
                 try {
                     ChannelDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.v();
+                        acquire.executeUpdateDelete();
                         // Marked successful only after the delete returns. If it throws,
                         // endTransaction in the finally rolls the delete back.
                         ChannelDao_Impl.this.__db.setTransactionSuccessful();
@@ -958,6 +958,11 @@ public final class ChannelDao_Impl implements ChannelDao {
     @Override
     public Object insertInBatches(final List<Channel> list, final Continuation<? super Unit> continuation) {
         // Runs the interface's default batching inside a single transaction.
-        return J_2.b(this.__db, transactionContinuation -> ChannelDao.DefaultImpls.insertInBatches(this, list, transactionContinuation), continuation);
+        return J_2.b(this.__db, transactionContinuation -> delegateInsertInBatches(this, list, transactionContinuation), continuation);
+    }
+
+    /** The transaction body of insertInBatches: the interface's default batching. */
+    public static Object delegateInsertInBatches(final ChannelDao_Impl dao, final List<Channel> list, final Continuation<? super Unit> continuation) {
+        return ChannelDao.DefaultImpls.insertInBatches(dao, list, continuation);
     }
 }

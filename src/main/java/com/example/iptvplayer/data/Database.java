@@ -52,8 +52,7 @@ public final class Database {
                 MIGRATION_31_32,
                 MIGRATION_32_33,
                 MIGRATION_33_34);
-        builder.l = false;
-        builder.m = true;
+        builder.fallbackToDestructiveMigration(false);
         return (AppDatabase) builder.b();
     }
 

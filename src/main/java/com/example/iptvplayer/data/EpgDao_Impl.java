@@ -2,14 +2,14 @@ package com.example.iptvplayer.data;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.t_2;
+import androidx.room.util.StringUtil;
 
 import androidx.compose.foundation.text.n_2;
 import androidx.compose.ui.text.l_2;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.J_2;
 import androidx.room.O_2;
-import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabase; import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.j_2;
@@ -50,23 +50,23 @@ public final class EpgDao_Impl implements EpgDao {
       }
 
       @Override
-      public void bind(final G0.l_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EpgProgramEntity entity) {
         // Bind positions 1 to 5 must follow the column order in the INSERT above. channelId, start
         // and stop are bound without a null check. Title and desc may be null.
-        statement.r(1, entity.getChannelId());
-        statement.W(2, entity.getStart());
-        statement.W(3, entity.getStop());
+        statement.bindString(1, entity.getChannelId());
+        statement.bindLong(2, entity.getStart());
+        statement.bindLong(3, entity.getStop());
         // A null title is stored as SQL NULL, not as an empty string.
         if (entity.getTitle() == null) {
-          statement.H0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
         if (entity.getDesc() == null) {
-          statement.H0(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, entity.getDesc());
+          statement.bindString(5, entity.getDesc());
         }
       }
     };
@@ -97,7 +97,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object insertPrograms(final List<EpgProgramEntity> programs,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     // The whole list goes in one transaction. If any row throws, setTransactionSuccessful is never
     // reached and endTransaction discards every row of this call.
     return j_2.c(__db, new Callable<Unit>() {
@@ -122,14 +122,14 @@ public final class EpgDao_Impl implements EpgDao {
       public Unit call() {
         // The argument is bound before the try. The outer finally hands the shared statement back
         // even when executing it throws.
-        final G0.l_2 _stmt = __preparedStmtOfDeleteProgramsForChannel.acquire();
-        _stmt.r(1, channelId);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProgramsForChannel.acquire();
+        _stmt.bindString(1, channelId);
         try {
           // The transaction sits inside the acquire/release block, so it always ends before the
           // statement is released.
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -147,12 +147,12 @@ public final class EpgDao_Impl implements EpgDao {
     return j_2.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final G0.l_2 _stmt = __preparedStmtOfDeleteOldPrograms.acquire();
-        _stmt.W(1, timestamp);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldPrograms.acquire();
+        _stmt.bindLong(1, timestamp);
         try {
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -170,11 +170,11 @@ public final class EpgDao_Impl implements EpgDao {
     return j_2.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final G0.l_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -189,7 +189,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object updateEpg(final String channelId, final List<EpgProgramEntity> programs,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     // Runs the interface's default updateEpg inside a single transaction.
     return J_2.b(__db, (continuation) -> EpgDao.DefaultImpls.updateEpg(EpgDao_Impl.this, channelId, programs, (Continuation) continuation), $completion);
   }
@@ -249,7 +249,7 @@ public final class EpgDao_Impl implements EpgDao {
       // their single run.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -261,7 +261,7 @@ public final class EpgDao_Impl implements EpgDao {
     // ids give three placeholders bound at positions 1 to 3, in list order.
     final StringBuilder _sb = n_2.o("SELECT * FROM epg_programs WHERE channelId IN (");
     final int _inputSize = channelIds.size();
-    t_2.b(_inputSize, _sb);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(") ORDER BY start ASC");
     final String _sql = _sb.toString();
     final int _argCount = 0 + _inputSize;
@@ -313,7 +313,7 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -373,7 +373,7 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -432,7 +432,7 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -489,7 +489,7 @@ public final class EpgDao_Impl implements EpgDao {
           _cursor.close();
           // The statement is used only once here, so it is handed to h() in the same finally that
           // closes the cursor.
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -518,7 +518,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);

@@ -4,18 +4,18 @@ import ui.SettingsDialogsKt;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.t_2;
+import androidx.room.util.StringUtil;
 
 import androidx.compose.foundation.text.n_2;
 import androidx.compose.ui.text.l_2;
 import androidx.paging.PagingSource;
 import androidx.profileinstaller.d_2;
 import androidx.room.J_2;
-import androidx.room.P_2;
-import androidx.room.RoomDatabase;
-import androidx.room.S_2;
+import androidx.room.P_2; import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase; import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class MovieDao_Impl implements MovieDao {
   /**
    * One insert adapter per DAO; every insertAll call binds its entities through it.
    */
-  private final m_2<VodItem> __insertionAdapterOfVodItem;
+  private final EntityInsertionAdapter<VodItem> __insertionAdapterOfVodItem;
 
   /**
    * One Converters instance serves both directions: fromVodType when writing and toVodType when
@@ -50,11 +50,11 @@ public final class MovieDao_Impl implements MovieDao {
   /**
    * Shared delete statement; each use takes it with acquire and hands it back with release.
    */
-  private final S_2 __preparedStmtOfDeleteMoviesForPlaylist;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMoviesForPlaylist;
 
   public MovieDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVodItem = new m_2<VodItem>(__db) {
+    this.__insertionAdapterOfVodItem = new EntityInsertionAdapter<VodItem>(__db) {
       @Override
       public String createQuery() {
         // The column list fixes bind indexes 1 to 19 below, so adding or moving a column means
@@ -69,71 +69,71 @@ public final class MovieDao_Impl implements MovieDao {
       // Binds one entity in the column order of createQuery. name, url and type have no null
       // branch; every other String column has one, matching the isNull checks on the read side.
       @Override
-      public void bind(final G0.l_2 statement, final VodItem entity) {
-        statement.W(1, entity.getId());
-        statement.W(2, entity.getPlaylistId());
-        statement.r(3, entity.getName());
-        statement.r(4, entity.getUrl());
+      public void bind(final SupportSQLiteStatement statement, final VodItem entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getPlaylistId());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getUrl());
         if (entity.getLogoUrl() == null) {
-          statement.H0(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, entity.getLogoUrl());
+          statement.bindString(5, entity.getLogoUrl());
         }
         // type is stored as whatever fromVodType returns. All queries here match the literal
         // 'MOVIE', so a movie is found only if its converted form is exactly that text.
         final String _tmp = __converters.fromVodType(entity.getType());
-        statement.r(6, _tmp);
+        statement.bindString(6, _tmp);
         if (entity.getCategory() == null) {
-          statement.H0(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, entity.getCategory());
+          statement.bindString(7, entity.getCategory());
         }
         if (entity.getDescription() == null) {
-          statement.H0(8);
+          statement.bindNull(8);
         } else {
-          statement.r(8, entity.getDescription());
+          statement.bindString(8, entity.getDescription());
         }
-        statement.W(9, entity.getAddedDate());
+        statement.bindLong(9, entity.getAddedDate());
         // rating is a primitive float and is always bound; getMoviesByRatingPaging sorts on it.
-        statement.C(10, entity.getRating());
+        statement.bindDouble(10, entity.getRating());
         if (entity.getRtRating() == null) {
-          statement.H0(11);
+          statement.bindNull(11);
         } else {
-          statement.r(11, entity.getRtRating());
+          statement.bindString(11, entity.getRtRating());
         }
         if (entity.getImdbRating() == null) {
-          statement.H0(12);
+          statement.bindNull(12);
         } else {
-          statement.r(12, entity.getImdbRating());
+          statement.bindString(12, entity.getImdbRating());
         }
         if (entity.getImdbId() == null) {
-          statement.H0(13);
+          statement.bindNull(13);
         } else {
-          statement.r(13, entity.getImdbId());
+          statement.bindString(13, entity.getImdbId());
         }
         if (entity.getTrailerUrl() == null) {
-          statement.H0(14);
+          statement.bindNull(14);
         } else {
-          statement.r(14, entity.getTrailerUrl());
+          statement.bindString(14, entity.getTrailerUrl());
         }
         if (entity.getReleaseDate() == null) {
-          statement.H0(15);
+          statement.bindNull(15);
         } else {
-          statement.r(15, entity.getReleaseDate());
+          statement.bindString(15, entity.getReleaseDate());
         }
         if (entity.getSeriesName() == null) {
-          statement.H0(16);
+          statement.bindNull(16);
         } else {
-          statement.r(16, entity.getSeriesName());
+          statement.bindString(16, entity.getSeriesName());
         }
         // resumePosition, duration and lastWatchedDate are plain longs with no null branch, so the
         // table never holds NULL for them from this path.
-        statement.W(17, entity.getResumePosition());
-        statement.W(18, entity.getDuration());
-        statement.W(19, entity.getLastWatchedDate());
+        statement.bindLong(17, entity.getResumePosition());
+        statement.bindLong(18, entity.getDuration());
+        statement.bindLong(19, entity.getLastWatchedDate());
       }
     };
-    this.__preparedStmtOfDeleteMoviesForPlaylist = new S_2(__db) {
+    this.__preparedStmtOfDeleteMoviesForPlaylist = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes only the movie rows of one playlist; rows of other types under the same
@@ -156,7 +156,7 @@ public final class MovieDao_Impl implements MovieDao {
    * written. An empty list opens and commits a transaction that writes nothing.
    */
   @Override
-  public Object insertAll(final List<VodItem> movies, final Continuation continuation) {
+  public Object insertAll(final List<VodItem> movies, final Continuation<? super Unit> continuation) {
     return j_2.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -177,9 +177,9 @@ public final class MovieDao_Impl implements MovieDao {
   }
 
   @Override
-  public Object insertInBatches(final List<VodItem> items, final Continuation $completion) {
+  public Object insertInBatches(final List<VodItem> items, final Continuation<? super Unit> $completion) {
     // Runs the interface's default batching logic inside a database transaction
-    return J_2.b(__db, (Function1<Continuation<? super Unit>, Object>) (__continuation_param) -> this._lambda$insertInBatches$0(items, __continuation_param), $completion);
+    return J_2.b(__db, (Function1<Continuation<? super Unit>, Object>) (__continuation_param) -> insertInBatchesStep(this, items, __continuation_param), $completion);
   }
 
   /**
@@ -192,15 +192,15 @@ public final class MovieDao_Impl implements MovieDao {
       public Unit call() throws Exception {
         // The statement is taken and the playlistId bound to its only placeholder before the
         // transaction begins.
-        final G0.l_2 _stmt = __preparedStmtOfDeleteMoviesForPlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMoviesForPlaylist.acquire();
         int _argIndex = 1;
-        _stmt.W(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         try {
           // beginTransaction is inside the outer try, so the release below still runs if starting
           // the transaction fails.
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -239,27 +239,27 @@ public final class MovieDao_Impl implements MovieDao {
             + "        ORDER BY name ASC\n"
             + "    ";
     // This SQL holds four placeholders, and 4 is passed with it; the two must change together.
-    final P_2 _statement = P_2.Companion.a(4, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(4, _sql);
     int _argIndex = 1;
     // Index 1 feeds the IS NULL test and index 2 the equality, and both must carry the same value
     // for the filter to work as written.
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     // category at index 3 is tested against 'All'; the copy at index 4 is the value compared with
     // the row.
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     // A new signal is made on each call, so cancelling one query leaves the others running.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return j_2.b(__db, _cancellationSignal, new Callable<List<VodItem>>() {
@@ -380,7 +380,7 @@ public final class MovieDao_Impl implements MovieDao {
         } finally {
           // Runs even when mapping a row throws, so the cursor is never left open.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -406,21 +406,21 @@ public final class MovieDao_Impl implements MovieDao {
             + "        ORDER BY name ASC LIMIT 50\n"
             + "    ";
     // Three placeholders: playlistId twice, then the query.
-    final P_2 _statement = P_2.Companion.a(3, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(3, _sql);
     int _argIndex = 1;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return j_2.b(__db, _cancellationSignal, new Callable<List<VodItem>>() {
       @Override
@@ -532,7 +532,7 @@ public final class MovieDao_Impl implements MovieDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -544,21 +544,21 @@ public final class MovieDao_Impl implements MovieDao {
    * absent.
    */
   @Override
-  public Object getMoviesByUrlsSync(final List<String> urls, final Continuation continuation) {
+  public Object getMoviesByUrlsSync(final List<String> urls, final Continuation<? super List<VodItem>> continuation) {
     // The SQL is built on each call, because the length of the IN list depends on urls.size().
     final StringBuilder _stringBuilder = n_2.o("SELECT * FROM vod_items WHERE url IN (");
     final int _inputSize = urls.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND type = 'MOVIE'");
     final String _sql = _stringBuilder.toString();
     // One bound argument per url and nothing else. With three urls, _argCount is 3 and the urls go
     // to indexes 1 to 3 in list order. SQLite caps the number of parameters per statement, which
     // bounds how long the list can be.
     final int _argCount = 0 + _inputSize;
-    final P_2 _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : urls) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -672,7 +672,7 @@ public final class MovieDao_Impl implements MovieDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -683,20 +683,20 @@ public final class MovieDao_Impl implements MovieDao {
    * collapse to one row each.
    */
   @Override
-  public Object getMoviesByIdsSync(final List<Integer> ids, final Continuation continuation) {
+  public Object getMoviesByIdsSync(final List<Integer> ids, final Continuation<? super List<VodItem>> continuation) {
     final StringBuilder _stringBuilder = n_2.o("SELECT * FROM vod_items WHERE id IN (");
     final int _inputSize = ids.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND type = 'MOVIE'");
     final String _sql = _stringBuilder.toString();
     // n ids give n placeholders, bound at indexes 1 to n.
     final int _argCount = 0 + _inputSize;
-    final P_2 _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
     int _argIndex = 1;
     // Each Integer is unboxed here, so a null element throws NullPointerException before any query
     // runs.
     for (int _item : ids) {
-      _statement.W(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -809,7 +809,7 @@ public final class MovieDao_Impl implements MovieDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -843,25 +843,25 @@ public final class MovieDao_Impl implements MovieDao {
             + "        ORDER BY addedDate DESC, name ASC\n"
             + "    ";
     // Five placeholders: playlistId at 1 and 2, category at 3 and 4, and the query at 5.
-    final P_2 _statement = P_2.Companion.a(5, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(5, _sql);
     int _argIndex = 1;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     // LimitOffsetPagingSource runs this statement once per page with LIMIT/OFFSET. It is tied to
     // the vod_items table, so writes to that table, including the inserts and the delete above,
     // make it reload.
@@ -992,25 +992,25 @@ public final class MovieDao_Impl implements MovieDao {
             + "        ORDER BY name ASC\n"
             + "    ";
     // Five placeholders, in the same layout as getMoviesByAddedPaging.
-    final P_2 _statement = P_2.Companion.a(5, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(5, _sql);
     int _argIndex = 1;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       public List<VodItem> convertRows(final Cursor _cursor) {
@@ -1135,25 +1135,25 @@ public final class MovieDao_Impl implements MovieDao {
             + "        AND name LIKE '%' || ? || '%' \n"
             + "        ORDER BY rating DESC, name ASC\n"
             + "    ";
-    final P_2 _statement = P_2.Companion.a(5, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(5, _sql);
     int _argIndex = 1;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       public List<VodItem> convertRows(final Cursor _cursor) {
@@ -1280,25 +1280,25 @@ public final class MovieDao_Impl implements MovieDao {
             + "        AND name LIKE '%' || ? || '%' \n"
             + "        ORDER BY releaseDate DESC, name ASC\n"
             + "    ";
-    final P_2 _statement = P_2.Companion.a(5, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(5, _sql);
     int _argIndex = 1;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       public List<VodItem> convertRows(final Cursor _cursor) {
@@ -1416,16 +1416,16 @@ public final class MovieDao_Impl implements MovieDao {
   public PagingSource getMoviesByIdsPaging(final List<Integer> ids) {
     final StringBuilder _stringBuilder = n_2.o("SELECT * FROM vod_items WHERE id IN (");
     final int _inputSize = ids.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND type = 'MOVIE'");
     final String _sql = _stringBuilder.toString();
     // n ids give n placeholders, bound at indexes 1 to n.
     final int _argCount = 0 + _inputSize;
-    final P_2 _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
     int _argIndex = 1;
     // Unboxing happens here, so a null id throws NullPointerException.
     for (int _item : ids) {
-      _statement.W(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
@@ -1557,7 +1557,7 @@ public final class MovieDao_Impl implements MovieDao {
             + "        SELECT * FROM vod_items WHERE type = 'MOVIE' AND url IN (");
     // The list size n sets how many url placeholders the IN list holds.
     final int _inputSize = urls.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND (");
@@ -1572,32 +1572,32 @@ public final class MovieDao_Impl implements MovieDao {
     // Three favorite urls give 3 + 5 = 8 arguments: urls at 1 to 3, playlistId at 4 and 5,
     // category at 6 and 7, and the query at 8.
     final int _argCount = 0 + _inputSize + 5;
-    final P_2 _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
     int _argIndex = 1;
     // Urls are bound in list order to indexes 1 to n.
     for (String _item : urls) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     // Set from n directly rather than from the loop's final index; both give n + 1.
     _argIndex = 1 + _inputSize;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2 + _inputSize;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3 + _inputSize;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4 + _inputSize;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5 + _inputSize;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       public List<VodItem> convertRows(final Cursor _cursor) {
@@ -1716,7 +1716,7 @@ public final class MovieDao_Impl implements MovieDao {
     final StringBuilder _stringBuilder = n_2.o("\n"
             + "        SELECT * FROM vod_items WHERE type = 'MOVIE' AND url IN (");
     final int _inputSize = urls.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND (");
@@ -1728,30 +1728,30 @@ public final class MovieDao_Impl implements MovieDao {
     final String _sql = SettingsDialogsKt.q(_stringBuilder, "\n", "    ");
     // n urls plus the five fixed arguments; three urls give 8.
     final int _argCount = 0 + _inputSize + 5;
-    final P_2 _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : urls) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     _argIndex = 1 + _inputSize;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2 + _inputSize;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3 + _inputSize;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4 + _inputSize;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5 + _inputSize;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       public List<VodItem> convertRows(final Cursor _cursor) {
@@ -1870,7 +1870,7 @@ public final class MovieDao_Impl implements MovieDao {
     final StringBuilder _stringBuilder = n_2.o("\n"
             + "        SELECT * FROM vod_items WHERE type = 'MOVIE' AND url IN (");
     final int _inputSize = urls.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND (");
@@ -1882,30 +1882,30 @@ public final class MovieDao_Impl implements MovieDao {
     final String _sql = SettingsDialogsKt.q(_stringBuilder, "\n", "    ");
     // n urls plus the five fixed arguments; three urls give 8.
     final int _argCount = 0 + _inputSize + 5;
-    final P_2 _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : urls) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     _argIndex = 1 + _inputSize;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2 + _inputSize;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3 + _inputSize;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4 + _inputSize;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5 + _inputSize;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       public List<VodItem> convertRows(final Cursor _cursor) {
@@ -2024,7 +2024,7 @@ public final class MovieDao_Impl implements MovieDao {
     final StringBuilder _stringBuilder = n_2.o("\n"
             + "        SELECT * FROM vod_items WHERE type = 'MOVIE' AND url IN (");
     final int _inputSize = urls.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND (");
@@ -2036,30 +2036,30 @@ public final class MovieDao_Impl implements MovieDao {
     final String _sql = SettingsDialogsKt.q(_stringBuilder, "\n", "    ");
     // n urls plus the five fixed arguments; three urls give 8.
     final int _argCount = 0 + _inputSize + 5;
-    final P_2 _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : urls) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     _argIndex = 1 + _inputSize;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2 + _inputSize;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3 + _inputSize;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4 + _inputSize;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5 + _inputSize;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       public List<VodItem> convertRows(final Cursor _cursor) {
@@ -2173,8 +2173,8 @@ public final class MovieDao_Impl implements MovieDao {
    * Target of the lambda in insertInBatches. It only forwards to MovieDao's default
    * insertInBatches, which holds the batching rules.
    */
-  private Object _lambda$insertInBatches$0(final List items,
+  public static Object insertInBatchesStep(final MovieDao_Impl dao, final List items,
       final Continuation __continuation_param) {
-    return MovieDao.DefaultImpls.insertInBatches(this, items, __continuation_param);
+    return MovieDao.DefaultImpls.insertInBatches(dao, items, __continuation_param);
   }
 }

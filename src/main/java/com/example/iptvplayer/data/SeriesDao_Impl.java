@@ -4,7 +4,7 @@ import ui.SettingsDialogsKt;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.t_2;
+import androidx.room.util.StringUtil;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +15,7 @@ import androidx.profileinstaller.d_2;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.J_2;
 import androidx.room.O_2;
-import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabase; import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.j_2;
@@ -56,72 +56,72 @@ public final class SeriesDao_Impl implements SeriesDao {
     this.__db = __db;
     this.__insertionAdapterOfVodItem = new EntityInsertionAdapter<VodItem>(__db) {
       @Override
-      protected void bind(@NonNull final G0.l_2 __statement, @NonNull final VodItem entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement __statement, @NonNull final VodItem entity) {
         // Slot numbers follow the column list in createQuery. Reordering one side without the
         // other writes values into the wrong columns.
-        __statement.W(1, entity.getId());
-        __statement.W(2, entity.getPlaylistId());
-        __statement.r(3, entity.getName());
-        __statement.r(4, entity.getUrl());
+        __statement.bindLong(1, entity.getId());
+        __statement.bindLong(2, entity.getPlaylistId());
+        __statement.bindString(3, entity.getName());
+        __statement.bindString(4, entity.getUrl());
         // logoUrl takes its own branch when null, as does every nullable column below. name, url
         // and type are bound without a null check.
         if (entity.getLogoUrl() == null) {
-          __statement.H0(5);
+          __statement.bindNull(5);
         } else {
-          __statement.r(5, entity.getLogoUrl());
+          __statement.bindString(5, entity.getLogoUrl());
         }
         // Every query in this class matches type against the literal 'SERIES'. fromVodType must
         // write exactly that text for series items, or those rows disappear from every read here.
-        __statement.r(6, __converters.fromVodType(entity.getType()));
+        __statement.bindString(6, __converters.fromVodType(entity.getType()));
         if (entity.getCategory() == null) {
-          __statement.H0(7);
+          __statement.bindNull(7);
         } else {
-          __statement.r(7, entity.getCategory());
+          __statement.bindString(7, entity.getCategory());
         }
         if (entity.getDescription() == null) {
-          __statement.H0(8);
+          __statement.bindNull(8);
         } else {
-          __statement.r(8, entity.getDescription());
+          __statement.bindString(8, entity.getDescription());
         }
-        __statement.W(9, entity.getAddedDate());
+        __statement.bindLong(9, entity.getAddedDate());
         // rating has no null branch and is always written as a number. The rating sort compares
         // these numbers through MAX.
-        __statement.C(10, entity.getRating());
+        __statement.bindDouble(10, entity.getRating());
         if (entity.getRtRating() == null) {
-          __statement.H0(11);
+          __statement.bindNull(11);
         } else {
-          __statement.r(11, entity.getRtRating());
+          __statement.bindString(11, entity.getRtRating());
         }
         if (entity.getImdbRating() == null) {
-          __statement.H0(12);
+          __statement.bindNull(12);
         } else {
-          __statement.r(12, entity.getImdbRating());
+          __statement.bindString(12, entity.getImdbRating());
         }
         if (entity.getImdbId() == null) {
-          __statement.H0(13);
+          __statement.bindNull(13);
         } else {
-          __statement.r(13, entity.getImdbId());
+          __statement.bindString(13, entity.getImdbId());
         }
         if (entity.getTrailerUrl() == null) {
-          __statement.H0(14);
+          __statement.bindNull(14);
         } else {
-          __statement.r(14, entity.getTrailerUrl());
+          __statement.bindString(14, entity.getTrailerUrl());
         }
         if (entity.getReleaseDate() == null) {
-          __statement.H0(15);
+          __statement.bindNull(15);
         } else {
-          __statement.r(15, entity.getReleaseDate());
+          __statement.bindString(15, entity.getReleaseDate());
         }
         if (entity.getSeriesName() == null) {
-          __statement.H0(16);
+          __statement.bindNull(16);
         } else {
-          __statement.r(16, entity.getSeriesName());
+          __statement.bindString(16, entity.getSeriesName());
         }
         // resumePosition, duration and lastWatchedDate are always written. Combined with OR
         // REPLACE, a replaced row takes these values from the incoming item.
-        __statement.W(17, entity.getResumePosition());
-        __statement.W(18, entity.getDuration());
-        __statement.W(19, entity.getLastWatchedDate());
+        __statement.bindLong(17, entity.getResumePosition());
+        __statement.bindLong(18, entity.getDuration());
+        __statement.bindLong(19, entity.getLastWatchedDate());
       }
 
       @Override
@@ -176,19 +176,19 @@ public final class SeriesDao_Impl implements SeriesDao {
       public Unit call() throws Exception {
         // The shared statement is acquired per call and always handed back in the outer finally,
         // even if binding or the statement itself throws. Later calls can then reuse it.
-        final G0.l_2 _stmt = __preparedStmtOfDeleteEpisodesForSeries.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEpisodesForSeries.acquire();
         // Arguments are bound before the transaction starts. Slot 1 is the playlist and slot 2 the
         // series name, matching the placeholder order in the DELETE.
         int _argIndex = 1;
-        _stmt.W(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 2;
-        _stmt.r(_argIndex, seriesName);
+        _stmt.bindString(_argIndex, seriesName);
         try {
           // If the statement throws, setTransactionSuccessful is skipped and endTransaction in the
           // finally rolls the delete back.
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -209,15 +209,15 @@ public final class SeriesDao_Impl implements SeriesDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final G0.l_2 _stmt = __preparedStmtOfDeleteSeriesForPlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSeriesForPlaylist.acquire();
         int _argIndex = 1;
-        _stmt.W(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         try {
           // Same commit rule: the delete is kept only if setTransactionSuccessful is reached
           // before endTransaction.
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -258,7 +258,12 @@ public final class SeriesDao_Impl implements SeriesDao {
   public Object insertInBatches(final List<VodItem> items,
       final Continuation<? super Unit> $completion) {
     // Runs the interface's default batching inside a transaction.
-    return J_2.b(__db, (__cont) -> SeriesDao.DefaultImpls.insertInBatches(SeriesDao_Impl.this, items, __cont), $completion);
+    return J_2.b(__db, (__cont) -> runInsertInBatches(SeriesDao_Impl.this, items, __cont), $completion);
+  }
+
+  /** The transaction body of insertInBatches: the interface's default batching. */
+  public static Object runInsertInBatches(final SeriesDao_Impl dao, final List<VodItem> items, final Continuation<? super Unit> $completion) {
+    return SeriesDao.DefaultImpls.insertInBatches(dao, items, $completion);
   }
 
   // Emits the episodes of one series in one playlist, sorted by name, as a Flow that stays live.
@@ -270,9 +275,9 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "SELECT * FROM vod_items WHERE playlistId = ? AND type = 'SERIES' AND seriesName = ? ORDER BY name ASC";
     final RoomSQLiteQuery _statement = O_2.a(2, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.r(_argIndex, seriesName);
+    _statement.bindString(_argIndex, seriesName);
     // _statement is released in finalize rather than in the finally below. It therefore stays
     // usable for every run of this callable for the life of the returned Flow, and closing the
     // cursor does not end it.
@@ -398,7 +403,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -412,9 +417,9 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "SELECT * FROM vod_items WHERE playlistId = ? AND type = 'SERIES' AND seriesName = ? ORDER BY name ASC";
     final RoomSQLiteQuery _statement = O_2.a(2, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.r(_argIndex, seriesName);
+    _statement.bindString(_argIndex, seriesName);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return j_2.b(__db, _cancellationSignal, new Callable<List<VodItem>>() {
       @Override
@@ -528,7 +533,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           _cursor.close();
           // Released right after the cursor closes, because this callable produces a single
           // result.
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -549,7 +554,7 @@ public final class SeriesDao_Impl implements SeriesDao {
     // The IN list must end up with exactly one placeholder per name, because the loop below binds
     // the names from slot 7 onward.
     final int _inputSize = seriesNames.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
     // One row per (seriesName, playlistId) pair stands for the series. With playlistId -1, the
@@ -564,22 +569,22 @@ public final class SeriesDao_Impl implements SeriesDao {
     final int _argCount = 6 + _inputSize;
     final RoomSQLiteQuery _statement = O_2.a(_argCount, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 6;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 7;
     // An empty seriesNames leaves an empty IN list, which SQLite treats as matching nothing. The
     // page then comes back empty rather than unfiltered.
     for (String _item : seriesNames) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     // The paging source adds LIMIT and OFFSET to this query for each page and invalidates itself
@@ -700,7 +705,7 @@ public final class SeriesDao_Impl implements SeriesDao {
       final String category, final String query, final List<String> seriesNames) {
     final StringBuilder _stringBuilder = n_2.o("\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) \n        AND (? = 'All' OR category = ?) \n        AND (? = '' OR seriesName LIKE '%' || ? || '%') \n        AND seriesName IN (");
     final int _inputSize = seriesNames.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
     // This is an alphabetical sort only. With playlistId -1, same-named series from different
@@ -711,20 +716,20 @@ public final class SeriesDao_Impl implements SeriesDao {
     final int _argCount = 6 + _inputSize;
     final RoomSQLiteQuery _statement = O_2.a(_argCount, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 6;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 7;
     for (String _item : seriesNames) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
@@ -843,7 +848,7 @@ public final class SeriesDao_Impl implements SeriesDao {
       final String category, final String query, final List<String> seriesNames) {
     final StringBuilder _stringBuilder = n_2.o("\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) \n        AND (? = 'All' OR category = ?) \n        AND (? = '' OR seriesName LIKE '%' || ? || '%') \n        AND seriesName IN (");
     final int _inputSize = seriesNames.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
     // Groups are sorted by their best episode rating, with seriesName breaking ties.
@@ -852,20 +857,20 @@ public final class SeriesDao_Impl implements SeriesDao {
     final int _argCount = 6 + _inputSize;
     final RoomSQLiteQuery _statement = O_2.a(_argCount, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 6;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 7;
     for (String _item : seriesNames) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
@@ -984,7 +989,7 @@ public final class SeriesDao_Impl implements SeriesDao {
       final String category, final String query, final List<String> seriesNames) {
     final StringBuilder _stringBuilder = n_2.o("\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) \n        AND (? = 'All' OR category = ?) \n        AND (? = '' OR seriesName LIKE '%' || ? || '%') \n        AND seriesName IN (");
     final int _inputSize = seriesNames.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
     // releaseDate is read as text, so MAX picks the greatest string. "2021-03-01" beats
@@ -996,20 +1001,20 @@ public final class SeriesDao_Impl implements SeriesDao {
     final int _argCount = 6 + _inputSize;
     final RoomSQLiteQuery _statement = O_2.a(_argCount, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 6;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 7;
     for (String _item : seriesNames) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
@@ -1133,13 +1138,13 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) \n        AND (? = 'All' OR category = ?) \n        GROUP BY seriesName, playlistId ORDER BY seriesName ASC\n    ";
     final RoomSQLiteQuery _statement = O_2.a(4, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return j_2.b(__db, _cancellationSignal, new Callable<List<VodItem>>() {
       @Override
@@ -1251,7 +1256,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1265,17 +1270,17 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) \n        AND (? = 'All' OR category = ?) \n        AND (? = '' OR seriesName LIKE '%' || ? || '%') \n        GROUP BY seriesName, playlistId ORDER BY MAX(addedDate) DESC, seriesName ASC\n    ";
     final RoomSQLiteQuery _statement = O_2.a(6, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 6;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       @NonNull
@@ -1393,17 +1398,17 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) \n        AND (? = 'All' OR category = ?) \n        AND (? = '' OR seriesName LIKE '%' || ? || '%') \n        GROUP BY seriesName, playlistId ORDER BY seriesName ASC\n    ";
     final RoomSQLiteQuery _statement = O_2.a(6, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 6;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       @NonNull
@@ -1521,17 +1526,17 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) \n        AND (? = 'All' OR category = ?) \n        AND (? = '' OR seriesName LIKE '%' || ? || '%') \n        GROUP BY seriesName, playlistId ORDER BY MAX(rating) DESC, seriesName ASC\n    ";
     final RoomSQLiteQuery _statement = O_2.a(6, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 6;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       @NonNull
@@ -1650,17 +1655,17 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) \n        AND (? = 'All' OR category = ?) \n        AND (? = '' OR seriesName LIKE '%' || ? || '%') \n        GROUP BY seriesName, playlistId ORDER BY MAX(releaseDate) DESC, seriesName ASC\n    ";
     final RoomSQLiteQuery _statement = O_2.a(6, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 3;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 4;
-    _statement.r(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 5;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 6;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<VodItem>(_statement, __db, "vod_items") {
       @Override
       @NonNull
@@ -1779,7 +1784,7 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "SELECT DISTINCT category FROM vod_items WHERE playlistId = ? AND type = 'SERIES' AND category IS NOT NULL";
     final RoomSQLiteQuery _statement = O_2.a(1, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     // Same lifetime rule as getEpisodesForSeries: the query object lives until this callable is
     // finalized, not just until one cursor is closed.
     return j_2.a(__db, new String[] {"vod_items"}, new Callable<List<String>>() {
@@ -1803,7 +1808,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -1817,9 +1822,9 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "SELECT * FROM vod_items WHERE playlistId = ? AND type = 'SERIES' AND seriesName = ? LIMIT 1";
     final RoomSQLiteQuery _statement = O_2.a(2, _sql);
     int _argIndex = 1;
-    _statement.W(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.r(_argIndex, seriesName);
+    _statement.bindString(_argIndex, seriesName);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return j_2.b(__db, _cancellationSignal, new Callable<VodItem>() {
       @Override
@@ -1932,7 +1937,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1949,7 +1954,7 @@ public final class SeriesDao_Impl implements SeriesDao {
     // exceed SQLite's limit on bound parameters.
     final StringBuilder _stringBuilder = n_2.o("\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND seriesName IN (");
     final int _inputSize = seriesNames.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") GROUP BY seriesName, playlistId");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
@@ -1959,7 +1964,7 @@ public final class SeriesDao_Impl implements SeriesDao {
     final RoomSQLiteQuery _statement = O_2.a(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : seriesNames) {
-      _statement.r(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -2073,7 +2078,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2093,18 +2098,18 @@ public final class SeriesDao_Impl implements SeriesDao {
     // playlistId is boxed and may be null. Both slots go through the same branch, so the sentinel
     // test and the playlist comparison always receive the same value.
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2;
     if (playlistId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, playlistId);
+      _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 3;
-    _statement.r(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return j_2.b(__db, _cancellationSignal, new Callable<List<VodItem>>() {
       @Override
@@ -2216,7 +2221,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);

@@ -26,7 +26,7 @@ public interface SeriesTimerDao {
     Object getTimer(@NonNull String channelUrl, @NonNull String title, @NonNull Continuation<? super SeriesTimerEntity> continuation);
 
     @Nullable
-    Object insertTimer(@NonNull SeriesTimerEntity seriesTimerEntity, @NonNull Continuation<? super Unit> continuation);
+    Object insertTimer(@NonNull SeriesTimerEntity seriesTimerEntity, @NonNull Continuation<? super Long> continuation);
 
     @Nullable
     Object deleteTimer(@NonNull SeriesTimerEntity seriesTimerEntity, @NonNull Continuation<? super Unit> continuation);

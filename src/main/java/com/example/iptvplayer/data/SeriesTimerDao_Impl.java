@@ -6,11 +6,11 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.O_2;
-import androidx.room.P_2;
-import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase; import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.j_2;
-import androidx.room.l_2;
-import androidx.room.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,17 +32,17 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
 
   private final Converters __converters = new Converters();
 
-  private final m_2<SeriesTimerEntity> __insertionAdapterOfSeriesTimerEntity;
+  private final EntityInsertionAdapter<SeriesTimerEntity> __insertionAdapterOfSeriesTimerEntity;
 
-  private final l_2<SeriesTimerEntity> __deletionAdapterOfSeriesTimerEntity;
+  private final EntityDeletionOrUpdateAdapter<SeriesTimerEntity> __deletionAdapterOfSeriesTimerEntity;
 
-  private final l_2<SeriesTimerEntity> __updateAdapterOfSeriesTimerEntity;
+  private final EntityDeletionOrUpdateAdapter<SeriesTimerEntity> __updateAdapterOfSeriesTimerEntity;
 
   public SeriesTimerDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // The insert, update and delete adapters below all bind fields by 1-based position. The order
     // must match the column list in each SQL string.
-    this.__insertionAdapterOfSeriesTimerEntity = new m_2<SeriesTimerEntity>(__db) {
+    this.__insertionAdapterOfSeriesTimerEntity = new EntityInsertionAdapter<SeriesTimerEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -52,28 +52,28 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
       }
 
       @Override
-      public void bind(@NonNull final G0.l_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SeriesTimerEntity entity) {
-        statement.W(1, entity.getId());
-        statement.r(2, entity.getChannelUrl());
-        statement.r(3, entity.getChannelName());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getChannelUrl());
+        statement.bindString(3, entity.getChannelName());
         // Only channelTvgId has a null branch here. The read side mirrors it with isNull, so a
         // null tvg id reads back as null.
         if (entity.getChannelTvgId() == null) {
-          statement.H0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getChannelTvgId());
+          statement.bindString(4, entity.getChannelTvgId());
         }
-        statement.r(5, entity.getProgramTitle());
-        statement.r(6, __converters.fromTimerMatchType(entity.getMatchType()));
+        statement.bindString(5, entity.getProgramTitle());
+        statement.bindString(6, __converters.fromTimerMatchType(entity.getMatchType()));
         // isActive is written only as 1 or 0. getActiveTimers filters on isActive = 1.
         final int _tmp = entity.isActive() ? 1 : 0;
-        statement.W(7, _tmp);
-        statement.W(8, entity.getCreatedAt());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getCreatedAt());
       }
     };
     // Only the id is bound, so the other fields of the passed entity are ignored when deleting.
-    this.__deletionAdapterOfSeriesTimerEntity = new l_2<SeriesTimerEntity>(__db) {
+    this.__deletionAdapterOfSeriesTimerEntity = new EntityDeletionOrUpdateAdapter<SeriesTimerEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -81,12 +81,12 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
       }
 
       @Override
-      public void bind(@NonNull final G0.l_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SeriesTimerEntity entity) {
-        statement.W(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfSeriesTimerEntity = new l_2<SeriesTimerEntity>(__db) {
+    this.__updateAdapterOfSeriesTimerEntity = new EntityDeletionOrUpdateAdapter<SeriesTimerEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -96,23 +96,23 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
       }
 
       @Override
-      public void bind(@NonNull final G0.l_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SeriesTimerEntity entity) {
-        statement.W(1, entity.getId());
-        statement.r(2, entity.getChannelUrl());
-        statement.r(3, entity.getChannelName());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getChannelUrl());
+        statement.bindString(3, entity.getChannelName());
         if (entity.getChannelTvgId() == null) {
-          statement.H0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getChannelTvgId());
+          statement.bindString(4, entity.getChannelTvgId());
         }
-        statement.r(5, entity.getProgramTitle());
-        statement.r(6, __converters.fromTimerMatchType(entity.getMatchType()));
+        statement.bindString(5, entity.getProgramTitle());
+        statement.bindString(6, __converters.fromTimerMatchType(entity.getMatchType()));
         final int _tmp = entity.isActive() ? 1 : 0;
-        statement.W(7, _tmp);
-        statement.W(8, entity.getCreatedAt());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getCreatedAt());
         // This is the WHERE id. It must stay the last parameter, after the eight SET values.
-        statement.W(9, entity.getId());
+        statement.bindLong(9, entity.getId());
       }
     };
   }
@@ -182,7 +182,7 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
     // Only the value 1 matches this filter. The row mapping below treats any nonzero isActive as
     // true.
     final String _sql = "SELECT * FROM series_timers WHERE isActive = 1";
-    final P_2 _statement = O_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = O_2.a(0, _sql);
     // A fresh signal per call lets this single query be cancelled on its own.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return j_2.b(__db, _cancellationSignal, new Callable<List<SeriesTimerEntity>>() {
@@ -240,7 +240,7 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
           _cursor.close();
           // This statement is used for one run only, so h() comes right after the cursor closes,
           // on success or failure.
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -249,7 +249,7 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
   @Override
   public Flow<List<SeriesTimerEntity>> getAllTimers() {
     final String _sql = "SELECT * FROM series_timers";
-    final P_2 _statement = O_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = O_2.a(0, _sql);
     // The only table listed is series_timers, and it is the only table this query reads.
     return j_2.a(__db, new String[]{"series_timers"}, new Callable<List<SeriesTimerEntity>>() {
       @Override
@@ -305,7 +305,7 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -315,11 +315,11 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
       final Continuation<? super SeriesTimerEntity> $completion) {
     // Both arguments are bound when the method is called, not when call() runs.
     final String _sql = "SELECT * FROM series_timers WHERE channelUrl = ? AND programTitle = ?";
-    final P_2 _statement = O_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = O_2.a(2, _sql);
     int _argIndex = 1;
-    _statement.r(_argIndex, url);
+    _statement.bindString(_argIndex, url);
     _argIndex = 2;
-    _statement.r(_argIndex, title);
+    _statement.bindString(_argIndex, title);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return j_2.b(__db, _cancellationSignal, new Callable<SeriesTimerEntity>() {
       @Override
@@ -370,7 +370,7 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -379,11 +379,11 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
   @Override
   public Flow<SeriesTimerEntity> getTimerFlow(final String url, final String title) {
     final String _sql = "SELECT * FROM series_timers WHERE channelUrl = ? AND programTitle = ?";
-    final P_2 _statement = O_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = O_2.a(2, _sql);
     int _argIndex = 1;
-    _statement.r(_argIndex, url);
+    _statement.bindString(_argIndex, url);
     _argIndex = 2;
-    _statement.r(_argIndex, title);
+    _statement.bindString(_argIndex, title);
     // This uses the same query as getTimer, so it has the same first-row-or-null result per
     // emission.
     return j_2.a(__db, new String[]{"series_timers"}, new Callable<SeriesTimerEntity>() {
@@ -440,7 +440,7 @@ public final class SeriesTimerDao_Impl implements SeriesTimerDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

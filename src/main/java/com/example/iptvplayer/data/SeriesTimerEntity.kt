@@ -1,10 +1,14 @@
 package com.example.iptvplayer.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Defaults are EXACT match, active, and createdAt set at construction time.
  */
+@Entity(tableName = "series_timers")
 data class SeriesTimerEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val channelUrl: String,
     val channelName: String,
     val channelTvgId: String?,

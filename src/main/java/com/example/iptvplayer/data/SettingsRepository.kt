@@ -40,28 +40,28 @@ class SettingsRepository(val context: Context) {
     }
 
     /**
-     * Each flow emits null until its key is first written, so callers supply their own default.
-     * Every write to any key makes all these flows emit again, even when their own value is
+     * Each flow emits its *Flow class's default until its key is first written (recordingPath
+     * stays null). Every write to any key makes all these flows emit again, even when their own value is
      * unchanged.
      */
-    val defaultAspectRatio: Flow<Int?> = context.dataStore.data.map { it[PreferencesKeys.DEFAULT_ASPECT_RATIO] }
-    val defaultPlaybackSpeed: Flow<Float?> = context.dataStore.data.map { it[PreferencesKeys.DEFAULT_PLAYBACK_SPEED] }
-    val theme: Flow<String?> = context.dataStore.data.map { it[PreferencesKeys.THEME] }
-    val parentalControlEnabled: Flow<Boolean?> = context.dataStore.data.map {
-        it[PreferencesKeys.PARENTAL_CONTROL_ENABLED]
-    }
-    val parentalControlPin: Flow<String?> = context.dataStore.data.map { it[PreferencesKeys.PARENTAL_CONTROL_PIN] }
-    val lastKnownModifiedDate: Flow<Long?> = context.dataStore.data.map { it[PreferencesKeys.LAST_KNOWN_MODIFIED_DATE] }
-    val skippedVersionDate: Flow<Long?> = context.dataStore.data.map { it[PreferencesKeys.SKIPPED_VERSION_DATE] }
-    val movieSortOrder: Flow<Int?> = context.dataStore.data.map { it[PreferencesKeys.MOVIE_SORT_ORDER] }
-    val seriesSortOrder: Flow<Int?> = context.dataStore.data.map { it[PreferencesKeys.SERIES_SORT_ORDER] }
-    val language: Flow<String?> = context.dataStore.data.map { it[PreferencesKeys.LANGUAGE] }
-    val userAgent: Flow<String?> = context.dataStore.data.map { it[PreferencesKeys.USER_AGENT] }
-    val epgTimeShift: Flow<Float?> = context.dataStore.data.map { it[PreferencesKeys.EPG_TIME_SHIFT] }
-    val lastShownReleaseNotesVersion: Flow<Int?> = context.dataStore.data.map {
-        it[PreferencesKeys.LAST_SHOWN_RELEASE_NOTES_VERSION]
-    }
-    val recordingPath: Flow<String?> = context.dataStore.data.map { it[PreferencesKeys.RECORDING_PATH] }
+    val defaultAspectRatio: Flow<Int?> = DefaultAspectRatioFlow(context.dataStore.data)
+    val defaultPlaybackSpeed: Flow<Float?> = DefaultPlaybackSpeedFlow(context.dataStore.data)
+    val theme: Flow<String?> = ThemeFlow(context.dataStore.data)
+    val parentalControlEnabled: Flow<Boolean?> = ParentalControlEnabledFlow(
+        context.dataStore.data
+    )
+    val parentalControlPin: Flow<String?> = ParentalControlPinFlow(context.dataStore.data)
+    val lastKnownModifiedDate: Flow<Long?> = LastKnownModifiedDateFlow(context.dataStore.data)
+    val skippedVersionDate: Flow<Long?> = SkippedVersionDateFlow(context.dataStore.data)
+    val movieSortOrder: Flow<Int?> = MovieSortOrderFlow(context.dataStore.data)
+    val seriesSortOrder: Flow<Int?> = SeriesSortOrderFlow(context.dataStore.data)
+    val language: Flow<String?> = LanguageFlow(context.dataStore.data)
+    val userAgent: Flow<String?> = UserAgentFlow(context.dataStore.data)
+    val epgTimeShift: Flow<Float?> = EpgTimeShiftFlow(context.dataStore.data)
+    val lastShownReleaseNotesVersion: Flow<Int?> = LastShownReleaseNotesVersionFlow(
+        context.dataStore.data
+    )
+    val recordingPath: Flow<String?> = RecordingPathFlow(context.dataStore.data)
 
     /**
      * Reads one snapshot rather than observing changes. An absent key yields an empty list.
@@ -122,8 +122,8 @@ class SettingsRepository(val context: Context) {
         context.dataStore.edit { it[PreferencesKeys.PARENTAL_CONTROL_PIN] = pin }
     }
 
-    suspend fun setRecordingPath(path: String) {
-        context.dataStore.edit { it[PreferencesKeys.RECORDING_PATH] = path }
+    suspend fun setRecordingPath(path: String?) {
+        context.dataStore.edit { it.putRecordingPath(path) }
     }
 
     suspend fun setSeriesSortOrder(sortOrder: Int) {

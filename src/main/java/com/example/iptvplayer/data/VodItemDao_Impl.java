@@ -4,7 +4,7 @@ import static androidx.profileinstaller.d_2.l;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.t_2;
+import androidx.room.util.StringUtil;
 
 import androidx.compose.foundation.text.n_2;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -261,8 +261,31 @@ public final class VodItemDao_Impl implements VodItemDao {
     // Every batch inserted by the default insertInBatches runs inside one transaction. A failure
     // in any batch undoes the batches before it as well.
     return RoomDatabaseKt.withTransaction(__db,
-        (__cont) -> VodItemDao.DefaultImpls.insertInBatches(VodItemDao_Impl.this, items, __cont),
+        (__cont) -> runInsertInBatches(VodItemDao_Impl.this, items, __cont),
         $completion);
+  }
+
+  /** The transaction body of insertInBatches: the interface's default batching. */
+  public static Object runInsertInBatches(final VodItemDao_Impl dao, final List<VodItem> items, final Continuation<? super Unit> $completion) {
+    return VodItemDao.DefaultImpls.insertInBatches(dao, items, $completion);
+  }
+
+  @Override
+  public Object countVodItemsForPlaylistSync(final int playlistId, final Continuation<? super Integer> $completion) {
+    final RoomSQLiteQuery _statement = O_2.a(1, "SELECT COUNT(*) FROM vod_items WHERE playlistId = ?");
+    _statement.bindLong(1, playlistId);
+    return j_2.b(__db, new CancellationSignal(), new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = androidx.compose.ui.text.l_2.W(__db, _statement);
+        try {
+          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
   }
 
   // Writes every column of an existing row, chosen by id. Fields left at their defaults in the
@@ -1746,7 +1769,7 @@ public final class VodItemDao_Impl implements VodItemDao {
     // The IN list gets one placeholder per id, so the SQL text changes with the size of the list.
     final StringBuilder _stringBuilder = n_2.o("SELECT * FROM vod_items WHERE id IN (");
     final int _inputSize = ids.size();
-    t_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the number of ids. No other parameters come before the list.

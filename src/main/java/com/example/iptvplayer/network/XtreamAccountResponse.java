@@ -1,6 +1,6 @@
 package com.example.iptvplayer.network;
 
-@kotlinx.serialization.h_2
+@kotlinx.serialization.Serializable
 public final class XtreamAccountResponse {
     public static final XtreamAccountResponseCompanion Companion = new XtreamAccountResponseCompanion();
     public final XtreamUserInfo userInfo;

@@ -26,34 +26,34 @@ public final class XtreamAccountResponseSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                S2.d_2.o(XtreamUserInfoSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(XtreamUserInfoSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final Object deserialize(f3.d_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         XtreamUserInfo xtreamUserInfo;
         M_2.j(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        f3.b_2 composite = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         xtreamUserInfo = null;
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
             // -1 ends the loop. Index 0 sets bit 1, and seenFields goes to XtreamAccountResponse's
             // constructor.
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                xtreamUserInfo = (XtreamUserInfo) composite.h(serialDescriptor, 0, XtreamUserInfoSerializer.INSTANCE, xtreamUserInfo);
+                xtreamUserInfo = (XtreamUserInfo) composite.decodeNullableSerializableElement(serialDescriptor, 0, XtreamUserInfoSerializer.INSTANCE, xtreamUserInfo);
                 seenFields |= 1;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new XtreamAccountResponse(seenFields, xtreamUserInfo);
     }
 
@@ -63,16 +63,21 @@ public final class XtreamAccountResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(f3.e_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         XtreamAccountResponse xtreamAccountResponse = (XtreamAccountResponse) obj;
         M_2.j(encoder, "encoder");
         M_2.j(xtreamAccountResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        f3.c_2 composite = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null userInfo is skipped unless the first check holds.
-        if (composite.x(serialDescriptor) || xtreamAccountResponse.userInfo != null) {
-            composite.p(serialDescriptor, 0, XtreamUserInfoSerializer.INSTANCE, xtreamAccountResponse.userInfo);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || xtreamAccountResponse.userInfo != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, XtreamUserInfoSerializer.INSTANCE, xtreamAccountResponse.userInfo);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
  * them.
  */
 public final class XtreamApiService {
-    public final okhttp3.W_2 client;
+    public final okhttp3.OkHttpClient client;
     public final String baseUrl;
-    public final kotlinx.serialization.json.q json;
+    public final kotlinx.serialization.json.Json json;
     public final String password;
     public final String username;
 
@@ -23,14 +23,14 @@ public final class XtreamApiService {
         this.username = username;
         this.password = password;
         this.json = w1.a.E(XtreamApiService$json$1.INSTANCE);
-        okhttp3.U_2 builder = new okhttp3.U_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.a(120L, timeUnit);
-        builder.b(120L, timeUnit);
-        builder.c(120L, timeUnit);
+        builder.connectTimeout(120L, timeUnit);
+        builder.readTimeout(120L, timeUnit);
+        builder.writeTimeout(120L, timeUnit);
         // Every request from this client passes through HeaderInterceptor(2).
-        builder.c.add(new HeaderInterceptor(2));
-        this.client = new okhttp3.W_2(builder);
+        builder.interceptors().add(new HeaderInterceptor(2));
+        this.client = new okhttp3.OkHttpClient(builder);
     }
 
     /**
@@ -100,6 +100,18 @@ public final class XtreamApiService {
 
     public final Object getSeriesCategories(kotlin.coroutines.d_2 continuation) {
         return J0.a.i1(kotlinx.coroutines.O_2.c, new XtreamApiService$getSeriesCategories$2(this, null), continuation);
+    }
+
+    public final Object getLiveStreams(String categoryId, kotlin.coroutines.d_2 continuation) {
+        return J0.a.i1(kotlinx.coroutines.O_2.c, new XtreamApiService$getLiveStreams$2(this, categoryId, null), continuation);
+    }
+
+    public final Object getVodStreams(String categoryId, kotlin.coroutines.d_2 continuation) {
+        return J0.a.i1(kotlinx.coroutines.O_2.c, new XtreamApiService$getVodStreams$2(this, categoryId, null), continuation);
+    }
+
+    public final Object getSeriesStreams(String categoryId, kotlin.coroutines.d_2 continuation) {
+        return J0.a.i1(kotlinx.coroutines.O_2.c, new XtreamApiService$getSeriesStreams$2(this, categoryId, null), continuation);
     }
 
     public final Object getSeriesInfo(int seriesId, kotlin.coroutines.d_2 continuation) {

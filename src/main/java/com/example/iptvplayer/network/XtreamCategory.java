@@ -1,6 +1,6 @@
 package com.example.iptvplayer.network;
 
-@kotlinx.serialization.h_2
+@kotlinx.serialization.Serializable
 public final class XtreamCategory {
     public static final XtreamCategoryCompanion Companion = new XtreamCategoryCompanion();
     public final String categoryId;

@@ -2,7 +2,7 @@ package com.example.iptvplayer.network;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for XtreamCategory. The index of each JSON key in the descriptor is also its position
@@ -25,41 +25,41 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final kotlinx.serialization.c_2[] childSerializers() {
-        s0_2 stringSerializer = s0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Must line up index by index with the descriptor: two string serializers, then the one
         // for the int parent_id.
-        return new kotlinx.serialization.c_2[]{stringSerializer, stringSerializer, kotlinx.serialization.internal.M_2.a};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.internal.IntSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void b(f3.e_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         XtreamCategory category = (XtreamCategory) obj;
         io.grpc.M_2.j(encoder, "encoder");
         io.grpc.M_2.j(category, "value");
         kotlinx.serialization.internal.g0_2 desc = descriptor;
-        f3.c_2 output = encoder.c(desc);
-        w1.a writer = (w1.a) output;
-        writer.U0(desc, 0, category.categoryId);
-        writer.U0(desc, 1, category.categoryName);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder writer = output;
+        writer.encodeStringElement(desc, 0, category.categoryId);
+        writer.encodeStringElement(desc, 1, category.categoryName);
         // A parentId of 0 equals the constructor's default for a missing field, so it may be left
         // out and decoding still yields 0.
-        if (output.x(desc) || category.parentId != 0) {
-            writer.S0(2, category.parentId, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || category.parentId != 0) {
+            writer.encodeIntElement(desc, 2, category.parentId);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final Object c(f3.d_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.grpc.M_2.j(decoder, "decoder");
         kotlinx.serialization.internal.g0_2 desc = descriptor;
-        f3.b_2 input = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String categoryName = null;
         String categoryId = null;
         boolean reading = true;
@@ -68,25 +68,30 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
         int seenFields = 0;
         while (reading) {
             // -1 ends the object, and any index past 2 throws UnknownFieldException.
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    categoryId = input.u(desc, 0);
+                    categoryId = input.decodeStringElement(desc, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    categoryName = input.u(desc, 1);
+                    categoryName = input.decodeStringElement(desc, 1);
                     seenFields |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    parentId = input.p(desc, 2);
+                    parentId = input.decodeIntElement(desc, 2);
                     seenFields |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new XtreamCategory(seenFields, categoryId, categoryName, parentId);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

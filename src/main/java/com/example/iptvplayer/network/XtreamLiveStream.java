@@ -1,6 +1,6 @@
 package com.example.iptvplayer.network;
 
-@kotlinx.serialization.h_2
+@kotlinx.serialization.Serializable
 public final class XtreamLiveStream {
     public static final XtreamLiveStreamCompanion Companion = new XtreamLiveStreamCompanion();
     public final String categoryId;

@@ -4,7 +4,7 @@ public final class XtreamLiveStreamCompanion {
     /**
      * Returns the one shared serializer instead of creating one per call.
      */
-    public final kotlinx.serialization.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return XtreamLiveStreamSerializer.INSTANCE;
     }
 }

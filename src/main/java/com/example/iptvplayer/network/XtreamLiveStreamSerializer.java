@@ -2,7 +2,7 @@ package com.example.iptvplayer.network;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for XtreamLiveStream. The indices fixed by the descriptor order below are shared by
@@ -27,47 +27,47 @@ public final class XtreamLiveStreamSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final kotlinx.serialization.c_2[] childSerializers() {
-        s0_2 stringSerializer = s0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the descriptor. The three optional strings use wrapped serializers, unlike
         // name.
-        return new kotlinx.serialization.c_2[]{stringSerializer, kotlinx.serialization.internal.M_2.a, S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void b(f3.e_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         XtreamLiveStream liveStream = (XtreamLiveStream) obj;
         io.grpc.M_2.j(encoder, "encoder");
         io.grpc.M_2.j(liveStream, "value");
         kotlinx.serialization.internal.g0_2 desc = descriptor;
-        f3.c_2 output = encoder.c(desc);
-        w1.a writer = (w1.a) output;
-        writer.U0(desc, 0, liveStream.getName());
-        writer.S0(1, liveStream.getStreamId(), desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder writer = output;
+        writer.encodeStringElement(desc, 0, liveStream.getName());
+        writer.encodeIntElement(desc, 1, liveStream.getStreamId());
         // An optional string that is null may be skipped. It still decodes back to null through
         // the constructor's defaults.
-        if (writer.x(desc) || liveStream.getStreamIcon() != null) {
-            writer.p(desc, 2, s0_2.a, liveStream.getStreamIcon());
+        if (writer.shouldEncodeElementDefault(desc, 2) || liveStream.getStreamIcon() != null) {
+            writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, liveStream.getStreamIcon());
         }
-        if (writer.x(desc) || liveStream.getEpgChannelId() != null) {
-            writer.p(desc, 3, s0_2.a, liveStream.getEpgChannelId());
+        if (writer.shouldEncodeElementDefault(desc, 3) || liveStream.getEpgChannelId() != null) {
+            writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, liveStream.getEpgChannelId());
         }
-        if (writer.x(desc) || liveStream.getCategoryIdValue() != null) {
-            writer.p(desc, 4, s0_2.a, liveStream.getCategoryIdValue());
+        if (writer.shouldEncodeElementDefault(desc, 4) || liveStream.getCategoryIdValue() != null) {
+            writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, liveStream.getCategoryIdValue());
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final Object c(f3.d_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.grpc.M_2.j(decoder, "decoder");
         kotlinx.serialization.internal.g0_2 desc = descriptor;
-        f3.b_2 input = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String name = null;
         String categoryId = null;
         String epgChannelId = null;
@@ -77,31 +77,36 @@ public final class XtreamLiveStreamSerializer implements GeneratedSerializer {
         // Bits 1, 2, 4, 8 and 16 mark indices 0 to 4 as read. The constructor checks the low two.
         int seenFields = 0;
         while (reading) {
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    name = input.u(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    streamId = input.p(desc, 1);
+                    streamId = input.decodeIntElement(desc, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    streamIcon = (String) input.h(desc, 2, s0_2.a, streamIcon);
+                    streamIcon = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, streamIcon);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    epgChannelId = (String) input.h(desc, 3, s0_2.a, epgChannelId);
+                    epgChannelId = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, epgChannelId);
                     seenFields |= 8;
                 } else if (index != 4) {
                     throw new UnknownFieldException(index);
                 } else {
-                    categoryId = (String) input.h(desc, 4, s0_2.a, categoryId);
+                    categoryId = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, categoryId);
                     seenFields |= 16;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new XtreamLiveStream(seenFields, name, streamId, streamIcon, epgChannelId, categoryId);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

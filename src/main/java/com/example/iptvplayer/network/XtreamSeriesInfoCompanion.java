@@ -4,7 +4,7 @@ public final class XtreamSeriesInfoCompanion {
     /**
      * Returns the one shared serializer instead of creating one per call.
      */
-    public final kotlinx.serialization.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return XtreamSeriesInfoSerializer.INSTANCE;
     }
 }

@@ -46,10 +46,10 @@ public final class XtreamSeriesInfoResponseSerializer implements GeneratedSerial
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A null value is skipped unless the first condition holds; a non-null value is always
         // written.
-        if (output.x(descriptor2) || value.info != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || value.info != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, JsonElementSerializer.INSTANCE, value.info);
         }
-        if (output.x(descriptor2) || value.episodes != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.episodes != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, value.episodes);
         }
         output.endStructure(descriptor2);
@@ -91,5 +91,10 @@ public final class XtreamSeriesInfoResponseSerializer implements GeneratedSerial
         JsonElementSerializer jsonSerializer = JsonElementSerializer.INSTANCE;
         // Array positions must match element indexes 0 and 1, and both accept JSON null.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(jsonSerializer), BuiltinSerializersKt.getNullable(jsonSerializer)};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

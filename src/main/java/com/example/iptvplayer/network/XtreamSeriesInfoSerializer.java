@@ -2,7 +2,7 @@ package com.example.iptvplayer.network;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for XtreamSeriesInfo. Every one of its eight string fields is optional.
@@ -29,59 +29,59 @@ public final class XtreamSeriesInfoSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final kotlinx.serialization.c_2[] childSerializers() {
-        s0_2 stringSerializer = s0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Eight entries, one per descriptor element in the same order, all using the same wrapped
         // string serializer.
-        return new kotlinx.serialization.c_2[]{S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer), S2.d_2.o(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void b(f3.e_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         XtreamSeriesInfo seriesInfo = (XtreamSeriesInfo) obj;
         io.grpc.M_2.j(encoder, "encoder");
         io.grpc.M_2.j(seriesInfo, "value");
         kotlinx.serialization.internal.g0_2 desc = descriptor;
-        f3.c_2 output = encoder.c(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // A null field may be left out. The same test repeats for each of the eight fields in
         // index order.
-        if (output.x(desc) || seriesInfo.name != null) {
-            output.p(desc, 0, s0_2.a, seriesInfo.name);
+        if (output.shouldEncodeElementDefault(desc, 0) || seriesInfo.name != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, seriesInfo.name);
         }
-        if (output.x(desc) || seriesInfo.cover != null) {
-            output.p(desc, 1, s0_2.a, seriesInfo.cover);
+        if (output.shouldEncodeElementDefault(desc, 1) || seriesInfo.cover != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, seriesInfo.cover);
         }
-        if (output.x(desc) || seriesInfo.plot != null) {
-            output.p(desc, 2, s0_2.a, seriesInfo.plot);
+        if (output.shouldEncodeElementDefault(desc, 2) || seriesInfo.plot != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, seriesInfo.plot);
         }
-        if (output.x(desc) || seriesInfo.cast != null) {
-            output.p(desc, 3, s0_2.a, seriesInfo.cast);
+        if (output.shouldEncodeElementDefault(desc, 3) || seriesInfo.cast != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, seriesInfo.cast);
         }
-        if (output.x(desc) || seriesInfo.director != null) {
-            output.p(desc, 4, s0_2.a, seriesInfo.director);
+        if (output.shouldEncodeElementDefault(desc, 4) || seriesInfo.director != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, seriesInfo.director);
         }
-        if (output.x(desc) || seriesInfo.genre != null) {
-            output.p(desc, 5, s0_2.a, seriesInfo.genre);
+        if (output.shouldEncodeElementDefault(desc, 5) || seriesInfo.genre != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, seriesInfo.genre);
         }
-        if (output.x(desc) || seriesInfo.releaseDate != null) {
-            output.p(desc, 6, s0_2.a, seriesInfo.releaseDate);
+        if (output.shouldEncodeElementDefault(desc, 6) || seriesInfo.releaseDate != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, seriesInfo.releaseDate);
         }
-        if (output.x(desc) || seriesInfo.rating != null) {
-            output.p(desc, 7, s0_2.a, seriesInfo.rating);
+        if (output.shouldEncodeElementDefault(desc, 7) || seriesInfo.rating != null) {
+            output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, seriesInfo.rating);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final Object c(f3.d_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.grpc.M_2.j(decoder, "decoder");
         kotlinx.serialization.internal.g0_2 desc = descriptor;
-        f3.b_2 input = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String name = null;
         String cover = null;
         String plot = null;
@@ -94,41 +94,41 @@ public final class XtreamSeriesInfoSerializer implements GeneratedSerializer {
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = (String) input.h(desc, 0, s0_2.a, name);
+                    name = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
                     seenFields |= 1;
                     break;
                 case 1:
-                    cover = (String) input.h(desc, 1, s0_2.a, cover);
+                    cover = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, cover);
                     seenFields |= 2;
                     break;
                 case 2:
-                    plot = (String) input.h(desc, 2, s0_2.a, plot);
+                    plot = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, plot);
                     seenFields |= 4;
                     break;
                 case 3:
-                    cast = (String) input.h(desc, 3, s0_2.a, cast);
+                    cast = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, cast);
                     seenFields |= 8;
                     break;
                 case 4:
-                    director = (String) input.h(desc, 4, s0_2.a, director);
+                    director = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, director);
                     seenFields |= 16;
                     break;
                 case 5:
-                    genre = (String) input.h(desc, 5, s0_2.a, genre);
+                    genre = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, genre);
                     seenFields |= 32;
                     break;
                 case 6:
-                    releaseDate = (String) input.h(desc, 6, s0_2.a, releaseDate);
+                    releaseDate = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, releaseDate);
                     seenFields |= 64;
                     break;
                 case 7:
-                    rating = (String) input.h(desc, 7, s0_2.a, rating);
+                    rating = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, rating);
                     seenFields |= 128;
                     break;
                 // Indices beyond 7 throw UnknownFieldException instead of being skipped.
@@ -136,8 +136,13 @@ public final class XtreamSeriesInfoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // All eight values and the bitmask go to the constructor in descriptor order.
         return new XtreamSeriesInfo(seenFields, name, cover, plot, cast, director, genre, releaseDate, rating);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

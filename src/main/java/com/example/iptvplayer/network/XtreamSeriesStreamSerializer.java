@@ -53,26 +53,26 @@ public final class XtreamSeriesStreamSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         // The two required values, name and seriesId, are written next with no null check.
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        ((w1.a) output).U0(descriptor2, 0, value.name);
-        ((w1.a) output).S0(1, value.seriesId, descriptor2);
+        output.encodeStringElement(descriptor2, 0, value.name);
+        output.encodeIntElement(descriptor2, 1, value.seriesId);
         // A null value is skipped unless the first condition holds; a non-null value is always
         // written.
-        if (output.x(descriptor2) || value.cover != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value.cover != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.cover);
         }
-        if (output.x(descriptor2) || value.categoryId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || value.categoryId != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.categoryId);
         }
-        if (output.x(descriptor2) || value.lastModified != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || value.lastModified != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.lastModified);
         }
-        if (output.x(descriptor2) || value.rating != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || value.rating != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.rating);
         }
-        if (output.x(descriptor2) || value.releaseDate != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || value.releaseDate != null) {
             output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.releaseDate);
         }
-        if (output.x(descriptor2) || value.lastAdded != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || value.lastAdded != null) {
             output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.lastAdded);
         }
         output.endStructure(descriptor2);
@@ -149,5 +149,10 @@ public final class XtreamSeriesStreamSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions match the indexes: a non-null string, an int, then six nullable strings.
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

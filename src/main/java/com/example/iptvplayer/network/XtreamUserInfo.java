@@ -19,7 +19,7 @@ public final class XtreamUserInfo {
      */
     public static final com.example.iptvplayer.network.XtreamUserInfoCompanion Companion = new com.example.iptvplayer.network.XtreamUserInfoCompanion();
     // Element serializers that are not built in; only allowed_output_formats needs one
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
 
     /**
      * Counts and the trial flag are kept as the received text. Nothing here parses them into

@@ -54,25 +54,25 @@ public final class XtreamUserInfoSerializer implements GeneratedSerializer {
         XtreamUserInfoCompanion companion = XtreamUserInfo.Companion;
         // A null value is skipped unless the first condition holds; a non-null value is always
         // written.
-        if (output.x(descriptor2) || value.username != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || value.username != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.username);
         }
-        if (output.x(descriptor2) || value.status != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.status != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.status);
         }
-        if (output.x(descriptor2) || value.expDate != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value.expDate != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.expDate);
         }
-        if (output.x(descriptor2) || value.isTrial != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || value.isTrial != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.isTrial);
         }
-        if (output.x(descriptor2) || value.activeCons != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || value.activeCons != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.activeCons);
         }
-        if (output.x(descriptor2) || value.maxConnections != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || value.maxConnections != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.maxConnections);
         }
-        if (output.x(descriptor2) || value.allowedOutputFormats != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || value.allowedOutputFormats != null) {
             // This element uses slot 6 of XtreamUserInfo.serializers rather than a string
             // serializer, and decode and childSerializers must use the same slot.
             output.encodeNullableSerializableElement(descriptor2, 6, XtreamUserInfo.serializers[6], value.allowedOutputFormats);
@@ -150,5 +150,10 @@ public final class XtreamUserInfoSerializer implements GeneratedSerializer {
         // Slot 6 wraps the shared serializer in getNullable, so a JSON null is accepted for
         // allowed_output_formats, as it is for the six strings.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[6])};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

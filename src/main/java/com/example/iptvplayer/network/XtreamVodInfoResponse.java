@@ -9,7 +9,7 @@ public final class XtreamVodInfoResponse {
      * Both parts may be null, so a response lacking either key still decodes.
      */
     public static final XtreamVodInfoResponseCompanion Companion = new XtreamVodInfoResponseCompanion();
-    public final kotlinx.serialization.json.l_2 info;
+    public final kotlinx.serialization.json.JsonElement info;
     public final XtreamVodMovieData movieData;
 
     public final boolean equals(Object obj) {
@@ -27,7 +27,7 @@ public final class XtreamVodInfoResponse {
      * Null parts count as 0. info is folded first, matching the order in equals.
      */
     public final int hashCode() {
-        kotlinx.serialization.json.l_2 info = this.info;
+        kotlinx.serialization.json.JsonElement info = this.info;
         int hashCode = (info == null ? 0 : info.hashCode()) * 31;
         XtreamVodMovieData xtreamVodMovieData = this.movieData;
         return hashCode + (xtreamVodMovieData != null ? xtreamVodMovieData.hashCode() : 0);
@@ -38,7 +38,7 @@ public final class XtreamVodInfoResponse {
     }
 
     // Bit n of i is set when element n was present in the input
-    public XtreamVodInfoResponse(int i, kotlinx.serialization.json.l_2 info, XtreamVodMovieData xtreamVodMovieData) {
+    public XtreamVodInfoResponse(int i, kotlinx.serialization.json.JsonElement info, XtreamVodMovieData xtreamVodMovieData) {
         // An unset bit forces null even when a non-null argument is passed.
         if ((i & 1) == 0) {
             this.info = null;

@@ -1,10 +1,10 @@
 package com.example.iptvplayer.network;
 
-import builtins.BuiltinSerializers;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import io.grpc.M_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -38,7 +38,7 @@ public final class XtreamVodInfoResponseSerializer implements GeneratedSerialize
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // Each bit marks an element read from the input
         int i = 0;
-        kotlinx.serialization.json.l_2 info = null;
+        kotlinx.serialization.json.JsonElement info = null;
         XtreamVodMovieData movieData = null;
         boolean decoding = true;
         while (decoding) {
@@ -47,7 +47,7 @@ public final class XtreamVodInfoResponseSerializer implements GeneratedSerialize
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                info = (kotlinx.serialization.json.l_2) beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.n_2.a, info);
+                info = (kotlinx.serialization.json.JsonElement) beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, info);
                 i |= 1;
             } else if (index == 1) {
                 movieData = (XtreamVodMovieData) beginStructure.decodeNullableSerializableElement(descriptor, 1, XtreamVodMovieDataSerializer.INSTANCE, movieData);
@@ -68,10 +68,10 @@ public final class XtreamVodInfoResponseSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor descriptor = XtreamVodInfoResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Null parts are left out unless the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.info != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.n_2.a, value.info);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.info != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, value.info);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.movieData != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.movieData != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, XtreamVodMovieDataSerializer.INSTANCE, value.movieData);
         }
         beginStructure.endStructure(descriptor);
@@ -84,6 +84,11 @@ public final class XtreamVodInfoResponseSerializer implements GeneratedSerialize
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(kotlinx.serialization.json.n_2.a), BuiltinSerializers.nullable(XtreamVodMovieDataSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(XtreamVodMovieDataSerializer.INSTANCE)};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,10 +1,10 @@
 package com.example.iptvplayer.network;
 
-import builtins.BuiltinSerializers;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import io.grpc.M_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -128,31 +128,31 @@ public final class XtreamVodInfoSerializer implements GeneratedSerializer<Xtream
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is left out unless the format asks for defaults, so null comes back as an
         // absent key.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.name != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.movieIcon != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.movieIcon != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.movieIcon);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.plot != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.plot != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.plot);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.cast != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.cast != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.cast);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.director != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.director != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.director);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.genre != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.genre != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.genre);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.releaseDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.releaseDate != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.releaseDate);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.rating != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.rating != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.rating);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.tmdbId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.tmdbId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.tmdbId);
         }
         beginStructure.endStructure(descriptor);
@@ -167,6 +167,11 @@ public final class XtreamVodInfoSerializer implements GeneratedSerializer<Xtream
     public final KSerializer[] childSerializers() {
         // Every element is a nullable string, in the same order as the nine descriptor entries.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

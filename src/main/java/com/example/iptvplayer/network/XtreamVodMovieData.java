@@ -4,7 +4,7 @@ package com.example.iptvplayer.network;
  * Every field is nullable. Values come from a seen bitmask in the same way as the other network
  * models.
  */
-@kotlinx.serialization.h_2
+@kotlinx.serialization.Serializable
 public final class XtreamVodMovieData {
     public static final XtreamVodMovieDataCompanion Companion = new XtreamVodMovieDataCompanion();
     public final String added;

@@ -1,10 +1,10 @@
 package com.example.iptvplayer.network;
 
-import builtins.BuiltinSerializers;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import io.grpc.M_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -83,20 +83,20 @@ public final class XtreamVodMovieDataSerializer implements GeneratedSerializer<X
         PluginGeneratedSerialDescriptor descriptor = XtreamVodMovieDataSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Null fields are left out unless the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.streamId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.streamId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.streamId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.name != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.added != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.added != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.added);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || value.rating != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.rating != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.rating);
         }
         // "mp4" is the default extension and is skipped unless defaults are encoded
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !M_2.c(value.containerExtension, "mp4")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !M_2.c(value.containerExtension, "mp4")) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.containerExtension);
         }
         beginStructure.endStructure(descriptor);
@@ -110,8 +110,13 @@ public final class XtreamVodMovieDataSerializer implements GeneratedSerializer<X
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // One nullable int followed by four nullable strings, in descriptor order.
-        KSerializer streamIdSerializer = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        KSerializer streamIdSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{streamIdSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{streamIdSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,12 +1,12 @@
 package com.example.iptvplayer.network;
 
-import support.SerializationSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only name and streamId are required. The other six fields are optional: containerExtension falls
  * back to "mp4" and the rest fall back to null.
  */
-@kotlinx.serialization.h_2
+@kotlinx.serialization.Serializable
 public final class XtreamVodStream {
     public static final XtreamVodStreamCompanion Companion = new XtreamVodStreamCompanion();
     public final String added;
@@ -24,7 +24,7 @@ public final class XtreamVodStream {
         // 3 = 1, which is not 3, so construction fails. The missing-field exception receives both
         // seen and the required mask.
         if (3 != (seen & 3)) {
-            SerializationSupport.throwMissingFieldException(seen, 3, XtreamVodStreamSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, XtreamVodStreamSerializer.descriptor);
             // If the call above ever returns, throw null still ends construction with a
             // NullPointerException, so no object with unset required fields is produced.
             throw null;

@@ -4,7 +4,7 @@ public final class XtreamVodStreamCompanion {
     /**
      * Returns the single shared XtreamVodStreamSerializer.INSTANCE.
      */
-    public final kotlinx.serialization.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return XtreamVodStreamSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.example.iptvplayer.network;
 
-import builtins.SerializerBuiltins;
-import encoding.ObjectDecoder;
-import encoding.ObjectEncoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import format.BaseFormatEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for XtreamVodStream: name (0) and stream_id (1), then six nullable strings (2..7).
@@ -42,10 +42,10 @@ public final class XtreamVodStreamSerializer implements GeneratedSerializer {
      * lacks name or stream_id.
      */
     @Override
-    public final Object c(ObjectDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         io.grpc.M_2.j(decoder, "decoder");
         kotlinx.serialization.internal.g0_2 serialDesc = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean reading = true;
         String name = null;
         String streamIcon = null;
@@ -73,29 +73,29 @@ public final class XtreamVodStreamSerializer implements GeneratedSerializer {
                     seen |= 2;
                     continue;
                 case 2:
-                    streamIcon = (String) input.decodeNullableSerializableElement(serialDesc, 2, s0_2.a, streamIcon);
+                    streamIcon = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, streamIcon);
                     seen |= 4;
                     continue;
                 case 3:
-                    categoryId = (String) input.decodeNullableSerializableElement(serialDesc, 3, s0_2.a, categoryId);
+                    categoryId = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, categoryId);
                     seen |= 8;
                     continue;
                 case 4:
-                    rating = (String) input.decodeNullableSerializableElement(serialDesc, 4, s0_2.a, rating);
+                    rating = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, rating);
                     seen |= 16;
                     continue;
                 case 5:
-                    added = (String) input.decodeNullableSerializableElement(serialDesc, 5, s0_2.a, added);
+                    added = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, added);
                     seen |= 32;
                     continue;
                 case 6:
                     // An explicit null for container_extension still sets bit 64, so the field
                     // stays null instead of falling back to "mp4".
-                    containerExtension = (String) input.decodeNullableSerializableElement(serialDesc, 6, s0_2.a, containerExtension);
+                    containerExtension = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, containerExtension);
                     seen |= 64;
                     continue;
                 case 7:
-                    releaseDate = (String) input.decodeNullableSerializableElement(serialDesc, 7, s0_2.a, releaseDate);
+                    releaseDate = (String) input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, releaseDate);
                     seen |= 128;
                     continue;
                 default:
@@ -107,7 +107,7 @@ public final class XtreamVodStreamSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -116,35 +116,35 @@ public final class XtreamVodStreamSerializer implements GeneratedSerializer {
      * unless the format asks for defaults.
      */
     @Override
-    public final void b(ObjectEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         XtreamVodStream value = (XtreamVodStream) o;
         io.grpc.M_2.j(encoder, "encoder");
         io.grpc.M_2.j(value, "value");
         kotlinx.serialization.internal.g0_2 serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
-        BaseFormatEncoder formatEncoder = (BaseFormatEncoder) output;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder formatEncoder = output;
         formatEncoder.encodeStringElement(serialDesc, 0, value.name);
-        formatEncoder.encodeIntElement(1, value.getStreamId(), serialDesc);
-        if (formatEncoder.shouldEncodeElementDefault(serialDesc) || value.getStreamIcon() != null) {
-            formatEncoder.encodeNullableSerializableElement(serialDesc, 2, s0_2.a, value.getStreamIcon());
+        formatEncoder.encodeIntElement(serialDesc, 1, value.getStreamId());
+        if (formatEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.getStreamIcon() != null) {
+            formatEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.getStreamIcon());
         }
-        if (formatEncoder.shouldEncodeElementDefault(serialDesc) || value.getCategoryId() != null) {
-            formatEncoder.encodeNullableSerializableElement(serialDesc, 3, s0_2.a, value.getCategoryId());
+        if (formatEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.getCategoryId() != null) {
+            formatEncoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.getCategoryId());
         }
-        if (formatEncoder.shouldEncodeElementDefault(serialDesc) || value.getRating() != null) {
-            formatEncoder.encodeNullableSerializableElement(serialDesc, 4, s0_2.a, value.getRating());
+        if (formatEncoder.shouldEncodeElementDefault(serialDesc, 4) || value.getRating() != null) {
+            formatEncoder.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.getRating());
         }
-        if (formatEncoder.shouldEncodeElementDefault(serialDesc) || value.getAdded() != null) {
-            formatEncoder.encodeNullableSerializableElement(serialDesc, 5, s0_2.a, value.getAdded());
+        if (formatEncoder.shouldEncodeElementDefault(serialDesc, 5) || value.getAdded() != null) {
+            formatEncoder.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.getAdded());
         }
         // This element is compared against "mp4", not null. So "mp4" is omitted, while a null
         // containerExtension is written out as an explicit null. That null reads back as null,
         // because the bit gets set.
-        if (formatEncoder.shouldEncodeElementDefault(serialDesc) || !io.grpc.M_2.c(value.getContainerExtension(), "mp4")) {
-            formatEncoder.encodeNullableSerializableElement(serialDesc, 6, s0_2.a, value.getContainerExtension());
+        if (formatEncoder.shouldEncodeElementDefault(serialDesc, 6) || !io.grpc.M_2.c(value.getContainerExtension(), "mp4")) {
+            formatEncoder.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.getContainerExtension());
         }
-        if (formatEncoder.shouldEncodeElementDefault(serialDesc) || value.getReleaseDate() != null) {
-            formatEncoder.encodeNullableSerializableElement(serialDesc, 7, s0_2.a, value.getReleaseDate());
+        if (formatEncoder.shouldEncodeElementDefault(serialDesc, 7) || value.getReleaseDate() != null) {
+            formatEncoder.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.getReleaseDate());
         }
         output.endStructure(serialDesc);
     }
@@ -154,14 +154,19 @@ public final class XtreamVodStreamSerializer implements GeneratedSerializer {
      * the decodeNullableSerializableElement calls in the reader.
      */
     @Override
-    public final kotlinx.serialization.c_2[] childSerializers() {
-        s0_2 stringSerializer = s0_2.a;
-        kotlinx.serialization.c_2 streamIconSerializer = SerializerBuiltins.nullable(stringSerializer);
-        kotlinx.serialization.c_2 categoryIdSerializer = SerializerBuiltins.nullable(stringSerializer);
-        kotlinx.serialization.c_2 ratingSerializer = SerializerBuiltins.nullable(stringSerializer);
-        kotlinx.serialization.c_2 addedSerializer = SerializerBuiltins.nullable(stringSerializer);
-        kotlinx.serialization.c_2 containerExtensionSerializer = SerializerBuiltins.nullable(stringSerializer);
-        kotlinx.serialization.c_2 releaseDateSerializer = SerializerBuiltins.nullable(stringSerializer);
-        return new kotlinx.serialization.c_2[]{stringSerializer, kotlinx.serialization.internal.M_2.a, streamIconSerializer, categoryIdSerializer, ratingSerializer, addedSerializer, containerExtensionSerializer, releaseDateSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer streamIconSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer categoryIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer ratingSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer addedSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer containerExtensionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer releaseDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, kotlinx.serialization.internal.IntSerializer.INSTANCE, streamIconSerializer, categoryIdSerializer, ratingSerializer, addedSerializer, containerExtensionSerializer, releaseDateSerializer};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

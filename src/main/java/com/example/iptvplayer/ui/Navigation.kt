@@ -2,29 +2,12 @@ package com.example.iptvplayer.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
 import com.example.iptvplayer.MainActivity
-import com.example.iptvplayer.ui.screens.ChannelsScreen
-import com.example.iptvplayer.ui.screens.DownloadsScreen
-import com.example.iptvplayer.ui.screens.EpgScreen
-import com.example.iptvplayer.ui.screens.MoviesScreen
-import com.example.iptvplayer.ui.screens.PlayerScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
-import com.example.iptvplayer.ui.screens.RecordingsScreen
-import com.example.iptvplayer.ui.screens.SearchScreen
-import com.example.iptvplayer.ui.screens.SeriesScreen
-import com.example.iptvplayer.ui.screens.SettingsScreen
-import com.example.iptvplayer.ui.screens.VodDescriptionScreen
-import com.example.iptvplayer.ui.screens.VodScreen
-import com.example.iptvplayer.ui.screens.favoritesScreen
-import com.example.iptvplayer.ui.screens.keepWatchingScreen
-import com.example.iptvplayer.ui.screens.seriesDetailsScreen
-import com.example.iptvplayer.ui.xtream_codes.XtreamCodesLoginScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -48,134 +31,9 @@ fun AppNavigation(
             }
         }
     }
-    // PLAYLISTS must equal one of the routes registered below, or the graph has no start
-    // destination.
-    NavHost(navController, startDestination = PLAYLISTS) {
+    NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
-            PlaylistsScreen(navController, playlistsViewModel)
-        }
-        composable("channels") {
-            ChannelsScreen(navController, playlistsViewModel)
-        }
-        composable(route = "vod") {
-            VodScreen(navController, playlistsViewModel)
-        }
-        composable(route = "movies") {
-            MoviesScreen(navController, playlistsViewModel)
-        }
-        composable(route = "series") {
-            SeriesScreen(navController, playlistsViewModel)
-        }
-        composable(route = "favorites") {
-            favoritesScreen(navController, playlistsViewModel)
-        }
-        composable(route = "epg") {
-            EpgScreen(navController, playlistsViewModel)
-        }
-        composable(route = "settings") {
-            SettingsScreen(navController, playlistsViewModel)
-        }
-        composable(route = "search") {
-            SearchScreen(navController, playlistsViewModel)
-        }
-        composable(route = "xtream_login") {
-            XtreamCodesLoginScreen(navController, playlistsViewModel)
-        }
-        composable(route = "downloads") {
-            DownloadsScreen(navController, playlistsViewModel)
-        }
-        composable(route = "recordings") {
-            RecordingsScreen(navController, playlistsViewModel)
-        }
-        composable(
-            route = "keep_watching/{playlistId}",
-            arguments = listOf(navArgument("playlistId") { type = NavType.IntType })
-        ) { backStackEntry ->
-            keepWatchingScreen(
-                playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1,
-                navController,
-                playlistsViewModel
-            )
-        }
-        composable(
-            route = "vod_details?url={videoUrl}",
-            arguments = listOf(navArgument("videoUrl") { type = NavType.StringType })
-        ) { backStackEntry ->
-            backStackEntry.arguments?.getString("videoUrl")?.let {
-                VodDescriptionScreen(navController, playlistsViewModel, it)
-            }
-        }
-        // Both series-details routes open the same screen. In this query form playlistId may be
-        // omitted and falls back to -1.
-        composable(
-            route = "series_details?playlistId={playlistId}&name={seriesName}",
-            arguments = listOf(
-                navArgument("playlistId") { type = NavType.IntType; defaultValue = -1 },
-                navArgument("seriesName") { type = NavType.StringType }
-            )
-        ) { backStackEntry ->
-            val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
-            // Without a seriesName this destination shows nothing.
-            backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
-                seriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
-            }
-        }
-        composable(
-            route = "series_details/{playlistId}/{seriesName}",
-            arguments = listOf(
-                navArgument("playlistId") { type = NavType.IntType },
-                navArgument("seriesName") { type = NavType.StringType }
-            )
-        ) { backStackEntry ->
-            val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
-            backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
-                seriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
-            }
-        }
-        // Query form of the player route. The title may be left out and then arrives as null. The
-        // url value still needs encoding because of its ? and & characters.
-        composable(
-            route = "player?url={url}&title={title}",
-            arguments = listOf(
-                navArgument("url") { type = NavType.StringType },
-                navArgument("title") { type = NavType.StringType; nullable = true; defaultValue = null }
-            )
-        ) { backStackEntry ->
-            val url = backStackEntry.arguments?.getString("url")
-            val title = backStackEntry.arguments?.getString("title")
-            
-            // A missing url leaves the destination blank instead of opening the player.
-            if (url != null) {
-                PlayerScreen(
-                    channelUrl = url, 
-                    mainActivity = mainActivity, 
-                    playlistsViewModel = playlistsViewModel, 
-                    navController = navController, 
-                    title = title
-                )
-            }
-        }
-        // Path form of the player route. The url and title each fill one path segment, so a stream
-        // URL must be encoded; otherwise its slashes split it and no route matches.
-        composable(
-            route = "player/{url}/{title}",
-            arguments = listOf(
-                navArgument("url") { type = NavType.StringType },
-                navArgument("title") { type = NavType.StringType }
-            )
-        ) { backStackEntry ->
-            val url = backStackEntry.arguments?.getString("url")
-            val title = backStackEntry.arguments?.getString("title")
-            
-            if (url != null) {
-                PlayerScreen(
-                    channelUrl = url, 
-                    mainActivity = mainActivity, 
-                    playlistsViewModel = playlistsViewModel, 
-                    navController = navController, 
-                    title = title
-                )
-            }
+            PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
         }
     }
 }

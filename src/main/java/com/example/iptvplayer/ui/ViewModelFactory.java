@@ -2,8 +2,8 @@ package com.example.iptvplayer.ui;
 
 import android.app.Application;
 
-import androidx.lifecycle.B0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.iptvplayer.data.AppDatabase;
 import com.example.iptvplayer.data.Database;
@@ -16,7 +16,7 @@ import com.example.iptvplayer.ui.screens.EmptyListViewModel;
  * Exactly three view model classes are supported; a request for any other class ends in
  * IllegalArgumentException.
  */
-public final class ViewModelFactory implements B0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
 
     public ViewModelFactory(Application application) {
@@ -25,7 +25,8 @@ public final class ViewModelFactory implements B0_2 {
 
     // Builds the requested view model from the shared database and settings repository
     @Override
-    public final v0_2 a(Class cls) {
+    @SuppressWarnings("unchecked")
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // The database instance and a fresh SettingsRepository are obtained on every call, even
         // when EmptyListViewModel is requested and uses neither.
         Database database = Database.INSTANCE;
@@ -35,13 +36,13 @@ public final class ViewModelFactory implements B0_2 {
         // isAssignableFrom also matches supertypes, so the order of these checks decides which
         // model a supertype request gets; PlaylistsViewModel is tried first.
         if (cls.isAssignableFrom(PlaylistsViewModel.class)) {
-            return new PlaylistsViewModel(instance, instance.playlistDao(), instance.favoriteDao(), instance.channelDao(), instance.vodItemDao(), instance.categoryDao(), instance.epgDao(), instance.movieDao(), instance.seriesDao(), instance.recordingDao(), instance.seriesTimerDao(), settingsRepository);
+            return (T) new PlaylistsViewModel(instance, instance.playlistDao(), instance.favoriteDao(), instance.channelDao(), instance.vodItemDao(), instance.categoryDao(), instance.epgDao(), instance.movieDao(), instance.seriesDao(), instance.recordingDao(), instance.seriesTimerDao(), settingsRepository);
         }
         if (cls.isAssignableFrom(EmptyListViewModel.class)) {
-            return new EmptyListViewModel();
+            return (T) new EmptyListViewModel();
         }
         if (cls.isAssignableFrom(SettingsViewModel.class)) {
-            return new SettingsViewModel(settingsRepository, instance.playlistDao(), instance.favoriteDao(), instance.vodItemDao());
+            return (T) new SettingsViewModel(settingsRepository, instance.playlistDao(), instance.favoriteDao(), instance.vodItemDao());
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

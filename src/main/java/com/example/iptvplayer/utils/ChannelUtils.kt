@@ -76,7 +76,7 @@ object ChannelUtils {
 
     @Composable
     fun rememberDominantColor(bitmap: Bitmap): Color {
-        val defaultColor = Color.k
+        val defaultColor = Color.Transparent
         val color = remember { mutableStateOf(defaultColor) }
         
         // Computed off the main thread whenever the bitmap changes

@@ -19,6 +19,8 @@ import com.example.iptvplayer.data.Database
 import com.example.iptvplayer.data.RecordingStatus
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
+import java.util.concurrent.ConcurrentHashMap
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +31,12 @@ import kotlinx.coroutines.withContext
 
 class RecordingService : Service() {
 
-    private var isRecording = false
+    /** Ids of the recordings this service is writing; a stop removes only its own id. */
+    private val activeIds: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+    /** Open stream connections by recording id, so a stop can close a read that is blocked. */
+    private val connections = ConcurrentHashMap<Long, HttpURLConnection>()
+    /** Newest start id: stopSelf(lastStartId) does nothing once a later command has arrived. */
+    @Volatile private var lastStartId = 0
     private val serviceJob = SupervisorJob()
     /**
      * SupervisorJob keeps one failed launch from cancelling the others; onDestroy cancels the
@@ -81,9 +88,27 @@ class RecordingService : Service() {
         }
     }
 
+    /** Ends one recording; the locks, the notification and the service go only when none is left. */
+    private fun finish(recordingId: Long) {
+        connections.remove(recordingId)
+        synchronized(activeIds) {
+            activeIds.remove(recordingId)
+            stopIfIdle()
+        }
+    }
+
+    /** Called under the activeIds lock, which onStartCommand also takes while it registers a start. */
+    private fun stopIfIdle() {
+        if (activeIds.isEmpty()) {
+            releaseLocks()
+            stopForeground(true)
+            stopSelf(lastStartId)
+        }
+    }
+
     override fun onDestroy() {
-        // Clears the flag so a running copy loop exits at its next check.
-        isRecording = false
+        // Clears the ids so every running copy loop exits at its next check.
+        activeIds.clear()
         releaseLocks()
         serviceJob.cancel()
         super.onDestroy()
@@ -93,6 +118,12 @@ class RecordingService : Service() {
         // -1 means no id. A null intent also yields -1, which leads to the plain stop branch.
         val recordingId = intent?.getLongExtra("recording_id", -1L) ?: -1L
         val action = intent?.action
+        // The start id and the recording's entry are taken together, so finish() on another thread
+        // never stops the service between the two.
+        val isNewStart = synchronized(activeIds) {
+            lastStartId = startId
+            action != "STOP_RECORDING" && recordingId != -1L && activeIds.add(recordingId)
+        }
 
         val initialTitle = if (action == "STOP_RECORDING") "Stopping Recording..." else "Initializing Recording..."
         // The notification goes up before any branching, so stop commands and commands without an
@@ -100,9 +131,10 @@ class RecordingService : Service() {
         showNotification(initialTitle)
 
         if (action == "STOP_RECORDING") {
-            isRecording = false
+            // Only this id's loop ends; closing its connection makes a blocked read return at once.
+            activeIds.remove(recordingId)
             serviceScope.launch {
-                val db = Database.getInstance(applicationContext)
+                val db = Database.INSTANCE.getInstance(applicationContext)
                 if (recordingId != -1L) {
                     val rec = db.recordingDao().getRecordingById(recordingId)
                     // A stop only completes recordings that are RECORDING or SCHEDULED; FAILED and
@@ -111,24 +143,27 @@ class RecordingService : Service() {
                         db.recordingDao().updateRecording(rec.copy(status = RecordingStatus.COMPLETED))
                     }
                 }
-                releaseLocks()
-                stopForeground(true)
-                stopSelf()
+                // Closed after the row is COMPLETED, so the loop's error path does not mark it FAILED.
+                connections.remove(recordingId)?.disconnect()
+                synchronized(activeIds) { stopIfIdle() }
             }
             return START_NOT_STICKY
         }
 
         if (recordingId != -1L) {
+            // A second start for an id that is already being written changes nothing.
+            if (!isNewStart) return START_NOT_STICKY
             // Acquire Locks immediately on receiving start command
             try {
                 val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
-                wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "IPTVPlayer:RecordingWakeLock").apply {
+                // One lock pair serves every recording of the service; it is taken only when not held.
+                if (wakeLock?.isHeld != true) wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "IPTVPlayer:RecordingWakeLock").apply {
                     // The timeout is 36,000,000 ms, so the wake lock expires by itself after 10
                     // hours even if it is never released.
                     acquire(10 * 60 * 60 * 1000L /*10 hours*/)
                 }
                 val wm = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-                wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "IPTVPlayer:RecordingWifiLock").apply {
+                if (wifiLock?.isHeld != true) wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "IPTVPlayer:RecordingWifiLock").apply {
                     acquire()
                 }
                 Log.d("RecordingService", "Locks acquired: WakeLock and WifiLock")
@@ -137,13 +172,13 @@ class RecordingService : Service() {
             }
 
             serviceScope.launch {
-                val db = Database.getInstance(applicationContext)
-                val recording = db.recordingDao().getRecordingById(recordingId) ?: return@launch
+                val db = Database.INSTANCE.getInstance(applicationContext)
+                val recording = db.recordingDao().getRecordingById(recordingId) ?: return@launch finish(recordingId)
 
                 // Only SCHEDULED recordings start, so a repeated start for a recording that is
                 // already RECORDING does not open a second stream.
                 if (recording.status != RecordingStatus.SCHEDULED) {
-                    return@launch
+                    return@launch finish(recordingId)
                 }
 
                 val title = recording.programTitle
@@ -152,10 +187,15 @@ class RecordingService : Service() {
                 db.recordingDao().updateRecording(recording.copy(status = RecordingStatus.RECORDING))
                 Log.d("RecordingService", "Started recording for $title (ID: $recordingId)")
 
+                var openConn: HttpURLConnection? = null
+                var openInput: InputStream? = null
+                var openOutput: FileOutputStream? = null
                 try {
                     val path = recording.filePath ?: throw Exception("No file path defined")
                     val url = URL(recording.channelUrl)
                     val conn = url.openConnection() as HttpURLConnection
+                    openConn = conn
+                    connections[recordingId] = conn
                     conn.setRequestProperty("User-Agent", IPTVPlayerApplication.userAgent)
                     conn.connectTimeout = 30000
                     conn.readTimeout = 60000
@@ -166,6 +206,7 @@ class RecordingService : Service() {
                     }
 
                     val input = conn.inputStream
+                    openInput = input
                     
                     val file = File(path)
                     // This only logs a warning; the path is still used as given.
@@ -176,15 +217,13 @@ class RecordingService : Service() {
                     file.parentFile?.let { if (!it.exists()) it.mkdirs() }
                     
                     val output = FileOutputStream(file)
+                    openOutput = output
                     // 128 KiB (131,072 bytes) is read per call.
                     val data = ByteArray(128 * 1024)
 
-                    isRecording = true
-                    // The loop ends on a stop command, when the clock passes endTime, or on end of
-                    // stream. isRecording is only checked between reads, so a stop takes effect
-                    // once the current read returns, which can take up to the 60-second read
-                    // timeout.
-                    while (isRecording && System.currentTimeMillis() < recording.endTime) {
+                    // The loop ends on a stop command for this id, when the clock passes endTime, or
+                    // on end of stream. A stop closes the connection, so a blocked read returns at once.
+                    while (activeIds.contains(recordingId) && System.currentTimeMillis() < recording.endTime) {
                         val count = withContext(Dispatchers.IO) {
                             try {
                                 input.read(data)
@@ -224,14 +263,15 @@ class RecordingService : Service() {
                         db.recordingDao().updateRecording(recording.copy(status = RecordingStatus.FAILED))
                     }
                 } finally {
-                    releaseLocks()
-                    stopForeground(true)
-                    stopSelf()
+                    // Closed here so the streams and the connection are freed on error and cancel too.
+                    try { openOutput?.close() } catch (e: Exception) { }
+                    try { openInput?.close() } catch (e: Exception) { }
+                    openConn?.disconnect()
+                    finish(recordingId)
                 }
             }
         } else {
-            stopForeground(true)
-            stopSelf()
+            synchronized(activeIds) { stopIfIdle() }
         }
         return START_NOT_STICKY
     }

@@ -24,7 +24,7 @@ public final class StorageVolumeInfo {
 
    public int hashCode() {
       int result = this.name.hashCode();
-      result = (result * 31 + this.path.hashCode()) * 31 + Boolean.hashCode(this.isRemovable);
+      result = (result * 31 + java.util.Objects.hashCode(this.path)) * 31 + Boolean.hashCode(this.isRemovable);
       return result * 31 + Boolean.hashCode(this.isPrimary);
    }
 

@@ -24,7 +24,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
             File apkFile = new File(apkPathString);
             if (apkFile.exists()) {
                try {
-                  Uri apkUri = FileProvider.d(
+                  Uri apkUri = FileProvider.getUriForFile(
                      context, context.getPackageName() + ".provider", apkFile
                   );
                   Intent installIntent = new Intent("android.intent.action.VIEW");

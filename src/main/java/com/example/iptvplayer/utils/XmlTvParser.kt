@@ -76,7 +76,7 @@ class XmlTvParser {
                                 if (currentChannelId != null) {
                                     channels.add(EpgChannel(
                                         channelId = currentChannelId,
-                                        name = currentDisplayName ?: currentChannelId,
+                                        displayName = currentDisplayName ?: currentChannelId,
                                         programs = ArrayList()
                                     ))
                                 }
@@ -96,7 +96,7 @@ class XmlTvParser {
                                             start = startMs,
                                             stop = stopMs,
                                             title = currentProgramTitle,
-                                            description = currentProgramDesc
+                                            desc = currentProgramDesc
                                         ))
                                         
                                         // Flushing every 1000 programmes bounds memory. The batch

@@ -1,10 +1,11 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import androidx.compose.runtime.i0_2
-import androidx.compose.ui.focus.h_2
-import androidx.compose.ui.platform.d1_2
-import androidx.compose.ui.platform.v0_2
+import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.ui.focus.FocusManager as h_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.platform.a
 
 /**
  * Click handler for add. It reads both states inside invoke, so onAdd always gets the text as it
@@ -23,7 +24,7 @@ internal class AddButtonClick(
         if (keyboardController != null) {
             (keyboardController as v0_2).a()
         }
-        h_2.a(focusManager)
+        focusManager.clearFocus()
         onAdd(nameState.value, urlState.value)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import androidx.compose.runtime.j_2
+import androidx.compose.runtime.Composer as j_2
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
 

@@ -1,27 +1,41 @@
 package com.example.iptvplayer.ui.add_playlist
 
 import android.view.View
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.Arrangement.Vertical as g_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.v_2
-import androidx.compose.foundation.text.t_2
+import androidx.compose.foundation.text.KeyboardActionScope as t_2
 import androidx.compose.foundation.text.x_2
 import androidx.compose.material3.V3
 import androidx.compose.runtime.R0_2
-import androidx.compose.runtime.d_2
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.Applier as d_2
+import androidx.compose.runtime.MutableState as i0_2
 import androidx.compose.runtime.i_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.w0_2
-import androidx.compose.ui.focus.h_2
-import androidx.compose.ui.layout.M_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.CompositionLocalMap as w0_2
+import androidx.compose.ui.focus.FocusManager as h_2
+import androidx.compose.ui.layout.MeasurePolicy as M_2
 import androidx.compose.ui.layout.u_2
-import androidx.compose.ui.m_2
-import androidx.compose.ui.p_2
-import androidx.compose.ui.platform.d1_2
+import androidx.compose.ui.Modifier.Companion as m_2
+import androidx.compose.ui.Modifier as p_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.P
+import androidx.compose.runtime.o
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.s
+import androidx.compose.runtime.f
 
 /**
  * Lays out the name field, an 8f spacer and the URL field in a column. Both fields write straight

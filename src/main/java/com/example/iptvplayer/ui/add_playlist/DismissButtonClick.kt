@@ -1,9 +1,10 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import androidx.compose.ui.focus.h_2
-import androidx.compose.ui.platform.d1_2
-import androidx.compose.ui.platform.v0_2
+import androidx.compose.ui.focus.FocusManager as h_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.platform.a
 
 internal class DismissButtonClick(
     private val keyboardController: d1_2?,
@@ -18,7 +19,7 @@ internal class DismissButtonClick(
         if (keyboardController != null) {
             (keyboardController as v0_2).a()
         }
-        h_2.a(focusManager)
+        focusManager.clearFocus()
         onDismiss()
     }
 }

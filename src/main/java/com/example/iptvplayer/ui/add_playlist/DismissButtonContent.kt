@@ -1,10 +1,12 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
-import androidx.compose.ui.focus.h_2
-import androidx.compose.ui.platform.d1_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.ui.focus.FocusManager as h_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 
 /**
  * This has the same shape as AddButtonContent, but it wires DismissButtonClick. onDismiss receives

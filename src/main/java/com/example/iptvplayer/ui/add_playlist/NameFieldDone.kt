@@ -1,9 +1,10 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import androidx.compose.foundation.text.t_2
-import androidx.compose.ui.focus.h_2
-import androidx.compose.ui.focus.m_2
+import androidx.compose.foundation.text.KeyboardActionScope as t_2
+import androidx.compose.ui.focus.FocusManager as h_2
+import androidx.compose.ui.focus.FocusManager as m_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.focus.c
 
 internal class NameFieldDone(
     private val focusManager: h_2

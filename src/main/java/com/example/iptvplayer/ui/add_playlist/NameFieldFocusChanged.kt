@@ -1,10 +1,11 @@
 package com.example.iptvplayer.ui.add_playlist
 
 import android.view.View
-import androidx.compose.ui.focus.z_2
-import androidx.compose.ui.platform.d1_2
-import androidx.compose.ui.platform.v0_2
+import androidx.compose.ui.focus.FocusState as z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.platform.a
 
 /**
  * Acts only when the field gains focus outside touch mode, such as during key navigation. Focus

@@ -1,6 +1,6 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableState as i0_2
 import kotlin.jvm.internal.Lambda
 
 internal class NameFieldValueChange(

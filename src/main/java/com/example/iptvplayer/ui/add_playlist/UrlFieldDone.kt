@@ -1,7 +1,7 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import androidx.compose.foundation.text.t_2
-import androidx.compose.runtime.i0_2
+import androidx.compose.foundation.text.KeyboardActionScope as t_2
+import androidx.compose.runtime.MutableState as i0_2
 import kotlin.jvm.internal.Lambda
 
 internal class UrlFieldDone(

@@ -4,11 +4,14 @@ import E.c_2
 import E.d_2
 import E.f_2
 import android.view.KeyEvent
-import androidx.compose.ui.focus.h_2
-import androidx.compose.ui.focus.m_2
-import androidx.compose.ui.platform.d1_2
-import androidx.compose.ui.platform.v0_2
+import androidx.compose.ui.focus.FocusManager as h_2
+import androidx.compose.ui.focus.FocusManager as m_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
 import kotlin.jvm.internal.Lambda
+import E.a
+import androidx.compose.ui.focus.c
+import androidx.compose.ui.platform.b
 
 /**
  * This uses the same key mapping as NameFieldKeyEvent. Keep the two in step so both fields respond

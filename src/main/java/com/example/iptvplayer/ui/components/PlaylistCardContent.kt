@@ -36,7 +36,7 @@ import com.example.iptvplayer.data.Playlist
 internal fun playlistCardContent(
     playlist: Playlist,
     onSearchClick: () -> Unit,
-    onEpgClick: () -> Unit,
+    onFavoritesClick: () -> Unit,
     isFirstPlaylist: Boolean,
     onChannelsClick: () -> Unit,
     onMoviesClick: () -> Unit,
@@ -106,7 +106,7 @@ internal fun playlistCardContent(
                 PlaylistActionItem(
                     icon = Icons.Filled.Favorite,
                     label = stringResource(R.string.playlist_favorites),
-                    onClick = onEpgClick,
+                    onClick = onFavoritesClick,
                     requestFocus = isFirstPlaylist,
                     modifier =
                         Modifier

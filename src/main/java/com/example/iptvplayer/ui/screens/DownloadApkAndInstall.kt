@@ -11,11 +11,11 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Y_2
+import okhttp3.Request.Builder as Y_2
 
-private suspend fun downloadApkAndInstall(
+internal suspend fun downloadApkAndInstall(
     context: Context,
-    updateInfo: DialogState // Holds the download URL
+    updateInfo: UpdateInfo // Holds the download URL
 ) {
     try {
         // 1. Define local file path
@@ -38,25 +38,25 @@ private suspend fun downloadApkAndInstall(
         }
 
         // 3. OkHttp Setup
-        val request = Y_2().apply { g(downloadUrl); d("User-Agent", "EasyIPTV-App-Updater") }.b()
+        val request = Y_2().apply { url(downloadUrl); header("User-Agent", "EasyIPTV-App-Updater") }.build()
         val client = HttpClientHolder.getOkHttpClient()
 
         // 4. Execute network request
-        client.c(request).f().use { response ->
+        client.newCall(request).execute().use { response ->
 
-            val statusCode = response.d
+            val statusCode = response.code
             Log.d("SettingsViewModel", "Download Response Code: $statusCode")
 
-            if (!response.e()) {
+            if (!response.isSuccessful) {
                 Log.e("SettingsViewModel", "Failed to download APK: $statusCode")
                 withContext(Dispatchers.Main) {
-                    Toast.makeText(context, "Download failed: ${response.d}", Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, "Download failed: ${response.code}", Toast.LENGTH_LONG).show()
                 }
                 return
             }
 
             // 5. Download and write bytes
-            response.g?.e()?.n1()?.use { inputStream ->
+            response.body?.byteStream()?.use { inputStream ->
                 file.outputStream().use { outputStream ->
                     // Stream the body into the file
                     inputStream.copyTo(outputStream)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.iptvplayer.HttpClientHolder
 import com.example.iptvplayer.IPTVPlayerApplication
 import com.example.iptvplayer.utils.AmpersandPreservingReader
+import com.example.iptvplayer.utils.XmlTvParser
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Request
 
-private suspend fun PlaylistsViewModel.loadEpg(url: String) {
+internal suspend fun PlaylistsViewModel.loadEpg(url: String) {
     if (url.isBlank()) return
 
     // Input without a scheme gets plain http; "https" input also starts with "http", so it is kept
@@ -23,10 +24,10 @@ private suspend fun PlaylistsViewModel.loadEpg(url: String) {
     try {
         val request = Request.Builder()
             .url(fullUrl)
-            .header("User-Agent", IPTVPlayerApplication.USER_AGENT)
+            .header("User-Agent", IPTVPlayerApplication.userAgent)
             .header("Accept", "*/*")
             .build()
-        HttpClientHolder.client.newCall(request).execute().use { response ->
+        HttpClientHolder.getOkHttpClient().newCall(request).execute().use { response ->
             val code = response.code
             Log.d("PlaylistsViewModel", "EPG Fetch Response Code: $code for URL: $fullUrl")
             if (!response.isSuccessful) {
@@ -51,7 +52,7 @@ private suspend fun PlaylistsViewModel.loadEpg(url: String) {
             val sourceStream = if (isGzip) GZIPInputStream(bufferedInput, 32768) else bufferedInput
             val reader = AmpersandPreservingReader(BufferedReader(InputStreamReader(sourceStream, "UTF-8"), 32768))
 
-            xtreamRepository.parseAndStoreEpg(reader, epgDao)
+            XmlTvParser().parseAndStore(reader, epgDao)
 
             // 24 * 60 * 60 * 1000 = 86,400,000 ms, well within Int range.
             val oneDayAgo = System.currentTimeMillis() - (24 * 60 * 60 * 1000)

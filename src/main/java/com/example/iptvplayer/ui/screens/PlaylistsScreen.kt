@@ -57,6 +57,7 @@ import com.example.iptvplayer.ui.add_playlist.AddPlaylistDialog
 import com.example.iptvplayer.ui.components.PlaylistCard
 import com.example.iptvplayer.ui.components.ClockComponent
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -80,7 +81,6 @@ fun PlaylistsScreen(
     var showReleaseNotes by remember { mutableStateOf(false) }
     val errorMessage by playlistsViewModel.errorMessage.collectAsState()
     val currentVersion = BuildConfig.VERSION_CODE
-    val lastShownVersion by settingsViewModel.lastShownReleaseNotesVersion.collectAsState(initial = 0)
     var showFabMenu by remember { mutableStateOf(false) }
     val fabInteractionSource = remember { MutableInteractionSource() }
     val settingsInteractionSource = remember { MutableInteractionSource() }
@@ -99,8 +99,8 @@ fun PlaylistsScreen(
 
     LaunchedEffect(Unit) {
         // Compares integer version codes, so the dialog appears whenever the build is newer than
-        // the last acknowledged one.
-        if (currentVersion > lastShownVersion) {
+        // the last acknowledged one, read from storage rather than the state's initial value.
+        if (currentVersion > (settingsViewModel.settingsRepository.lastShownReleaseNotesVersion.first() ?: 0)) {
             showReleaseNotes = true
         }
     }
@@ -302,7 +302,7 @@ fun PlaylistsScreen(
                 // The dialog closes only after the playlist is handed to the view model.
                 // Dismissing it adds nothing.
                 AddPlaylistDialog(
-                    onConfirm = { name, url ->
+                    onAdd = { name, url ->
                         playlistsViewModel.addPlaylist(name, url)
                         showAddPlaylistDialog = false
                     },

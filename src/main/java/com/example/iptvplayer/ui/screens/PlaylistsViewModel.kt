@@ -2,21 +2,122 @@ package com.example.iptvplayer.ui.screens
 
 import android.content.Context
 import android.content.Intent
+import android.os.Environment
+import android.os.storage.StorageManager
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
+import com.example.iptvplayer.data.AppDatabase
+import com.example.iptvplayer.data.CategoryDao
+import com.example.iptvplayer.data.Channel
+import com.example.iptvplayer.data.ChannelDao
+import com.example.iptvplayer.data.EpgDao
+import com.example.iptvplayer.data.EpgProgramEntity
+import com.example.iptvplayer.data.FavoriteDao
+import com.example.iptvplayer.data.MovieDao
 import com.example.iptvplayer.data.Playlist
+import com.example.iptvplayer.data.PlaylistDao
+import com.example.iptvplayer.data.RecordingDao
+import com.example.iptvplayer.data.SeriesDao
+import com.example.iptvplayer.data.SeriesTimerDao
+import com.example.iptvplayer.data.SettingsRepository
+import com.example.iptvplayer.data.VodItem
+import com.example.iptvplayer.data.VodItemDao
 import com.example.iptvplayer.data.RecordingEntity
 import com.example.iptvplayer.data.RecordingStatus
 import com.example.iptvplayer.ui.xtream_codes.XtreamCodesCredentials
 import com.example.iptvplayer.utils.RecordingService
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-open class PlaylistsViewModel : ViewModel() {
+open class PlaylistsViewModel(
+    val database: AppDatabase,
+    val playlistDao: PlaylistDao,
+    val favoriteDao: FavoriteDao,
+    val channelDao: ChannelDao,
+    val vodItemDao: VodItemDao,
+    val categoryDao: CategoryDao,
+    val epgDao: EpgDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
+    val recordingDao: RecordingDao,
+    val seriesTimerDao: SeriesTimerDao,
+    val settingsRepository: SettingsRepository,
+) : ViewModel() {
+
+    open val playlists: StateFlow<List<Playlist>> = playlistDao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** In-progress movies and episodes of every playlist, newest first. */
+    open val keepWatchingItems: StateFlow<List<VodItem>> = vodItemDao.getGlobalInProgressVodItems().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val _currentPlaylist = MutableStateFlow<Playlist?>(null)
+    val _selectedPlaylistId = MutableStateFlow<Int?>(null)
+    val _isImporting = MutableStateFlow(false)
+    open val isLoading: StateFlow<Boolean> = _isImporting.asStateFlow()
+
+    /** Asks EPG consumers to reload once a playlist's content is stored. */
+    val epgRequests = MutableSharedFlow<Unit>()
+
+    /** Error text shown on the Playlists home; set from any thread by the import jobs. */
+    val pendingDelete = MutableLiveData<String?>(null)
+    open val errorMessage: StateFlow<String?> = pendingDelete.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Each emission takes the user to the search screen. */
+    val _uiEvents = MutableSharedFlow<Unit>()
+    open val uiEventsFlow: SharedFlow<Unit> = _uiEvents
+
+    private val _isUsbConnected = MutableStateFlow(false)
+    open val isUsbConnected: StateFlow<Boolean> = _isUsbConnected.asStateFlow()
+
+    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id }
+
+    open fun clearError() { pendingDelete.value = null }
+
+    /** A removable volume (USB stick, SD card) that is mounted counts as connected. */
+    open fun checkUsbConnection(context: Context) {
+        val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
+        _isUsbConnected.value = storageManager.storageVolumes.any { it.isRemovable && it.state == Environment.MEDIA_MOUNTED }
+    }
+
+    open fun addPlaylist(name: String, url: String, forceRefresh: Boolean = false, existingId: Int? = null) { viewModelScope.launch(Dispatchers.IO) { runAddPlaylist(url, existingId, forceRefresh, name, null) } }
+
+    /** Marks the recording COMPLETED and tells the service to stop writing it (stopRecordingBody). */
+    open fun stopRecording(context: Context, recording: RecordingEntity) { viewModelScope.launch { stopRecordingBody(recording, context) } }
+
+    /** The M3U parser; one instance keeps its compiled attribute patterns between imports. */
+    val urlCache = com.example.iptvplayer.utils.M3uParser()
+
+    /** A blocking GET through the app's OkHttp client, sent with the app's user agent. */
+    fun executeRequest(url: String): okhttp3.Response = com.example.iptvplayer.HttpClientHolder.getOkHttpClient().newCall(okhttp3.Request.Builder().url(url).header("User-Agent", com.example.iptvplayer.IPTVPlayerApplication.userAgent).build()).execute()
+
+    /** True while an import runs; the Xtream login screen disables its form meanwhile. */
+    open val isImportingFlow: StateFlow<Boolean> get() = isLoading
+
+    /** Emits once a playlist's content is stored (the Xtream login screen leaves on it). */
+    open val epgRequestsFlow: Flow<Unit> get() = epgRequests
+
+    /** The Xtream login form; a blank name lets the import name the playlist. */
+    open fun loginXtreamCodes(name: String, serverUrl: String, username: String, password: String) {
+        if (serverUrl.trim().removePrefix("http://").isBlank() || username.isBlank() || password.isBlank()) { pendingDelete.value = "Enter the server, username and password."; return }
+        addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
+    }
+
+    // --- members added for the import and recording jobs (keep this marker) ---
+
+    open fun scheduleRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleRecordingAction(this@PlaylistsViewModel, context, program, channel).run() } }
 
     /**
      * Stops the service only for an active recording, then removes the row and its
@@ -43,7 +144,7 @@ open class PlaylistsViewModel : ViewModel() {
      * timer's title are scheduled, and an existing recording for the same channel URL and start
      * time is skipped, so repeated runs add no duplicates.
      */
-    open fun checkAndScheduleSeriesRecordings(context: Context) { viewModelScope.launch { seriesTimerDao.getActiveTimers().forEach { timer -> var cleanName = timer.channelName.ifBlank { "" }; if (cleanName.isNotEmpty()) { val garbageRegex = Regex("^([|\\[\\(\\{]\\s*[A-Z0-9]{2,4}\\s*[|\\]\\)\\}]\\s*)+", RegexOption.IGNORE_CASE); cleanName = cleanName.replace(garbageRegex, "").trim(); val prefixRegex = Regex("^([A-Z]{2,3})[|:\\s\\-]+\\s*", RegexOption.IGNORE_CASE); cleanName = cleanName.replaceFirst(prefixRegex, ""); val emojiRegex = Regex("^[\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2}\\s*"); cleanName = cleanName.replaceFirst(emojiRegex, "").trim() }; val channelNameSafe: String = cleanName.trim(); val chId: String = timer.channelTvgId ?: ""; val programs = epgDao.getProgramsForChannelLenientSync(chId, channelNameSafe); val matchingPrograms = programs.filter { program -> val title = program.title; title != null && title.contains(timer.programTitle) && program.start > System.currentTimeMillis() }; matchingPrograms.forEach { program -> val existing = recordingDao.getRecording(timer.channelUrl, program.start); if (existing == null) { val channel = channelDao.getChannelByUrl(timer.channelUrl); if (channel != null) { scheduleRecording(context, channel, program) } } } } } }
+    open fun checkAndScheduleSeriesRecordings(context: Context) { viewModelScope.launch { seriesTimerDao.getActiveTimers().orEmpty().forEach { timer -> var cleanName = timer.channelName.ifBlank { "" }; if (cleanName.isNotEmpty()) { val garbageRegex = Regex("^([|\\[\\(\\{]\\s*[A-Z0-9]{2,4}\\s*[|\\]\\)\\}]\\s*)+", RegexOption.IGNORE_CASE); cleanName = cleanName.replace(garbageRegex, "").trim(); val prefixRegex = Regex("^([A-Z]{2,3})[|:\\s\\-]+\\s*", RegexOption.IGNORE_CASE); cleanName = cleanName.replaceFirst(prefixRegex, ""); val emojiRegex = Regex("^[\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2}\\s*"); cleanName = cleanName.replaceFirst(emojiRegex, "").trim() }; val channelNameSafe: String = cleanName.trim(); val chId: String = timer.channelTvgId ?: ""; val programs = epgDao.getProgramsForChannelLenientSync(chId, channelNameSafe); val matchingPrograms = programs.filter { program -> val title = program.title; title != null && title.contains(timer.programTitle) && program.start > System.currentTimeMillis() }; matchingPrograms.forEach { program -> val existing = recordingDao.getRecording(timer.channelUrl, program.start); if (existing == null) { val channel = channelDao.getChannelByUrl(timer.channelUrl); if (channel != null) { scheduleRecording(context, channel, program) } } } } } }
 
     open fun addXtreamCodesPlaylist(credentials: XtreamCodesCredentials) { viewModelScope.launch { performXtreamRefresh(playlistId = null, credentials = credentials) } }
 

@@ -59,7 +59,7 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
             if (params != null) {
                 // If the Xtream URL cannot be parsed, it falls through and is fetched as a plain
                 // M3U.
-                performXtreamRefresh(existing, params)
+                performXtreamRefresh(existing?.id, params)
                 return
             }
         }
@@ -97,7 +97,7 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
                     existing.copy(
                         name = name,
                         epgUrl = effectiveEpg,
-                        lastRefresh = now
+                        lastUpdated = now
                     )
                 )
                 // Refreshing keeps the existing id, so categories, channels and VOD items stay
@@ -109,7 +109,7 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
                         url = cleanUrl,
                         name = name,
                         epgUrl = epgUrlOverride,
-                        lastRefresh = now
+                        lastUpdated = now
                     )
                 ).toInt()
             }
@@ -185,9 +185,9 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
                 categoryDao.insertAll(seriesCategories)
 
                 // Wipe old channels and vod items, then bulk insert the newly parsed ones
-                channelDao.deleteForPlaylist(pId)
+                channelDao.deleteChannelsForPlaylist(pId)
                 channelDao.insertAll(finalChannels)
-                vodItemDao.deleteForPlaylist(pId)
+                vodItemDao.deleteVodItemsForPlaylist(pId)
                 vodItemDao.insertAll(movies)
                 vodItemDao.insertAll(series)
             }
@@ -197,7 +197,7 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
             epgUrl?.let { loadEpg(it) }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    val msg = e.message ?: e.localizedMessage ?: e.javaClass.simpleName
+                    reportAddPlaylistError(e)
                 }
             } finally {
                 // Cleared on success, failure and both early-free paths inside the try alike.

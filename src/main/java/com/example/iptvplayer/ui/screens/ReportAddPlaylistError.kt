@@ -2,5 +2,5 @@ package com.example.iptvplayer.ui.screens
 
 fun PlaylistsViewModel.reportAddPlaylistError(e: Exception) {
     // Reuses pendingDelete to carry the error text.
-    pendingDelete.value = e.toErrorMessage()
+    pendingDelete.value = toErrorMessage(e)
 }

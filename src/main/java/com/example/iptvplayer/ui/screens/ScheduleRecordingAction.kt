@@ -49,7 +49,7 @@ class ScheduleRecordingAction(
 
     suspend fun run() {
         try {
-            val customPath = viewModel.settingsRepository.getRecordingPath().first()
+            val customPath = viewModel.settingsRepository.recordingPath.first()
             // An existing custom folder without the package name in its path gets an
             // Android/data/<package>/files subfolder. The folder itself is used only if that
             // subfolder can't be created. A custom path that doesn't exist gives null and no

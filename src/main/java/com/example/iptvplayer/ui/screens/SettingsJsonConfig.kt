@@ -4,5 +4,8 @@ import kotlinx.serialization.json.JsonBuilder
 
 // Configure Json parsing
 private val settingsJsonConfig: (JsonBuilder) -> Unit = {
-    it.c = true
+    it.ignoreUnknownKeys = true
 }
+
+// The builder block SettingsViewModel hands to Json { } (w1.a.E).
+object `SettingsViewModel$json$1` : (JsonBuilder) -> Unit by settingsJsonConfig

@@ -10,6 +10,7 @@ import com.example.iptvplayer.data.PlaylistDao;
 import com.example.iptvplayer.data.SettingsRepository;
 import com.example.iptvplayer.data.VodItemDao;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlinx.coroutines.flow.F0_2;
 import kotlinx.coroutines.flow.N0_2;
@@ -26,22 +27,22 @@ public final class SettingsViewModel extends v0_2 {
     public final FavoriteDao favoriteDao;
     public final VodItemDao vodItemDao;
     public final FirebaseAuth firebaseAuth;
-    public final U0_2 mutableCurrentUser;
-    public final F0_2 currentUser;
-    public final F0_2 defaultAspectRatio;
-    public final F0_2 defaultPlaybackSpeed;
-    public final F0_2 theme;
-    public final F0_2 parentalControlEnabled;
-    public final F0_2 parentalControlPin;
-    public final F0_2 language;
-    public final F0_2 userAgent;
-    public final F0_2 epgTimeShift;
-    public final F0_2 lastShownReleaseNotesVersion;
-    public final F0_2 recordingPath;
-    public final U0_2 mutableUpdateInfo;
-    public final F0_2 updateInfo;
-    public final U0_2 mutableIsCheckingForUpdates;
-    public final F0_2 isCheckingForUpdates;
+    public final U0_2<FirebaseUser> mutableCurrentUser;
+    public final F0_2<FirebaseUser> currentUser;
+    public final F0_2<Integer> defaultAspectRatio;
+    public final F0_2<Float> defaultPlaybackSpeed;
+    public final F0_2<String> theme;
+    public final F0_2<Boolean> parentalControlEnabled;
+    public final F0_2<String> parentalControlPin;
+    public final F0_2<String> language;
+    public final F0_2<String> userAgent;
+    public final F0_2<Float> epgTimeShift;
+    public final F0_2<Integer> lastShownReleaseNotesVersion;
+    public final F0_2<String> recordingPath;
+    public final U0_2<UpdateInfo> mutableUpdateInfo;
+    public final F0_2<UpdateInfo> updateInfo;
+    public final U0_2<Boolean> mutableIsCheckingForUpdates;
+    public final F0_2<Boolean> isCheckingForUpdates;
 
     public SettingsViewModel(SettingsRepository settingsRepository, PlaylistDao playlistDao, FavoriteDao favoriteDao, VodItemDao vodItemDao) {
         io.grpc.M_2.j(playlistDao, "playlistDao");
@@ -57,7 +58,7 @@ public final class SettingsViewModel extends v0_2 {
         io.grpc.M_2.i(firebaseAuth, "getInstance(...)");
         this.firebaseAuth = firebaseAuth;
         this.mutableCurrentUser = V0_2.a(firebaseAuth.f);
-        this.currentUser = new F0_2(this.mutableCurrentUser);
+        this.currentUser = new F0_2<>(this.mutableCurrentUser);
         // Register for auth state changes and deliver the current state once
         AuthStateObserver authStateObserver = new AuthStateObserver(this);
         firebaseAuth.d.add(authStateObserver);
@@ -80,13 +81,13 @@ public final class SettingsViewModel extends v0_2 {
         this.recordingPath = w1.a.x2(settingsRepository.getRecordingPath(), androidx.compose.ui.text.l_2.J(this), started, null);
         // These three settings are combined into a boolean flow whose result is not stored in any
         // field.
-        kotlinx.coroutines.flow.h_2[] uiReadyFlows = {settingsRepository.getTheme(), settingsRepository.getParentalControlEnabled(), settingsRepository.getDefaultAspectRatio()};
+        kotlinx.coroutines.flow.Flow[] uiReadyFlows = {settingsRepository.getTheme(), settingsRepository.getParentalControlEnabled(), settingsRepository.getDefaultAspectRatio()};
         w1.a.x2(new CombinedFlow(uiReadyFlows, new SettingsViewModel$isUiReady$1(null), 1), androidx.compose.ui.text.l_2.J(this), started, bool);
         // A null update info means no update is known yet, and the check flag starts false.
         this.mutableUpdateInfo = V0_2.a(null);
-        this.updateInfo = new F0_2(this.mutableUpdateInfo);
+        this.updateInfo = new F0_2<>(this.mutableUpdateInfo);
         this.mutableIsCheckingForUpdates = V0_2.a(bool);
-        this.isCheckingForUpdates = new F0_2(this.mutableIsCheckingForUpdates);
+        this.isCheckingForUpdates = new F0_2<>(this.mutableIsCheckingForUpdates);
     }
 
     public final void checkForUpdates(Context context, boolean isManual) {
@@ -109,5 +110,50 @@ public final class SettingsViewModel extends v0_2 {
         io.grpc.M_2.j(context, "context");
         io.grpc.M_2.j(updateInfo, "updateInfo");
         J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$startInAppUpdate$1(updateInfo, this, context, null), 3);
+    }
+
+    public final void setTheme(String theme) {
+        io.grpc.M_2.j(theme, "theme");
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setTheme$1(this, theme, null), 3);
+    }
+
+    public final void setUserAgent(String userAgent) {
+        io.grpc.M_2.j(userAgent, "userAgent");
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setUserAgent$1(this, userAgent, null), 3);
+    }
+
+    public final void setParentalControlEnabled(boolean enabled) {
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setParentalControlEnabled$1(this, enabled, null), 3);
+    }
+
+    public final void setParentalControlPin(String pin) {
+        io.grpc.M_2.j(pin, "pin");
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setParentalControlPin$1(this, pin, null), 3);
+    }
+
+    public final void setRecordingPath(String path) {
+        io.grpc.M_2.j(path, "path");
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setRecordingPath$1(this, path, null), 3);
+    }
+
+    public final void setLanguage(String languageCode) {
+        io.grpc.M_2.j(languageCode, "languageCode");
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setLanguage$1(this, languageCode, null), 3);
+    }
+
+    public final void setEpgTimeShift(float hours) {
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setEpgTimeShift$1(this, hours, null), 3);
+    }
+
+    public final void setDefaultAspectRatio(int aspectRatio) {
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setDefaultAspectRatio$1(this, aspectRatio, null), 3);
+    }
+
+    public final void setDefaultPlaybackSpeed(float speed) {
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setDefaultPlaybackSpeed$1(this, speed, null), 3);
+    }
+
+    public final void setLastShownReleaseNotesVersion(int version) {
+        J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setLastShownReleaseNotesVersion$1(this, version, null), 3);
     }
 }

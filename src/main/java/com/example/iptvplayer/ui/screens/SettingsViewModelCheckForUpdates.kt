@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 internal suspend fun SettingsViewModel.runCheckForUpdates(context: Context, isManual: Boolean) {
-    isCheckingUpdates.value = true
+    mutableIsCheckingForUpdates.value = true
         try {
             val baseUrl = "https://updates.example/index.php"
             val currentBuild = "2.0.1257"
@@ -36,9 +36,9 @@ internal suspend fun SettingsViewModel.runCheckForUpdates(context: Context, isMa
                     }
                 } else if (response.isSuccessful) {
                     // Update available: show the updater dialog
-                    val updateInfo = DialogState()
+                    val updateInfo = UpdateInfo()
                     withContext(Dispatchers.Main) {
-                        dialogState.value = updateInfo
+                        mutableUpdateInfo.value = updateInfo
                     }
                 } else {
                     // Errors surface only for manual checks; automatic checks fail silently.
@@ -58,6 +58,6 @@ internal suspend fun SettingsViewModel.runCheckForUpdates(context: Context, isMa
             }
         } finally {
             // Runs even after an exception, so the checking flag never stays set.
-            isCheckingUpdates.value = false
+            mutableIsCheckingForUpdates.value = false
         }
 }

@@ -4,5 +4,5 @@ package com.example.iptvplayer.ui.screens
  * Only clears the dialog; nothing is persisted here, so no suspension is needed.
  */
 fun SettingsViewModel.runSkipUpdate() {
-        dialogState.value = null
+        mutableUpdateInfo.value = null
     }

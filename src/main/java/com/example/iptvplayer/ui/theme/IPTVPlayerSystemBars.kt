@@ -1,6 +1,6 @@
 package com.example.iptvplayer.ui.theme
 
-import androidx.compose.material3.j0_2
+import androidx.compose.material3.ColorScheme as j0_2
 
 /**
  * Holds the controller, scheme and icon choice so the call can run later without arguments.
@@ -14,7 +14,7 @@ class IPTVPlayerSystemBars(
         // colorScheme.n is read on each invoke, not at construction.
         com.google.accompanist.systemuicontroller.b_2.a(
             systemUiController,
-            colorScheme.n,
+            colorScheme.background,
             useDarkIcons,
         )
     }

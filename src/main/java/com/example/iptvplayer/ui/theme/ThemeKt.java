@@ -1,14 +1,16 @@
 package com.example.iptvplayer.ui.theme;
 
-import X2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.material3.j0_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.l0_2;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.p_2;
 import androidx.compose.ui.graphics.A_2;
 import androidx.compose.ui.graphics.O_2;
@@ -21,9 +23,9 @@ public abstract class ThemeKt {
      * The dark scheme reuses LightBackground and LightSurface in later slots, where the light
      * scheme uses DarkBackground.
      */
-    public static final j0_2 darkColorScheme = l0_2.c(ThemeColors.PrimaryBlue, ThemeColors.OnPrimary, O_2.d(3424528699L), O_2.d(4294047225L), ThemeColors.AccentBlue, ThemeColors.DarkBackground, ThemeColors.DarkBackground, ThemeColors.LightBackground, O_2.d(3424528699L), ThemeColors.LightSurface, O_2.d(3425911125L), O_2.d(4291548641L), ThemeColors.ErrorRed, ThemeColors.OnPrimary);
-    public static final j0_2 lightColorScheme;
-    public static final j0_2 blackColorScheme;
+    public static final ColorScheme darkColorScheme = l0_2.c(ThemeColors.PrimaryBlue, ThemeColors.OnPrimary, O_2.d(3424528699L), O_2.d(4294047225L), ThemeColors.AccentBlue, ThemeColors.DarkBackground, ThemeColors.DarkBackground, ThemeColors.LightBackground, O_2.d(3424528699L), ThemeColors.LightSurface, O_2.d(3425911125L), O_2.d(4291548641L), ThemeColors.ErrorRed, ThemeColors.OnPrimary);
+    public static final ColorScheme lightColorScheme;
+    public static final ColorScheme blackColorScheme;
 
     static {
         long primary = ThemeColors.PrimaryBlue;
@@ -40,45 +42,44 @@ public abstract class ThemeKt {
      * theme and alpha may be omitted through the defaults bits (1, 2, 4). A null theme fails at
      * hashCode.
      */
-    public static final void IPTVPlayerTheme(String theme, float alpha, n_2 content, j_2 composer, int changed, int defaults) {
+    public static final void IPTVPlayerTheme(String theme, float alpha, Function2<Composer, Integer, Unit> content, Composer composer, int changed, int defaults) {
         M_2.j(content, "content");
-        androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-        composerImpl.c0(1633840299);
+        Composer composerImpl = composer.startRestartGroup(1633840299);
         int dirty;
         // dirty holds three bits per parameter: theme in the 14 mask, alpha in 112, content in
         // 896.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(theme) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(theme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.c(alpha) ? 32 : 16;
+            dirty |= composerImpl.changed(alpha) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // The body is skipped only when all three parameters report unchanged (2 + 16 + 128 = 146)
         // and the composer allows skipping.
-        if ((dirty & 731) != 146 || !composerImpl.F()) {
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             if ((defaults & 1) != 0) {
                 theme = "Dark";
             }
             if ((defaults & 2) != 0) {
                 alpha = 1.0f;
             }
-            composerImpl.b0(690266384);
+            composerImpl.startReplaceGroup(690266384);
             // Names are matched case-sensitively. A hash match is rechecked with equals, so "dark"
             // falls through to the system rule.
             int hashCode = theme.hashCode();
-            j0_2 colorScheme = darkColorScheme;
-            j0_2 light = lightColorScheme;
+            ColorScheme colorScheme = darkColorScheme;
+            ColorScheme light = lightColorScheme;
             selection: {
                 if (hashCode == 2122646) {
                     if (theme.equals("Dark")) {
@@ -94,40 +95,40 @@ public abstract class ThemeKt {
                     break selection;
                 }
                 // Any other theme name follows the system night mode
-                if ((((Configuration) composerImpl.l(b0_2.a_2)).uiMode & 48) != 32) {
+                if ((((Configuration) composerImpl.consume(b0_2.a_2)).uiMode & 48) != 32) {
                     colorScheme = light;
                 }
             }
-            composerImpl.s(false);
-            // This is a fresh copy of the chosen scheme. Only entries n, p and r pass through
-            // A_2.b with alpha, and every other entry is copied unchanged.
-            j0_2 managedColors = new j0_2(colorScheme.a_2, colorScheme.b, colorScheme.c, colorScheme.d, colorScheme.e, colorScheme.f, colorScheme.g, colorScheme.h, colorScheme.i, colorScheme.j, colorScheme.k, colorScheme.l, colorScheme.m, A_2.b(colorScheme.n, alpha), colorScheme.o, A_2.b(colorScheme.p, alpha), colorScheme.q, A_2.b(colorScheme.r, alpha), colorScheme.s, colorScheme.t, colorScheme.u, colorScheme.v, colorScheme.w, colorScheme.x, colorScheme.y, colorScheme.z, colorScheme.A, colorScheme.B, colorScheme.C, colorScheme.D, colorScheme.E_3, colorScheme.F, colorScheme.G, colorScheme.H, colorScheme.I, colorScheme.J);
+            composerImpl.endReplaceGroup();
+            // This is a fresh copy of the chosen scheme. Only entries n, p and r take the
+            // alpha (background, surface, surfaceVariant), and every other entry is copied unchanged.
+            ColorScheme managedColors = IPTVPlayerThemeKt.withAlpha(colorScheme, alpha);
             com.google.accompanist.systemuicontroller.a systemUiController = com.google.accompanist.systemuicontroller.c_2.a(composerImpl);
-            // isLight comes from the rebuilt scheme, so it is computed only after alpha has been
-            // applied.
-            boolean isLight = M_2.c(managedColors, light);
-            composerImpl.b0(690267006);
-            boolean invalid = composerImpl.f(systemUiController) | composerImpl.f(managedColors) | composerImpl.g(isLight);
-            Object effect = composerImpl.Q();
+            // isLight compares the chosen scheme, not the rebuilt copy, which never equals the
+            // light scheme.
+            boolean isLight = M_2.c(colorScheme, light);
+            composerImpl.startReplaceGroup(690267006);
+            boolean invalid = composerImpl.changed(systemUiController) | composerImpl.changed(managedColors) | composerImpl.changed(isLight);
+            Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt when the controller, the colours or isLight change, or when
             // the slot still holds i_2.b.
             if (invalid || effect == i_2.b) {
-                effect = new ThemeKt$IPTVPlayerTheme$1$1(systemUiController, managedColors, isLight);
-                composerImpl.n0(effect);
+                effect = new IPTVPlayerSystemBars(systemUiController, managedColors, isLight);
+                composerImpl.updateRememberedValue(effect);
             }
-            composerImpl.s(false);
-            p_2.g((X2.a) effect, composerImpl);
+            composerImpl.endReplaceGroup();
+            p_2.g((Function0<Unit>) effect, composerImpl);
             // Content's bits move from the 896 mask to the 7168 mask. For example, "unchanged" 128
             // << 3 = 1024.
             androidx.compose.material3.j_2.m(managedColors, null, TypographyKt.typography, content, composerImpl, ((dirty << 3) & 7168) | 384, 2);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        F0_2 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures theme and alpha after defaults are applied, but it passes the
             // original changed and defaults masks.
-            scope.d = new ThemeKt$IPTVPlayerTheme$2(theme, alpha, content, changed, defaults);
+            scope.updateScope(new IPTVPlayerThemeUpdate(theme, alpha, content, changed, defaults));
         }
     }
 }

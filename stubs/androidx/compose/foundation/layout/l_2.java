@@ -1,0 +1,9 @@
+// Stands for androidx.compose.foundation.layout.Arrangement: c = Arrangement.Top.
+package androidx.compose.foundation.layout;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+}

@@ -1,0 +1,28 @@
+// R8-merged static holder of the Compose runtime: g = SideEffect(effect); v = Updater.set(value, block); x = updateChangedFlags.
+package androidx.compose.runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** Updater.set: writes value to the node when inserting or when it differs from the remembered one. */
+    public static <N, T> void v(Composer composer, T value, Function2<? super N, ? super T, Unit> block) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** EffectsKt.SideEffect(effect) */
+    public static void g(kotlin.jvm.functions.Function0<Unit> effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags */
+    public static int x(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

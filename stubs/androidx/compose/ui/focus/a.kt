@@ -1,0 +1,9 @@
+// R8-merged static holder of compose-ui focus modifiers: v = Modifier.onFocusChanged.
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+object a {
+    @JvmStatic
+    fun v(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged)
+}

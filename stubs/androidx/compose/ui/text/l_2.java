@@ -1,0 +1,21 @@
+package androidx.compose.ui.text;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// W = androidx.room.util.DBUtil.query(db, query, false, null).
+
+// R8-merged static holder; J = androidx.lifecycle.ViewModelKt.getViewModelScope (viewModelScope).
+public final class l_2 {
+    public static CoroutineScope J(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static Cursor W(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
+}

@@ -1,0 +1,13 @@
+// R8-merged static holder (merged into an unrelated WorkManager class): P = androidx.compose.runtime.ComposablesKt.invalidApplier().
+package androidx.work.impl.model;
+
+import androidx.compose.runtime.ComposablesKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void P() {
+        ComposablesKt.invalidApplier();
+    }
+}

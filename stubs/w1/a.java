@@ -1,0 +1,25 @@
+package w1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.F0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.P0_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+
+// R8-merged static holder: x2 = kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial); E = kotlinx.serialization.json.Json(Json.Default, builderAction).
+public class a {
+    public static <T> F0_2<T> x2(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
+        SharingStarted real = started instanceof P0_2 ? ((P0_2) started).a : started;
+        return new F0_2<>(FlowKt.stateIn(flow, scope, real, initialValue));
+    }
+
+    public static Json E(Function1<? super JsonBuilder, Unit> builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
+    }
+}
