@@ -1,7 +1,6 @@
 package com.example.iptvplayer.data;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.room.Dao;
 
 import java.util.List;
@@ -18,19 +17,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 @Dao
 public interface RecordingDao {
-    @Nullable
     Object insertRecording(@NonNull RecordingEntity recording, @NonNull Continuation<? super Long> continuation);
 
-    @Nullable
     Object deleteRecording(@NonNull RecordingEntity recording, @NonNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object updateRecording(@NonNull RecordingEntity recording, @NonNull Continuation<? super Unit> continuation);
 
     /** Newest first. */
     Flow<List<RecordingEntity>> getAllRecordings();
 
-    @Nullable
     Object getRecordingsByStatus(@NonNull RecordingStatus status, @NonNull Continuation<? super List<RecordingEntity>> continuation);
 
     Flow<RecordingEntity> getRecordingFlow(@NonNull String channelUrl, long startTime);
@@ -40,9 +35,7 @@ public interface RecordingDao {
 
     Flow<RecordingEntity> getActiveRecordingForChannel(@NonNull String channelUrl);
 
-    @Nullable
     Object getRecordingById(long id, @NonNull Continuation<? super RecordingEntity> continuation);
 
-    @Nullable
     Object getRecording(@NonNull String channelUrl, long startTime, @NonNull Continuation<? super RecordingEntity> continuation);
 }
