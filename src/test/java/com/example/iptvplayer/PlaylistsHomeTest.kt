@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsHomeTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val reset = ResetAppState(releaseNotesSeen = false)
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     /** J01: the app opens on the Playlists home; the release notes show on the first start only. */
     @Test

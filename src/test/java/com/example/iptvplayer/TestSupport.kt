@@ -1,0 +1,33 @@
+package com.example.iptvplayer
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import com.example.iptvplayer.data.AppDatabase
+import com.example.iptvplayer.data.Database
+import com.example.iptvplayer.data.SettingsRepository
+import com.example.iptvplayer.data.dataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+
+/**
+ * Robolectric runs every test class in one process, so the database and settings singletons
+ * outlive a test. Put this rule first (`@get:Rule(order = 0)`): each test then starts from an
+ * empty database and settings, with the release notes already seen unless [releaseNotesSeen] is false.
+ */
+class ResetAppState(private val releaseNotesSeen: Boolean = true) : ExternalResource() {
+    override fun before() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val field = Database::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+        runBlocking {
+            context.dataStore.edit {
+                it.clear()
+                if (releaseNotesSeen) {
+                    it[SettingsRepository.PreferencesKeys.LAST_SHOWN_RELEASE_NOTES_VERSION] = BuildConfig.VERSION_CODE
+                }
+            }
+        }
+    }
+}
