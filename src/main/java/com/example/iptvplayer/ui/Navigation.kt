@@ -5,6 +5,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.example.iptvplayer.ui.screens.PlayerScreen
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
@@ -34,6 +37,51 @@ fun AppNavigation(
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        // Query form of the player route. The title may be left out and then arrives as null. The
+        // url value still needs encoding because of its ? and & characters.
+        composable(
+            route = "player?url={url}&title={title}",
+            arguments = listOf(
+                navArgument("url") { type = NavType.StringType },
+                navArgument("title") { type = NavType.StringType; nullable = true; defaultValue = null }
+            )
+        ) { backStackEntry ->
+            val url = backStackEntry.arguments?.getString("url")
+            val title = backStackEntry.arguments?.getString("title")
+            
+            // A missing url leaves the destination blank instead of opening the player.
+            if (url != null) {
+                PlayerScreen(
+                    initialVideoUrl = url, 
+                    mainActivity = mainActivity, 
+                    viewModel = playlistsViewModel, 
+                    navController = navController, 
+                    initialTitle = title
+                )
+            }
+        }
+        // Path form of the player route. The url and title each fill one path segment, so a stream
+        // URL must be encoded; otherwise its slashes split it and no route matches.
+        composable(
+            route = "player/{url}/{title}",
+            arguments = listOf(
+                navArgument("url") { type = NavType.StringType },
+                navArgument("title") { type = NavType.StringType }
+            )
+        ) { backStackEntry ->
+            val url = backStackEntry.arguments?.getString("url")
+            val title = backStackEntry.arguments?.getString("title")
+            
+            if (url != null) {
+                PlayerScreen(
+                    initialVideoUrl = url, 
+                    mainActivity = mainActivity, 
+                    viewModel = playlistsViewModel, 
+                    navController = navController, 
+                    initialTitle = title
+                )
+            }
         }
     }
 }

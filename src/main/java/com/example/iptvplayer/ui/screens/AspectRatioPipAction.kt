@@ -5,7 +5,7 @@ import android.os.Build
 import android.util.Rational
 import com.example.iptvplayer.MainActivity
 
-internal class AspectRatioPipAction(private val mainActivity: MainActivity) : kotlin.jvm.functions.Function0<Unit> {
+internal class AspectRatioPipAction(private val mainActivity: MainActivity) : () -> Unit {
     override fun invoke() {
         // PictureInPictureParams needs API 26 (O); on older devices this click does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

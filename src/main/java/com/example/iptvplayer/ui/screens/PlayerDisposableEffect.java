@@ -1,7 +1,7 @@
 package com.example.iptvplayer.ui.screens;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.i0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.C;
@@ -15,7 +15,7 @@ import com.example.iptvplayer.MainActivity;
  */
 public final class PlayerDisposableEffect implements DisposableEffectResult {
     public final MainActivity $activity;
-    public final i0_2 $currentMediaState;
+    public final MutableState<String> $currentMediaState;
     public final LifecycleOwner $lifecycleOwner;
     public final LifecycleEventObserver $lifecycleObserver;
     public final ExoPlayer $player;
@@ -24,7 +24,7 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
 
     public final PlaylistsViewModel $viewModel;
 
-    public PlayerDisposableEffect(LifecycleOwner lifecycleOwner, PlayerLifecycleObserver lifecycleObserver, boolean shouldSavePosition, ExoPlayer exoPlayer, PlaylistsViewModel playlistsViewModel, MainActivity mainActivity, i0_2 currentMediaState) {
+    public PlayerDisposableEffect(LifecycleOwner lifecycleOwner, PlayerLifecycleObserver lifecycleObserver, boolean shouldSavePosition, ExoPlayer exoPlayer, PlaylistsViewModel playlistsViewModel, MainActivity mainActivity, MutableState<String> currentMediaState) {
         this.$lifecycleOwner = lifecycleOwner;
         this.$lifecycleObserver = lifecycleObserver;
         this.$shouldSavePosition = shouldSavePosition;
@@ -36,7 +36,7 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
 
     @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
-        this.$lifecycleOwner.getLifecycle().c(this.$lifecycleObserver);
+        this.$lifecycleOwner.getLifecycle().removeObserver(this.$lifecycleObserver);
         // The position is stored only when this flag is false.
         if (!this.$shouldSavePosition) {
             long currentPosition = this.$player.getCurrentPosition();
@@ -53,7 +53,7 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
             PlaylistsViewModel viewModel = this.$viewModel;
             // Store the resume position asynchronously in the view model's scope
             J0.a.B0(androidx.compose.ui.text.l_2.J(viewModel), kotlinx.coroutines.O_2.c, null,
-                    new PlaylistsViewModel$saveResumePosition$1(knownDuration, currentPosition, viewModel, currentMedia, null), 2);
+                    PlayerScreenStatesKt.saveResumePositionBlock(knownDuration, currentPosition, viewModel, currentMedia), 2);
         }
         // Release must follow the reads above. activePlayer and playerActiveState are cleared
         // afterwards, so the activity no longer points at a released player.

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.compose.runtime.c1_2;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.i0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
@@ -23,12 +22,12 @@ public final class PlayerEventListener implements Player.Listener {
     public final Context $context;
     public final ExoPlayer $exoPlayer;
     public final boolean $isPreview;
-    public final androidx.navigation.r $navController;
-    public final g0_2 $playbackState$delegate;
-    public final i0_2 $tracks$delegate;
-    public final i0_2 $isPlaying$delegate;
+    public final androidx.navigation.NavController $navController;
+    public final MutableIntState $playbackState$delegate;
+    public final MutableState<Tracks> $tracks$delegate;
+    public final MutableState<Boolean> $isPlaying$delegate;
 
-    public PlayerEventListener(MainActivity activity, boolean isPreview, androidx.navigation.r navController, g0_2 playbackState, i0_2 isPlaying, i0_2 tracks, ExoPlayer exoPlayer, Context context) {
+    public PlayerEventListener(MainActivity activity, boolean isPreview, androidx.navigation.NavController navController, MutableIntState playbackState, MutableState<Boolean> isPlaying, MutableState<Tracks> tracks, ExoPlayer exoPlayer, Context context) {
         this.$activity = activity;
         this.$isPreview = isPreview;
         this.$navController = navController;
@@ -46,7 +45,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        ((c1_2) this.$playbackState$delegate).g(state);
+        this.$playbackState$delegate.setIntValue(state);
         // 3 is Player.STATE_READY. playerReady is only ever set to true here and never reset.
         if (state == 3) {
             this.$activity.playerReady.setValue(true);
@@ -54,7 +53,7 @@ public final class PlayerEventListener implements Player.Listener {
         // 4 is Player.STATE_ENDED. A preview player ignores the end of playback and only a full
         // player calls the nav controller.
         if (state == 4 && !this.$isPreview) {
-            this.$navController.l();
+            this.$navController.popBackStack();
         }
     }
 

@@ -22,6 +22,6 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        PlayerScreenKt$PlayerScreen$12.handleLifecycleEvent(this.$activity, this.$player, owner, event);
+        PlayerScreenDisposableLambda.Companion.handleLifecycleEvent(this.$activity, this.$player, owner, event);
     }
 }

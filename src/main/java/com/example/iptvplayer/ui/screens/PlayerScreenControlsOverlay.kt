@@ -41,15 +41,15 @@ internal fun AnimatedVisibilityScope.PlayerScreenControlsOverlay(
         // The remembered setters have no keys, so they keep the first State objects passed;
         // callers must keep passing the same instances. The unremembered actions are rebuilt on
         // each recomposition, so RecordingToggleAction sees the current isLive and currentProgram.
-        PlayerControls(exoPlayer, resizeMode.intValue, onResizeModeChange = remember { ResizeModeSetter(resizeMode) }, onPlaybackSpeedChange = PlaybackSpeedSetter(exoPlayer), onPipClick = AspectRatioPipAction(mainActivity), onSubsClick = remember { ShowSubtitleDialogSetter(showSubtitleDialog) }, onAudioClick = remember { ShowAudioDialogSetter(showAudioDialog) }, onRecordClick = RecordingToggleAction(isLive, playlistsViewModel, context, currentProgram, currentChannel, activeRecording)
+        PlayerControls(exoPlayer, resizeMode.intValue, onResizeModeChanged = remember { ResizeModeSetter(resizeMode) }, onPlaybackSpeedChanged = PlaybackSpeedSetter(exoPlayer), onPipClicked = AspectRatioPipAction(mainActivity), onSubtitleClicked = remember { ShowSubtitleDialogSetter(showSubtitleDialog) }, onAudioClicked = remember { ShowAudioDialogSetter(showAudioDialog) }, onRecordClicked = RecordingToggleAction(isLive, playlistsViewModel, context, currentProgram, currentChannel, activeRecording)
                 ,
                 isRecording = activeRecording.value != null,
-                isUsbConnected = isUsbConnected.value,
+                showRecord = isUsbConnected.value,
                 playPauseFocusRequester = playPauseFocusRequester,
                 isLive = isLive,
-                title = finalTitle,
+                channelName = finalTitle,
                 currentProgram = currentProgram,
                 channel = currentChannel.value ,
-                lastInteractionTime = remember { LastInteractionUpdater(lastInteractionTime) }
+                onInteraction = remember { LastInteractionUpdater(lastInteractionTime) }
             )
 }

@@ -23,25 +23,25 @@ internal class PlayerScreenDisposableLambda(
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         val observer =
             PlayerLifecycleObserver(
-                mainActivity = mainActivity,
-                exoPlayer = exoPlayer
+                mainActivity,
+                exoPlayer
             )
         // Each invoke creates and adds a new observer, so every run of the effect has its own.
         lifecycleOwner.lifecycle.addObserver(observer)
         return PlayerDisposableEffect(
-            lifecycleOwner = lifecycleOwner,
-            observer = observer,
-            isLive = isLive,
-            exoPlayer = exoPlayer,
-            playlistsViewModel = playlistsViewModel,
-            mainActivity = mainActivity,
-            currentVideoUrlState = currentVideoUrlState
+            lifecycleOwner,
+            observer,
+            isLive,
+            exoPlayer,
+            playlistsViewModel,
+            mainActivity,
+            currentVideoUrlState
         )
     }
 
     companion object {
         // Pauses on ON_PAUSE unless in picture-in-picture mode, resumes on ON_RESUME.
-        internal fun handleLifecycleEvent(
+        fun handleLifecycleEvent(
             mainActivity: MainActivity,
             exoPlayer: ExoPlayer,
             lifecycleOwner: LifecycleOwner,

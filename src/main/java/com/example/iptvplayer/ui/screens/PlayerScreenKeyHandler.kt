@@ -4,7 +4,6 @@ import android.view.KeyEvent
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +33,7 @@ internal class PlayerScreenKeyHandler(
                     // With no primary channel the key is still consumed, but no switch happens.
                     playlistsViewModel.primaryChannel.value?.let { current ->
                         playlistsViewModel.viewModelScope.launch(Dispatchers.Default) {
-                            switchToNextChannel(playlistsViewModel, current)
+                            playlistsViewModel.switchToNextChannel(current)
                         }
                     }
                     true
@@ -48,7 +47,7 @@ internal class PlayerScreenKeyHandler(
                     setBooleanState(isControlsVisible, false)
                     playlistsViewModel.primaryChannel.value?.let { current ->
                         playlistsViewModel.viewModelScope.launch(Dispatchers.Default) {
-                            switchToPreviousChannel(playlistsViewModel, current)
+                            playlistsViewModel.switchToPreviousChannel(current)
                         }
                     }
                     true

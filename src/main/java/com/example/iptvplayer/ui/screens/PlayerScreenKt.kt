@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -67,6 +68,7 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DataSource
@@ -85,12 +87,12 @@ import com.example.iptvplayer.IPTVPlayerApplication
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.data.EpgProgramEntity
 import com.example.iptvplayer.data.VodItem
-import com.example.iptvplayer.httpClient
+import com.example.iptvplayer.HttpClientHolder
 import com.example.iptvplayer.ui.ViewModelFactory
 import com.example.iptvplayer.ui.screens.player.AudioSelectionDialog
 import com.example.iptvplayer.ui.screens.player.SubtitleSelectionDialog
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import datasource.DataSourceProvider
+import media.vod.VodDataSourceFactory
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.awaitCancellation
@@ -174,18 +176,22 @@ fun PlayerScreen(
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    val settingsViewModel: SettingsViewModel = viewModel(factory = ViewModelFactory(mainActivity.application))
-    val epgOverscanH by settingsViewModel.epgOverscanH.collectAsState()
-    val epgOverscanV by settingsViewModel.epgOverscanV.collectAsState()
-    val currentChannel by viewModel.currentChannel.collectAsState()
+    // The activity's settings model: its values are loaded by the time a player opens.
+    val settingsViewModel: SettingsViewModel = mainActivity.viewModel
+    val defaultAspectRatio by settingsViewModel.defaultAspectRatio.collectAsState()
+    val defaultPlaybackSpeed = settingsViewModel.defaultPlaybackSpeed.collectAsState()
+    val currentChannelState = viewModel.currentChannel.collectAsState()
+    val currentChannel by currentChannelState
     // A malformed escape falls back to the raw string. URLDecoder also turns '+' into a space.
     val videoUrl = remember(initialVideoUrl) { try { URLDecoder.decode(initialVideoUrl, StandardCharsets.UTF_8.toString()) } catch (e: Exception) { initialVideoUrl } }
     val decodedSubtitle = remember(initialSubtitle) {
         initialSubtitle?.let { try { URLDecoder.decode(it, StandardCharsets.UTF_8.toString()) } catch (e: Exception) { it } }
     }
 
-    var currentVideoUrl by remember { mutableStateOf(videoUrl) }
-    var currentTitle by remember { mutableStateOf(initialTitle) }
+    val currentVideoUrlState = remember { mutableStateOf(videoUrl) }
+    var currentVideoUrl by currentVideoUrlState
+    val currentTitleState = remember { mutableStateOf(initialTitle) }
+    var currentTitle by currentTitleState
     
     val isLocal = remember(videoUrl) {
         // Any absolute path, file URI, or path containing "storage/" or "Android/data/" counts as
@@ -193,7 +199,7 @@ fun PlayerScreen(
         videoUrl.startsWith("/") || videoUrl.startsWith("file://") || videoUrl.contains("storage/") || videoUrl.contains("Android/data/")
     }
 
-    LaunchedEffect(isLocal) { if (isLocal) viewModel.stopEpgUpdate() }
+    LaunchedEffect(isLocal) { if (isLocal) viewModel.stopEpgUpdate(); clearPrimaryChannelForLocalFile(isLocal, viewModel) }
     
     // For a live channel, the channel's own URL is played. Local files ignore currentChannel.
     val displayUrl = if (isLocal || currentChannel == null) currentVideoUrl else currentChannel?.url ?: currentVideoUrl
@@ -204,7 +210,7 @@ fun PlayerScreen(
     // then the decoded subtitle, then "Video".
     val displayTitle = if (isChannel) currentChannel?.name ?: "" else currentTitle ?: vod?.name ?: (decodedSubtitle ?: "Video")
 
-    var videoResizeMode by remember { mutableIntStateOf(epgOverscanH) }
+    val resizeModeState = remember { mutableIntStateOf(defaultAspectRatio) }
     val systemUiController = rememberSystemUiController()
     var showChannelInfo by remember { mutableStateOf(false) }
 
@@ -228,7 +234,7 @@ fun PlayerScreen(
     }
 
     val factory = remember {
-        OkHttpDataSource.Factory(httpClient())
+        OkHttpDataSource.Factory(HttpClientHolder.getOkHttpClient())
             .setUserAgent(IPTVPlayerApplication.userAgent)
     }
 
@@ -238,7 +244,7 @@ fun PlayerScreen(
     val exoPlayer = remember {
         val dataSourceFactory: DataSource.Factory = if (isLocal) DefaultDataSource.Factory(context) 
                                else if (isChannel) factory 
-                               else DataSourceProvider.createVodFactory(context)
+                               else VodDataSourceFactory.create(context)
 
         // Loading aims to keep 30 to 60 s buffered and starts or resumes after 5 s. A back buffer
         // of 0 keeps nothing behind the playhead. Because time wins over size, the 64 MiB byte
@@ -286,22 +292,32 @@ fun PlayerScreen(
                 // Text tracks start disabled, so subtitles stay off unless one is selected.
                 trackSelectionParameters = trackSelectionParameters
                     .buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build()
+                addListener(PlayerErrorListener(this))
             }
         mainActivity.player = player
         player.playWhenReady = true
         player
     }
 
-    var showControls by remember { mutableStateOf(true) }
-    var timestamp by remember { mutableLongStateOf(System.currentTimeMillis()) }
-    var playbackState by remember { mutableIntStateOf(Player.STATE_IDLE) }
-    var isPlaying by remember { mutableStateOf(exoPlayer.isPlaying) }
-    var tracks by remember { mutableStateOf<Tracks?>(null) }
-    var showTextMenu by remember { mutableStateOf(false) }
-    var showAudioMenu by remember { mutableStateOf(false) }
+    val showControlsState = remember { mutableStateOf(true) }
+    var showControls by showControlsState
+    val lastInteractionTime = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    var timestamp by lastInteractionTime
+    val playbackStateState = remember { mutableIntStateOf(Player.STATE_IDLE) }
+    val playbackState by playbackStateState
+    val isPlayingState = remember { mutableStateOf(exoPlayer.isPlaying) }
+    val isPlaying by isPlayingState
+    val tracksState = remember { mutableStateOf<Tracks?>(null) }
+    val tracks by tracksState
+    val showTextMenuState = remember { mutableStateOf(false) }
+    var showTextMenu by showTextMenuState
+    val showAudioMenuState = remember { mutableStateOf(false) }
+    var showAudioMenu by showAudioMenuState
     val playButtonFocusRequester = remember { FocusRequester() }
-    var videoCurrentPosition by remember { mutableLongStateOf(0L) }
-    var videoDuration by remember { mutableLongStateOf(0L) }
+    val videoCurrentPositionState = remember { mutableLongStateOf(0L) }
+    var videoCurrentPosition by videoCurrentPositionState
+    val videoDurationState = remember { mutableLongStateOf(0L) }
+    var videoDuration by videoDurationState
     val boxFocusRequester = remember { FocusRequester() }
 
     val seriesName = vod?.seriesName
@@ -330,7 +346,6 @@ fun PlayerScreen(
             videoDuration - videoCurrentPosition <= 30_000L && videoDuration - videoCurrentPosition > 0L
     }
 
-    val overlayState by viewModel.overlayState.collectAsState()
     val nowMs = System.currentTimeMillis()
 
     // Start of a manual recording, rounded down to the minute
@@ -348,8 +363,10 @@ fun PlayerScreen(
     // example, 125,000 ms rounds down to 120,000 ms.
     val currentProg = realCurrentProgram ?: EpgProgramEntity(currentChannel?.url ?: "", manualStartMs, manualStartMs + 3600000 * 2, "Manual Recording", "User initiated recording")
     
-    val currentRecording by viewModel.getRecording(currentChannel?.url ?: initialVideoUrl)
+    val currentRecordingState = viewModel.getRecording(currentChannel?.url ?: initialVideoUrl)
         .collectAsState(null)
+    val currentRecording by currentRecordingState
+    val isUsbConnected = viewModel.isUsbConnected.collectAsState()
 
     LaunchedEffect(currentRecording) {
         if (currentRecording == null) return@LaunchedEffect
@@ -393,38 +410,16 @@ fun PlayerScreen(
     // Each new URL replaces the media item. Since playWhenReady is set, playback starts as soon as
     // it is prepared.
     LaunchedEffect(displayUrl) {
-        exoPlayer.setMediaItem(MediaItem.fromUri(displayUrl))
-        exoPlayer.prepare()
+        startPlayback(isLocal, displayUrl, context, isChannel, factory, exoPlayer, viewModel, currentVideoUrlState, defaultPlaybackSpeed)
     }
 
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_STOP && !mainActivity.isChangingConfigurations) {
-                exoPlayer.pause()
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
+    // Pauses and resumes with the lifecycle; on leaving, stores the VOD resume position and
+    // releases the player.
+    DisposableEffect(lifecycleOwner, effect = PlayerScreenDisposableLambda(lifecycleOwner, mainActivity, exoPlayer, isChannel, viewModel, currentVideoUrlState))
 
+    // Reaching the end leaves the screen for files and VOD. Live channels stay put.
     LaunchedEffect(exoPlayer) {
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(state: Int) {
-                playbackState = state
-                // Reaching the end leaves the screen for files and VOD. Live channels stay put.
-                if (state == Player.STATE_ENDED && !isChannel) navController.popBackStack()
-            }
-            override fun onIsPlayingChanged(playing: Boolean) { isPlaying = playing }
-            override fun onTracksChanged(currentTracks: Tracks) { tracks = currentTracks }
-        }
-        exoPlayer.addListener(listener)
-        try {
-            // The listener lives exactly as long as this effect and is removed in finally when it
-            // is cancelled.
-            awaitCancellation()
-        } finally {
-            exoPlayer.removeListener(listener)
-        }
+        playerScreenPlaybackListenerEffect(exoPlayer, mainActivity, isChannel, navController, playbackStateState, isPlayingState, tracksState, context)
     }
 
     Box(
@@ -433,6 +428,7 @@ fun PlayerScreen(
             .background(Color.Black)
             .focusRequester(boxFocusRequester)
             .focusable()
+            .onPreviewKeyEvent(PlayerScreenKeyHandler(isChannel, viewModel, lastInteractionTime, showControlsState))
             .onKeyEvent { event ->
                 if (event.type == KeyEventType.KeyDown && !showControls) {
                     showControls = true
@@ -463,23 +459,15 @@ fun PlayerScreen(
                     }
                 } else false
             }
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
-                showControls = !showControls
-                timestamp = System.currentTimeMillis()
-            }
+            .onKeyEvent(PlayerScreenDpadKeyHandler(showNextButton, exoPlayer, isChannel, viewModel, lastInteractionTime, showControlsState))
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = PlayerScreenTapAction(isChannel, exoPlayer, lastInteractionTime, showControlsState))
     ) {
         AndroidView(
-            factory = { viewContext ->
-                PlayerView(viewContext).apply {
-                    player = exoPlayer
-                    // The built-in controller is off because the Compose overlay below provides
-                    // the controls.
-                    useController = false
-                    resizeMode = videoResizeMode
-                }
-            },
+            // The built-in controller is off because the Compose overlay below provides the
+            // controls.
+            factory = PlayerViewFactory(exoPlayer, resizeModeState),
             modifier = Modifier.fillMaxSize(),
-            update = { playerView -> playerView.resizeMode = videoResizeMode }
+            update = PlayerViewResizeUpdate(resizeModeState)
         )
 
         if (playbackState == Player.STATE_BUFFERING) {
@@ -492,8 +480,8 @@ fun PlayerScreen(
         AnimatedVisibility(
             visible = showChannelInfo && isChannel,
             modifier = Modifier.align(Alignment.BottomStart).padding(32.dp),
-            enter = fadeIn() + slideInHorizontally { -it },
-            exit = fadeOut() + slideOutHorizontally { -it }
+            enter = fadeIn() + slideInHorizontally(initialOffsetX = ::playerScreenNegateIntFirst),
+            exit = fadeOut() + slideOutHorizontally(targetOffsetX = ::playerScreenNegateIntSecond)
         ) {
             Text(
                 currentChannel?.name ?: "",
@@ -512,59 +500,16 @@ fun PlayerScreen(
             enter = slideInVertically { it } + fadeIn(),
             exit = slideOutVertically { it } + fadeOut()
         ) {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(Color.Black.copy(alpha = 0.6f))
-                    .padding(16.dp)
-            ) {
-                Text(displayTitle, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                if (isChannel) {
-                    // The floor of 1 ms avoids division by zero. For example, 900,000 ms into a
-                    // 3,600,000 ms programme gives 0.25.
-                    val programLength = (currentProg.stop - currentProg.start).coerceAtLeast(1L)
-                    LinearProgressIndicator(
-                        progress = { ((System.currentTimeMillis() - currentProg.start).toFloat() / programLength).coerceIn(0f, 1f) },
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)
-                    )
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(
-                        onClick = {
-                            if (exoPlayer.isPlaying) exoPlayer.pause() else exoPlayer.play()
-                            timestamp = System.currentTimeMillis()
-                        },
-                        modifier = Modifier.focusRequester(playButtonFocusRequester)
-                    ) {
-                        Text("Play/Pause")
-                    }
-                    Button(onClick = { showTextMenu = true }) { Text("Subtitles") }
-                    Button(onClick = { showAudioMenu = true }) { Text("Audio") }
-                    if (currentRecording != null) {
-                        Text("REC", color = Color.Red, fontWeight = FontWeight.Bold)
-                    }
-                }
-            }
+            PlayerScreenControlsOverlay(exoPlayer, playButtonFocusRequester, isChannel, displayTitle, if (isChannel) currentProg else null, resizeModeState, currentRecordingState, isUsbConnected, currentChannelState, mainActivity, showTextMenuState, showAudioMenuState, viewModel, context, lastInteractionTime)
         }
 
         AnimatedVisibility(
             visible = showNextButton,
             modifier = Modifier.align(Alignment.BottomEnd).padding(end = 32.dp, bottom = 120.dp),
-            enter = fadeIn() + slideInHorizontally { it },
-            exit = fadeOut() + slideOutHorizontally { it }
+            enter = fadeIn() + slideInHorizontally(initialOffsetX = ::playerScreenIdentityInt),
+            exit = fadeOut() + slideOutHorizontally(targetOffsetX = ::playerScreenIdentityInt)
         ) {
-            nextEpisode?.let { episode ->
-                NextEpisodeOverlay(
-                    episode = episode,
-                    onPlayNext = {
-                        currentVideoUrl = episode.url
-                        currentTitle = episode.name
-                        videoCurrentPosition = 0L
-                        videoDuration = 0L
-                        showControls = false
-                    }
-                )
-            }
+            PlayerScreenNextEpisodeContent(nextEpisode, showControlsState, videoCurrentPositionState, videoDurationState, currentVideoUrlState, currentTitleState)(this, currentComposer, 0)
         }
 
         if (isChannel && !isPlaying) {
@@ -591,14 +536,15 @@ fun PlayerScreen(
     if (showTextMenu && tracks != null) {
         SubtitleSelectionDialog(
             tracks!!.groups.filter { it.type == C.TRACK_TYPE_TEXT },
-            onTrackSelected = { exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon().setOverrideForType(it).build(); showTextMenu = false },
-            onDismiss = { showTextMenu = false }
+            onTrackSelected = SubtitleTrackSelected(exoPlayer, showTextMenuState),
+            onDismiss = SubtitleDialogDismiss(showTextMenuState)
         )
     }
     if (showAudioMenu && tracks != null) {
         AudioSelectionDialog(
             tracks!!.groups.filter { it.type == C.TRACK_TYPE_AUDIO },
-            onTrackSelected = { exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon().setOverrideForType(it).build(); showAudioMenu = false },
+            // "Default / System" (null) clears the audio override; a group pins its first track.
+            onTrackSelected = { exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon().apply { if (it == null) clearOverridesOfType(C.TRACK_TYPE_AUDIO) else setOverrideForType(TrackSelectionOverride(it.mediaTrackGroup, 0)) }.build(); showAudioMenu = false },
             onDismiss = { showAudioMenu = false }
         )
     }

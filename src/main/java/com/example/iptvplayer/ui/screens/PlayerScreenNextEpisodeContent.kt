@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.example.iptvplayer.data.VodItem
+import composein.composeIn
 
 internal class PlayerScreenNextEpisodeContent(
     private val nextEpisode: VodItem?,
@@ -12,7 +13,7 @@ internal class PlayerScreenNextEpisodeContent(
     private val currentPosition: MutableLongState,
     private val duration: MutableLongState,
     private val currentVideoUrl: MutableState<String>,
-    private val currentTitle: MutableState<String>
+    private val currentTitle: MutableState<String?>
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(
         animatedVisibility: AnimatedVisibilityScope,
@@ -40,6 +41,6 @@ internal class PlayerScreenNextEpisodeContent(
         composer.endReplaceGroup()
         // The cast holds because only a PlayerScreenNextEpisodeSelect, a Function0<Unit>, is ever
         // stored in this slot.
-        NextEpisodeOverlay(episode, onSelect as () -> Unit, composer, 0)
+        composeIn(composer) { NextEpisodeOverlay(episode, onSelect as () -> Unit) }
     }
 }

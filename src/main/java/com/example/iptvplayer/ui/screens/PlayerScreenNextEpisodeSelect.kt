@@ -14,7 +14,7 @@ internal class PlayerScreenNextEpisodeSelect(
     private val currentPosition: MutableLongState,
     private val duration: MutableLongState,
     private val currentVideoUrl: MutableState<String>,
-    private val currentTitle: MutableState<String>
+    private val currentTitle: MutableState<String?>
 ) : Function0<Unit> {
     override fun invoke() {
         setBooleanState(isControlsVisible, false)

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.navigation.r
+import androidx.media3.common.Tracks
+import androidx.navigation.NavController as r
 import com.example.iptvplayer.MainActivity
 
 /**
@@ -18,19 +19,19 @@ internal suspend fun playerScreenPlaybackListenerEffect(
     navController: r,
     playbackState: MutableIntState,
     isPlaying: MutableState<Boolean>,
-    tracksInfo: MutableState<TracksInfo?>,
+    tracksInfo: MutableState<Tracks?>,
     context: Context
 ) {
     val listener =
         PlayerEventListener(
-            mainActivity = mainActivity,
-            isLive = isLive,
-            navController = navController,
-            playbackState = playbackState,
-            isPlaying = isPlaying,
-            tracksInfo = tracksInfo,
-            exoPlayer = exoPlayer,
-            context = context
+            mainActivity,
+            isLive,
+            navController,
+            playbackState,
+            isPlaying,
+            tracksInfo,
+            exoPlayer,
+            context
         )
     exoPlayer.addListener(listener)
 }

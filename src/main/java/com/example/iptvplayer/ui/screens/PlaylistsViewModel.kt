@@ -39,6 +39,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -114,6 +117,41 @@ open class PlaylistsViewModel(
         if (serverUrl.trim().removePrefix("http://").isBlank() || username.isBlank() || password.isBlank()) { pendingDelete.value = "Enter the server, username and password."; return }
         addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
     }
+
+    // --- player: members for the full-screen player (J06) ---
+
+    /** The live channel being played; the previous one is kept as the secondary (left/right swap). */
+    val _primaryChannel = MutableStateFlow<Channel?>(null)
+    val _secondaryChannel = MutableStateFlow<Channel?>(null)
+    open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
+    /** The player's name for the primary channel: a VOD or file is played only while it is null. */
+    open val currentChannel: StateFlow<Channel?> get() = _primaryChannel
+
+    /** The player's name for vodItemDao. */
+    val vodDao: VodItemDao get() = vodItemDao
+
+    /** Zapping's list: the live category ("All", "Favorites" or a category name) and its channels. */
+    val liveCategory = MutableStateFlow("All")
+    open val playlistChannels: StateFlow<List<Channel>> = _selectedPlaylistId.flatMapLatest { id -> if (id == null) channelDao.getAllChannels() else channelDao.getChannelsForPlaylist(id) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open val favoriteChannels: StateFlow<List<Channel>> = combine(channelDao.getAllChannels(), favoriteDao.getAll()) { channels, favorites -> favorites.filter { it.type == "channel" }.mapNotNull { fav -> channels.firstOrNull { it.url == fav.id } } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Left/right on a live stream: the primary and secondary channels change places. */
+    open fun swapChannels() { val secondary = _secondaryChannel.value ?: return; _secondaryChannel.value = _primaryChannel.value; _primaryChannel.value = secondary }
+
+    /** The episodes of one series in a playlist, in stored order. */
+    open fun getEpisodes(playlistId: Int, seriesName: String): Flow<List<VodItem>> = vodItemDao.getVodItemsForPlaylist(playlistId).map { items -> items.filter { it.seriesName == seriesName } }
+
+    /** A channel's programmes, matched by its tvg-id or else by its name. */
+    open fun getEpgPrograms(channel: Channel): Flow<List<EpgProgramEntity>> = epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name)
+
+    /** The recording of a channel that is scheduled or running, if any. */
+    open fun getRecording(url: String): Flow<RecordingEntity?> = recordingDao.getActiveRecordingForChannel(url)
+
+    /** Playback started: the record button depends on a removable volume being mounted. */
+    open fun onPlaybackStarted(context: Context) = checkUsbConnection(context)
+
+    /** A local file is played: no EPG refresh runs in this build, so there is nothing to stop. */
+    open fun stopEpgUpdate() {}
 
     // --- members added for the import and recording jobs (keep this marker) ---
 

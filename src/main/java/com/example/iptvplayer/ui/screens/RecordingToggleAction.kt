@@ -11,7 +11,7 @@ import com.example.iptvplayer.data.RecordingStatus
  * isLive, context and currentProgram are fixed when constructed; channel and recording are States
  * read at click time.
  */
-internal class RecordingToggleAction(private val isLive: Boolean, private val playlistsViewModel: PlaylistsViewModel, private val context: Context, private val currentProgram: EpgProgramEntity?, private val currentChannel: State<Channel?>, private val activeRecording: State<RecordingEntity?>) : kotlin.jvm.functions.Function0<Unit> {
+internal class RecordingToggleAction(private val isLive: Boolean, private val playlistsViewModel: PlaylistsViewModel, private val context: Context, private val currentProgram: EpgProgramEntity?, private val currentChannel: State<Channel?>, private val activeRecording: State<RecordingEntity?>) : () -> Unit {
     override fun invoke() {
         // Non-live playback or a missing channel makes the click a no-op.
         if (isLive && currentChannel.value != null) {
@@ -25,8 +25,8 @@ internal class RecordingToggleAction(private val isLive: Boolean, private val pl
                                             }
                                         } else {
                                             // With no active recording, one is scheduled for the
-                                            // current channel; currentProgram may be null.
-                                            playlistsViewModel.scheduleRecording(context, currentChannel.value!!, currentProgram)
+                                            // current channel; without a programme nothing is.
+                                            currentProgram?.let { playlistsViewModel.scheduleRecording(context, currentChannel.value!!, it) }
                                         }
                                     }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 /**
  * Writing intValue recomposes every reader of this resize-mode state.
  */
-internal class ResizeModeSetter(private val resizeMode: MutableIntState) : kotlin.jvm.functions.Function1<Int, Unit> {
+internal class ResizeModeSetter(private val resizeMode: MutableIntState) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         resizeMode.intValue = p1
     }

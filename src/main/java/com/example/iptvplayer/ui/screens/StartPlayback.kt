@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 
-import androidx.compose.runtime.i0_2
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.State as o1_2
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.datasource.DataSource

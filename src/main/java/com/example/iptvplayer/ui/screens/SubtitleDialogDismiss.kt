@@ -2,7 +2,7 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class SubtitleDialogDismiss(
+internal class SubtitleDialogDismiss(
     private val showSubtitleDialog: MutableState<Boolean>
 ) : () -> Unit {
     /**

@@ -6,7 +6,7 @@ import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 
-private class SubtitleTrackSelected(
+internal class SubtitleTrackSelected(
     private val exoPlayer: ExoPlayer,
     private val showSubtitleDialog: MutableState<Boolean>
 ) : (Tracks.Group?) -> Unit {

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 /**
  * Cancel button for Audio Track Selection Dialog
  */
-private val AudioSelectionCancelButton: @Composable RowScope.() -> Unit = {
+internal val AudioSelectionCancelButton: @Composable RowScope.() -> Unit = {
     Text(text = "Cancel")
 }

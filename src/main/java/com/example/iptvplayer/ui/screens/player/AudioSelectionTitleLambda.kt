@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Title of the Audio Track Selection Dialog
  */
-private val AudioSelectionTitleLambda: @Composable () -> Unit = {
+internal val AudioSelectionTitleLambda: @Composable () -> Unit = {
     Text(text = "Select Audio Track")
 }

@@ -68,7 +68,7 @@ fun PlayerControls(
     player: ExoPlayer,
     resizeMode: Int,
     onResizeModeChanged: (Int) -> Unit,
-    onPlaybackSpeedChanged: (Int) -> Unit,
+    onPlaybackSpeedChanged: (Float) -> Unit,
     onPipClicked: () -> Unit,
     onSubtitleClicked: () -> Unit,
     onAudioClicked: () -> Unit,

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 /**
  * Cancel button for Subtitle Selection Dialog
  */
-private val SubtitleSelectionCancelButton: @Composable RowScope.() -> Unit = {
+internal val SubtitleSelectionCancelButton: @Composable RowScope.() -> Unit = {
     Text(text = "Cancel")
 }

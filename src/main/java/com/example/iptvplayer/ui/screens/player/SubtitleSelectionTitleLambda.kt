@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Title of the Subtitle Selection Dialog
  */
-private val SubtitleSelectionTitleLambda: @Composable () -> Unit = {
+internal val SubtitleSelectionTitleLambda: @Composable () -> Unit = {
     Text(text = "Select Subtitle")
 }

@@ -1,0 +1,20 @@
+package media.vod
+
+import android.content.Context
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import com.example.iptvplayer.HttpClientHolder
+import com.example.iptvplayer.IPTVPlayerApplication
+
+/**
+ * Data sources for movies and episodes: HTTP(S) through the app's OkHttp client with the app's
+ * user agent; file and content URIs through the platform's own sources.
+ */
+object VodDataSourceFactory {
+    fun create(context: Context): DataSource.Factory =
+        DefaultDataSource.Factory(
+            context,
+            OkHttpDataSource.Factory(HttpClientHolder.getOkHttpClient()).setUserAgent(IPTVPlayerApplication.userAgent)
+        )
+}
