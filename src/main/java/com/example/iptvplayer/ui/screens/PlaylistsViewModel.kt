@@ -148,4 +148,7 @@ open class PlaylistsViewModel(
 
     open fun addXtreamCodesPlaylist(credentials: XtreamCodesCredentials) { viewModelScope.launch { performXtreamRefresh(playlistId = null, credentials = credentials) } }
 
+    /** Re-imports the selected playlist from its URL (refreshCurrentPlaylistAsync); no playlist selected does nothing. */
+    open fun refreshCurrentPlaylist() { val pid = _selectedPlaylistId.value ?: _currentPlaylist.value?.id ?: return; viewModelScope.launch(Dispatchers.IO) { refreshCurrentPlaylistAsync(pid) } }
+
 }
