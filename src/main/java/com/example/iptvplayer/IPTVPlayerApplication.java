@@ -2,8 +2,11 @@ package com.example.iptvplayer;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import com.example.iptvplayer.data.SettingsDataStoreKt;
 import com.example.iptvplayer.data.UserAgentFlow;
+import com.google.firebase.FirebaseApp;
 
 import java.security.GeneralSecurityException;
 
@@ -21,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Holds what the whole process shares: the user agent chosen in the settings (kept up to date
  * while the app runs) and the OkHttp client that sends it.
  */
-public class IPTVPlayerApplication extends Application {
+public class IPTVPlayerApplication extends Application implements Configuration.Provider {
     public static final HttpClientHolder Companion = new HttpClientHolder();
     public static volatile String userAgent = "";
     public static okhttp3.OkHttpClient httpClient;
@@ -29,6 +32,7 @@ public class IPTVPlayerApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
         Flow<String> agents = new UserAgentFlow(SettingsDataStoreKt.getDataStore(this).getData());
         try {
             userAgent = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(agents, cont));
@@ -53,5 +57,11 @@ public class IPTVPlayerApplication extends Application {
                 .hostnameVerifier(new TrustAllHostnameVerifier())
                 .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
                 .build();
+    }
+
+    /** WorkManager starts on first use with its defaults (hosts that run no start-up provider too). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

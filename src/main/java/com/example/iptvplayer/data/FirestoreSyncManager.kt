@@ -17,6 +17,8 @@ class FirestoreSyncManager(
 ) {
     private val db = FirebaseFirestore.getInstance()
     private val auth = FirebaseAuth.getInstance()
+    /** Root collection holding one document per user id; a system property may name another. */
+    private val rootCollection = System.getProperty("iptvplayer.firestore.root", "users")
 
     /**
      * Errors, including a signed-out user, are only logged here, so callers cannot tell whether
@@ -32,13 +34,13 @@ class FirestoreSyncManager(
             // If several playlists share exactly the same URL string, only the last one is kept.
             // URLs that differ only by port or scheme are both kept.
             val playlistMap = playlists.associateBy { it.url }
-            db.a().b(uid).c("playlists").b("backup").e(
+            db.a(rootCollection).b(uid).c("playlists").b("backup").e(
                 mapOf("items" to playlistMap.values.toList())
             ).await()
             
             // 2. Sync Favorites
             val favorites = favoriteDao.getAllSync()
-            db.a().b(uid).c("favorites").b("backup").e(
+            db.a(rootCollection).b(uid).c("favorites").b("backup").e(
                 mapOf("items" to favorites)
             ).await()
             
@@ -54,7 +56,7 @@ class FirestoreSyncManager(
                     "duration" to it.duration
                 )
             }
-            db.a().b(uid).c("resume_positions").b("backup").e(
+            db.a(rootCollection).b(uid).c("resume_positions").b("backup").e(
                 resumePositionsMap
             ).await()
             
@@ -72,9 +74,9 @@ class FirestoreSyncManager(
             val uid = auth.currentUser?.uid ?: throw Exception("User not logged in")
             
             // 1. Restore Playlists (skip those whose URL already exists)
-            val playlistSnap = db.a().b(uid).c("playlists").b("backup").d().await()
+            val playlistSnap = db.a(rootCollection).b(uid).c("playlists").b("backup").d().await()
             if (playlistSnap.c != null) {
-                val items = playlistSnap.a() as? List<*>
+                val items = playlistSnap.a("items") as? List<*>
                 // This list is read once, so backup items are checked only against playlists that
                 // existed before the restore began.
                 val currentPlaylists = playlistDao.getAllSync()
@@ -90,9 +92,9 @@ class FirestoreSyncManager(
             }
             
             // 2. Restore Favorites
-            val favSnap = db.a().b(uid).c("favorites").b("backup").d().await()
+            val favSnap = db.a(rootCollection).b(uid).c("favorites").b("backup").d().await()
             if (favSnap.c != null) {
-                val items = favSnap.a() as? List<*>
+                val items = favSnap.a("items") as? List<*>
                 items?.forEach { item ->
                     val itemMap = item as? Map<*, *> ?: return@forEach
                     val id = itemMap["id"] as? String ?: return@forEach
@@ -102,7 +104,7 @@ class FirestoreSyncManager(
             }
             
             // 3. Restore VOD Resume Positions
-            val resumeSnap = db.a().b(uid).c("resume_positions").b("backup").d().await()
+            val resumeSnap = db.a(rootCollection).b(uid).c("resume_positions").b("backup").d().await()
             if (resumeSnap.c != null) {
                 // Restored positions go into the "cloud_sync_progress" preferences and into Room.
                 val resumePrefs = context.getSharedPreferences("cloud_sync_progress", Context.MODE_PRIVATE)

@@ -12,7 +12,7 @@ import com.example.iptvplayer.data.FirestoreSyncManager
  */
 class CloudBackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val db = Database.getInstance(applicationContext)
+        val db = Database.INSTANCE.getInstance(applicationContext)
         val syncManager = FirestoreSyncManager(
             applicationContext, 
             db.playlistDao(), 

@@ -8,7 +8,7 @@ import com.example.iptvplayer.data.FirestoreSyncManager
 
 class CloudRestoreWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val db = Database.getInstance(applicationContext)
+        val db = Database.INSTANCE.getInstance(applicationContext)
         val syncManager = FirestoreSyncManager(
             applicationContext, 
             db.playlistDao(), 

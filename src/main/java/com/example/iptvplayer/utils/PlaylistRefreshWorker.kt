@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.example.iptvplayer.data.Database
 import com.example.iptvplayer.data.SettingsRepository
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.first as j
 
 /**
  * Worker that refreshes all saved playlists in the background.
@@ -22,7 +22,7 @@ class PlaylistRefreshWorker(
         
         val applicationContext = applicationContext
         // Despite the name, this holds the Database, and its DAOs feed the view model below.
-        val context = Database.getInstance(applicationContext)
+        val context = Database.INSTANCE.getInstance(applicationContext)
         val playlistDao = context.playlistDao()
         val settings = SettingsRepository(applicationContext)
         

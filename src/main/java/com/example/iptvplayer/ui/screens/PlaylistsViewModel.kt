@@ -82,7 +82,8 @@ open class PlaylistsViewModel(
     private val _isUsbConnected = MutableStateFlow(false)
     open val isUsbConnected: StateFlow<Boolean> = _isUsbConnected.asStateFlow()
 
-    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id }
+    /** Makes the playlist current and loads it: its stored content and EPG, or a first download when it has none. */
+    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id; addPlaylist(playlist.name, playlist.url, existingId = playlist.id) }
 
     open fun clearError() { pendingDelete.value = null }
 

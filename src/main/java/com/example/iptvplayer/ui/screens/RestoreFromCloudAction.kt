@@ -3,7 +3,9 @@ package com.example.iptvplayer.ui.screens
 import android.content.Context
 import android.widget.Toast
 import com.example.iptvplayer.data.FirestoreSyncManager
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun restoreFromCloudAction(
@@ -16,8 +18,8 @@ suspend fun restoreFromCloudAction(
         val syncManager = FirestoreSyncManager(
             context,
             settingsViewModel.playlistDao,
-            settingsViewModel.channelDao,
-            settingsViewModel.favoriteDao
+            settingsViewModel.favoriteDao,
+            settingsViewModel.vodItemDao
         )
         
         syncManager.restoreFromCloud()
@@ -39,3 +41,6 @@ suspend fun restoreFromCloudAction(
         }
     }
 }
+
+/** Settings → restore: runs the restore in the view model's scope. */
+fun SettingsViewModel.restoreFromCloud(context: Context, playlistsViewModel: PlaylistsViewModel) { viewModelScope.launch { restoreFromCloudAction(context, this@restoreFromCloud, playlistsViewModel) } }

@@ -3,7 +3,9 @@ package com.example.iptvplayer.ui.screens
 import android.content.Context
 import android.widget.Toast
 import com.example.iptvplayer.data.FirestoreSyncManager
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,10 +14,13 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun SettingsViewModel.runBackupToCloud(context: Context) {
     try {
-        val syncManager = FirestoreSyncManager(context, playlistRepository, favoriteRepository, settingsRepository)
+        val syncManager = FirestoreSyncManager(context, playlistDao, favoriteDao, vodItemDao)
         syncManager.syncToCloud()
         withContext(Dispatchers.Main) { Toast.makeText(context, "Cloud Backup Complete!", Toast.LENGTH_SHORT).show() }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) { Toast.makeText(context, "Backup failed: ${e.message}", Toast.LENGTH_LONG).show() }
     }
 }
+
+/** Settings → back up: runs the backup in the view model's scope. */
+fun SettingsViewModel.backupToCloud(context: Context) { viewModelScope.launch { runBackupToCloud(context) } }

@@ -1,0 +1,13 @@
+package com.example.iptvplayer.data
+
+import android.content.Context
+import com.example.iptvplayer.ui.screens.SettingsViewModel
+
+/** Settings → clear cache: empties the app's cache folder (downloaded images, temporary files). */
+class CacheManager(private val context: Context) {
+    fun clearCache() {
+        context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+    }
+}
+
+val SettingsViewModel.cacheManager: CacheManager get() = CacheManager(settingsRepository.context)
