@@ -7,22 +7,28 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * README's start command (not part of the test run): launches the app as a launcher would, lets it
- * settle, prints the texts on screen and writes target/screen.png.
+ * settle, plays the user's input given in -Dstart.input (steps split by "|": click:TEXT clicks the
+ * node with that text or content description, type:LABEL=VALUE types into the field with that label,
+ * wait:MS lets the app run), prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,9 +40,20 @@ class StartApp {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val component = context.packageManager.queryIntentActivities(launch, 0).single().activityInfo
         ActivityScenario.launch<MainActivity>(launch.setClassName(component.packageName, component.name)).use {
-            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-            val wm = WindowManagerGlobal.getInstance()
-            val roots = wm.viewRootNames.map { wm.getRootView(it) }
+            // Frames come every 16 ms of the looper's clock, as a display's would, so running animations let it idle.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+            idle(2000)
+            System.getProperty("start.input")?.split('|')?.filter { it.isNotBlank() }?.forEach { step ->
+                val (kind, arg) = step.split(':', limit = 2)
+                when (kind) {
+                    "click" -> find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
+                    "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
+                    "wait" -> idle(arg.toLong())
+                }
+                idle(500)
+            }
+            val roots = roots()
             roots.forEach { root -> texts(root).forEach { println("screen: $it") } }
             val main = roots.first()
             val bitmap = Bitmap.createBitmap(main.width, main.height, Bitmap.Config.ARGB_8888)
@@ -51,6 +68,21 @@ class StartApp {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot: ${png.absolutePath}")
         }
+    }
+
+    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+
+    private fun roots() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+
+    /** The node showing [text] (last window first), or its nearest ancestor that has [action]. */
+    private fun find(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
+        fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = roots().reversed().flatMap(::owners).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node: SemanticsNode? = nodes.firstOrNull { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { AnnotatedString(it) }).any { it.text == text } }
+            ?: error("nothing on screen shows \"$text\"")
+        while (node != null && action !in node.config) node = node.parent
+        return node ?: error("\"$text\" can't take ${action.name}")
     }
 
     private fun texts(view: View): List<String> {
