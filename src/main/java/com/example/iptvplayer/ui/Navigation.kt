@@ -8,6 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
+import com.example.iptvplayer.ui.xtream_codes.XtreamCodesLoginScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -34,6 +35,9 @@ fun AppNavigation(
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        composable(route = "xtream_login") {
+            XtreamCodesLoginScreen(navController, playlistsViewModel)
         }
     }
 }

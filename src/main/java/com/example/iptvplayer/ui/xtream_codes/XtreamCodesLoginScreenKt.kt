@@ -73,7 +73,7 @@ fun XtreamCodesLoginScreen(
     )
     // True disables the whole form and switches the button label to "Logging in...".
     val state = viewModel.isImportingFlow.collectAsState()
-    val errorMessage = viewModel.pendingDelete.collectAsState()
+    val errorMessage = viewModel.errorMessage.collectAsState()
     val scrollState = rememberScrollState()
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -84,7 +84,7 @@ fun XtreamCodesLoginScreen(
         viewModel.epgRequestsFlow.collect {
             keyboardController?.hide()
             focusManager.clearFocus()
-            navController.navigate("live_categories_screen")
+            navController.navigate("playlists") { popUpTo("playlists") { inclusive = true } }
         }
     }
 
