@@ -14,6 +14,11 @@ import kotlinx.serialization.json.JsonKt;
 
 // R8-merged static holder: x2 = kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial); E = kotlinx.serialization.json.Json(Json.Default, builderAction).
 public class a {
+    // h1 = Icons.Filled.Favorite (movies helper).
+    public static androidx.compose.ui.graphics.vector.ImageVector h1() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static <T> F0_2<T> x2(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
         SharingStarted real = started instanceof P0_2 ? ((P0_2) started).a : started;
         return new F0_2<>(FlowKt.stateIn(flow, scope, real, initialValue));

@@ -17,4 +17,9 @@ public final class s_2 {
     public static String C3(String s, String suffix) {
         return StringsKt.removeSuffix(s, suffix);
     }
+
+    /** equals(a, b, ignoreCase) (movies helper) */
+    public static boolean j3(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
 }

@@ -10,4 +10,9 @@ public final class d_2 {
     public static void P() {
         ComposablesKt.invalidApplier();
     }
+
+    // A = Icons.Filled.Movie, the placeholder of a VOD item without a logo (movies helper).
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -5,7 +5,6 @@ import android.view.KeyEvent
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

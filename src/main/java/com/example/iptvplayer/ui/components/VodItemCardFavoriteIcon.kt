@@ -10,6 +10,6 @@ import androidx.compose.ui.graphics.Color
  */
 internal fun VodItemCardFavoriteIcon(isFavorite: Boolean): @Composable () -> Unit = {
     val icon = if (isFavorite) w1.a.h1() else kotlin.io.a.g0()
-    val tint = if (isFavorite) Color.g else MaterialTheme.colorScheme.q
+    val tint = if (isFavorite) Color.Red else MaterialTheme.colorScheme.onSurface
     Icon(imageVector = icon, contentDescription = null, tint = tint)
 }
