@@ -7,6 +7,6 @@ public interface OmdbApi {
      * The names are case-sensitive: "Season" and "Episode" are capitalised and the rest are lower
      * case. The Continuation makes this a suspend call.
      */
-    @r3.f_2("/")
-    Object searchOmdb(@r3.t_2("t") String title, @r3.t_2("i") String imdbId, @r3.t_2("Season") Integer season, @r3.t_2("Episode") Integer episode, @r3.t_2("apikey") String apiKey, @r3.t_2("plot") String plot, Continuation cont);
+    @retrofit2.http.GET("/")
+    Object searchOmdb(@retrofit2.http.Query("t") String title, @retrofit2.http.Query("i") String imdbId, @retrofit2.http.Query("Season") Integer season, @retrofit2.http.Query("Episode") Integer episode, @retrofit2.http.Query("apikey") String apiKey, @retrofit2.http.Query("plot") String plot, Continuation<? super OmdbResponse> cont);
 }

@@ -37,12 +37,12 @@ public final class OmdbRatingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(f3.d_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String source;
         String value;
         M_2.j(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        f3.b_2 composite = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         source = null;
         value = null;
         boolean reading = true;
@@ -50,21 +50,21 @@ public final class OmdbRatingSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the loop. Indices 0 and 1 set bits 1 and 2, so a complete rating gives
             // seenFields 3. Any other index throws UnknownFieldException.
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                source = composite.u(serialDescriptor, 0);
+                source = composite.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                value = composite.u(serialDescriptor, 1);
+                value = composite.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 2;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new OmdbRating(seenFields, source, value);
     }
 
@@ -74,16 +74,21 @@ public final class OmdbRatingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(f3.e_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OmdbRating omdbRating = (OmdbRating) obj;
         M_2.j(encoder, "encoder");
         M_2.j(omdbRating, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        f3.c_2 composite = encoder.c(serialDescriptor);
-        w1.a elementEncoder = (w1.a) composite;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = composite;
         // Both strings are always written, since neither has a default that could be omitted.
-        elementEncoder.U0(serialDescriptor, 0, omdbRating.source);
-        elementEncoder.U0(serialDescriptor, 1, omdbRating.value);
-        composite.a(serialDescriptor);
+        elementEncoder.encodeStringElement(serialDescriptor, 0, omdbRating.source);
+        elementEncoder.encodeStringElement(serialDescriptor, 1, omdbRating.value);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

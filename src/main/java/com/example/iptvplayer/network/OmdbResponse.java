@@ -14,10 +14,10 @@ public final class OmdbResponse {
      * Only slot 2 (Ratings) needs its own serializer, built around OmdbRatingSerializer. Every
      * other property is a plain string.
      */
-    public static final KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.d_2(OmdbRatingSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(OmdbRatingSerializer.INSTANCE), null, null, null, null, null};
     public final String title;
     public final String year;
-    public final List ratings;
+    public final List<OmdbRating> ratings;
     public final String imdbRating;
     public final String poster;
     public final String plot;

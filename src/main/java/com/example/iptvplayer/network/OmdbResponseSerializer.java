@@ -42,19 +42,19 @@ public final class OmdbResponseSerializer implements GeneratedSerializer {
         KSerializer[] serializers = OmdbResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                S2.d_2.o(stringSerializer),
-                S2.d_2.o(stringSerializer),
-                S2.d_2.o(serializers[2]),
-                S2.d_2.o(stringSerializer),
-                S2.d_2.o(stringSerializer),
-                S2.d_2.o(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
-                S2.d_2.o(stringSerializer)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
     @Override
-    public final Object deserialize(f3.d_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String title;
         String year;
         List ratings;
@@ -64,7 +64,7 @@ public final class OmdbResponseSerializer implements GeneratedSerializer {
         String error;
         M_2.j(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        f3.b_2 composite = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // serializers[2] is the only non-null slot and is used for the Ratings list.
         KSerializer[] serializers = OmdbResponse.childSerializers;
         ratings = null;
@@ -80,50 +80,50 @@ public final class OmdbResponseSerializer implements GeneratedSerializer {
         // Indices 0 to 7 each set their own bit, -1 ends the loop, and anything else throws. For
         // example, input with only Title and Response gives seenFields 65.
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    title = (String) composite.h(serialDescriptor, 0, StringSerializer.INSTANCE, title);
+                    title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                     seenFields |= 1;
                     break;
                 case 1:
-                    year = (String) composite.h(serialDescriptor, 1, StringSerializer.INSTANCE, year);
+                    year = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, year);
                     seenFields |= 2;
                     break;
                 case 2:
-                    ratings = (List) composite.h(serialDescriptor, 2, serializers[2], ratings);
+                    ratings = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], ratings);
                     seenFields |= 4;
                     break;
                 case 3:
-                    imdbRating = (String) composite.h(serialDescriptor, 3, StringSerializer.INSTANCE, imdbRating);
+                    imdbRating = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imdbRating);
                     seenFields |= 8;
                     break;
                 case 4:
-                    poster = (String) composite.h(serialDescriptor, 4, StringSerializer.INSTANCE, poster);
+                    poster = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, poster);
                     seenFields |= 16;
                     break;
                 case 5:
-                    plot = (String) composite.h(serialDescriptor, 5, StringSerializer.INSTANCE, plot);
+                    plot = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, plot);
                     seenFields |= 32;
                     break;
                 case 6:
                     // Response is read with the plain string call, unlike the others, because it
                     // has no null default.
-                    response = composite.u(serialDescriptor, 6);
+                    response = composite.decodeStringElement(serialDescriptor, 6);
                     seenFields |= 64;
                     break;
                 case 7:
-                    error = (String) composite.h(serialDescriptor, 7, StringSerializer.INSTANCE, error);
+                    error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, error);
                     seenFields |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new OmdbResponse(seenFields, title, year, ratings, imdbRating, poster, plot, response, error);
     }
 
@@ -133,40 +133,45 @@ public final class OmdbResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(f3.e_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OmdbResponse omdbResponse = (OmdbResponse) obj;
         M_2.j(encoder, "encoder");
         M_2.j(omdbResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        f3.c_2 composite = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         OmdbResponseCompanion omdbResponseCompanion = OmdbResponse.Companion;
         // Unless the first check holds, each optional field is skipped when null. Null is the
         // constructor's default for an absent bit, so a skipped field decodes back to null.
-        if (composite.x(serialDescriptor) || omdbResponse.title != null) {
-            composite.p(serialDescriptor, 0, StringSerializer.INSTANCE, omdbResponse.title);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || omdbResponse.title != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, omdbResponse.title);
         }
-        boolean encodeDefaults = composite.x(serialDescriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         if (encodeDefaults || omdbResponse.year != null) {
-            composite.p(serialDescriptor, 1, stringSerializer, omdbResponse.year);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, omdbResponse.year);
         }
-        if (composite.x(serialDescriptor) || omdbResponse.ratings != null) {
-            composite.p(serialDescriptor, 2, OmdbResponse.childSerializers[2], omdbResponse.ratings);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || omdbResponse.ratings != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, OmdbResponse.childSerializers[2], omdbResponse.ratings);
         }
-        if (composite.x(serialDescriptor) || omdbResponse.imdbRating != null) {
-            composite.p(serialDescriptor, 3, stringSerializer, omdbResponse.imdbRating);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || omdbResponse.imdbRating != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, omdbResponse.imdbRating);
         }
-        if (composite.x(serialDescriptor) || omdbResponse.poster != null) {
-            composite.p(serialDescriptor, 4, stringSerializer, omdbResponse.poster);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || omdbResponse.poster != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, omdbResponse.poster);
         }
-        if (composite.x(serialDescriptor) || omdbResponse.plot != null) {
-            composite.p(serialDescriptor, 5, stringSerializer, omdbResponse.plot);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || omdbResponse.plot != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, omdbResponse.plot);
         }
-        ((w1.a) composite).U0(serialDescriptor, 6, omdbResponse.response);
+        composite.encodeStringElement(serialDescriptor, 6, omdbResponse.response);
         // Response is written unconditionally just above because it is required on input.
-        if (composite.x(serialDescriptor) || omdbResponse.error != null) {
-            composite.p(serialDescriptor, 7, stringSerializer, omdbResponse.error);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || omdbResponse.error != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, omdbResponse.error);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -2,7 +2,6 @@ package com.example.iptvplayer.ui.screens;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
 
 /**
  * Parameters for one channel list query. All four fields take part in equals and hashCode, so two
@@ -15,10 +14,9 @@ public final class ChannelListParams {
     public final List favorites;
 
     /**
-     * This constructor only accepts an empty list for favorites, even though the field is typed as
-     * any List.
+     * favorites takes part in equals, so a changed favourites list makes new parameters.
      */
-    public ChannelListParams(Integer playlistId, String categoryName, String searchQuery, EmptyList favorites) {
+    public ChannelListParams(Integer playlistId, String categoryName, String searchQuery, List favorites) {
         io.grpc.M_2.j(categoryName, "categoryName");
         io.grpc.M_2.j(searchQuery, "searchQuery");
         io.grpc.M_2.j(favorites, "favorites");

@@ -42,6 +42,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.combine
+import com.example.iptvplayer.network.OmdbClient
+import com.example.iptvplayer.data.Favorite
+import com.example.iptvplayer.data.Category
+import androidx.paging.cachedIn
+import androidx.paging.PagingData
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -114,6 +125,40 @@ open class PlaylistsViewModel(
         if (serverUrl.trim().removePrefix("http://").isBlank() || username.isBlank() || password.isBlank()) { pendingDelete.value = "Enter the server, username and password."; return }
         addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
     }
+
+    // --- movies: members for the movies and VOD job ---
+
+    /** The movie category shown: "All", "Favorites" or a category name. */
+    val _movieCategory = MutableStateFlow("All")
+    open val movieCategory: StateFlow<String> = _movieCategory.asStateFlow()
+    open fun selectMovieCategory(name: String) { _movieCategory.value = name }
+
+    /** The movie name filter (matched as a substring). */
+    val movieSearchQuery = MutableStateFlow("")
+
+    /** Movie sort order as stored in movie_sort_order (SortOrder values: 0 name, 1 added, 2 rating, 3 release). */
+    open val movieSortOrder: StateFlow<Int> = settingsRepository.movieSortOrder.map { it ?: 1 }.stateIn(viewModelScope, SharingStarted.Eagerly, 1)
+    open fun setMovieSortOrder(order: Int) { viewModelScope.launch { settingsRepository.setMovieSortOrder(order) } }
+
+    /** The movie categories of the selected playlist. */
+    open val movieCategoryFlow: Flow<List<Category>> = _selectedPlaylistId.flatMapLatest { id -> if (id == null) flowOf(emptyList()) else categoryDao.getCategoriesForPlaylist(id, "movie") }
+
+    open val favorites: StateFlow<List<Favorite>> = favoriteDao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The movie lookups by URL (FavoriteVodCollector's name for movieDao). */
+    val vodManager: MovieDao get() = movieDao
+
+    /** The favourite movies, in favourites order, as one page. */
+    suspend fun favoriteMovies(favorites: List<Favorite>): PagingData<VodItem> { var page = PagingData.empty<VodItem>(); FavoriteVodCollector({ page = it }, this).emit(favorites); return page }
+
+    /** Paged movies of the selected playlist and category, filtered by movieSearchQuery, in movieSortOrder. */
+    open val movies: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, _movieCategory, movieSearchQuery, movieSortOrder) { id, category, query, _ -> ChannelListParams(id, category, query, emptyList<Favorite>()) }.flatMapLatest { params -> flow { moviesFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    /** Decodes the Xtream panel's get_vod_info/get_series_info answers (enrichVodItem). */
+    val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
+
+    /** OMDb lookups (enrichVodItem). */
+    val networkClient = OmdbClient()
 
     // --- members added for the import and recording jobs (keep this marker) ---
 
