@@ -6,7 +6,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.example.iptvplayer.MainActivity
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
+import com.example.iptvplayer.ui.screens.VodDescriptionScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -34,6 +38,17 @@ fun AppNavigation(
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        composable(route = "movies") {
+            MoviesScreen(navController, playlistsViewModel)
+        }
+        composable(
+            route = "vod_details?url={videoUrl}",
+            arguments = listOf(navArgument("videoUrl") { type = NavType.StringType })
+        ) { backStackEntry ->
+            backStackEntry.arguments?.getString("videoUrl")?.let {
+                VodDescriptionScreen(navController, playlistsViewModel, it)
+            }
         }
     }
 }
