@@ -11,6 +11,7 @@ import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.VodDescriptionScreen
+import com.example.iptvplayer.ui.screens.VodScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -38,6 +39,9 @@ fun AppNavigation(
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        composable(route = "vod") {
+            VodScreen(navController, playlistsViewModel)
         }
         composable(route = "movies") {
             MoviesScreen(navController, playlistsViewModel)

@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.paging.PagingConfig
+import androidx.paging.Pager
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOf
@@ -153,6 +155,9 @@ open class PlaylistsViewModel(
 
     /** Paged movies of the selected playlist and category, filtered by movieSearchQuery, in movieSortOrder. */
     open val movies: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, _movieCategory, movieSearchQuery, movieSortOrder) { id, category, query, _ -> ChannelListParams(id, category, query, emptyList<Favorite>()) }.flatMapLatest { params -> flow { moviesFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    /** The VOD grid's series: one representative per series of the selected playlist, by name, filtered by movieSearchQuery. */
+    open val vodSeries: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, movieSearchQuery) { id, query -> id to query }.flatMapLatest { (id, query) -> Pager(PagingConfig(pageSize = 30)) { seriesDao.getGroupedSeriesRepresentativesPaging(id ?: -1, "All", query, 0) }.flow }.cachedIn(viewModelScope)
 
     /** Decodes the Xtream panel's get_vod_info/get_series_info answers (enrichVodItem). */
     val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }

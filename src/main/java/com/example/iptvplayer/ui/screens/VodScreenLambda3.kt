@@ -21,7 +21,7 @@ internal object VodScreenLambda3 {
             modifier = Modifier.padding(
                 bottom = 8.dp
             ),
-            style = MaterialTheme.typography.f
+            style = MaterialTheme.typography.headlineSmall
         )
     }
 }

@@ -22,7 +22,7 @@ internal object VodScreenLambda5 {
                 top = 16.dp,
                 bottom = 8.dp
             ),
-            style = MaterialTheme.typography.f
+            style = MaterialTheme.typography.headlineSmall
         )
     }
 }
