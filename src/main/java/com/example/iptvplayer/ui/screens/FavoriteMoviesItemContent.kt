@@ -55,13 +55,13 @@ internal class FavoriteMoviesItemContent(
         if (movie != null) {
             // The URL is Uri-encoded so an & or ? inside it cannot break the vod_details query.
             VodItemCard(
-                item = movie,
+                vodItem = movie,
                 isFavorite = (true),
                 onFavoriteClick = {
                     playlistsViewModel.removeFavorite(movie.url, "vod")
                     Unit
                 },
-                onNavigateToDetails = {
+                onClick = {
                     val encodedUrl = Uri.encode(movie.url)
                     Uri.encode(movie.name)
                     navController.navigate("vod_details?url=$encodedUrl")
@@ -69,7 +69,7 @@ internal class FavoriteMoviesItemContent(
                 },
                 modifier = (o0_2.e(Modifier.Companion, 1.0f)),
                 null,
-                onFavoriteDrop = {
+                onFocused = {
                     coroutineScope.launch {
                         val measureResult = (gridState.layoutInfo as x_2).k
                         // Low 32 bits of the packed viewport size hold its height
@@ -88,7 +88,7 @@ internal class FavoriteMoviesItemContent(
                     }
                 },
                 index = index,
-                isFavoritesTab = (true),
+                showMoveOptions = (true),
                 onMoveUp = {
                     playlistsViewModel.moveFavoriteUp(movie.url, "vod")
                     Unit
@@ -97,11 +97,11 @@ internal class FavoriteMoviesItemContent(
                     playlistsViewModel.moveFavoriteDown(movie.url, "vod")
                     Unit
                 },
-                onSendToTop = {
+                onMoveToTop = {
                     playlistsViewModel.moveToTop(movie.url, "vod")
                     Unit
                 },
-                onSendToBottom = {
+                onMoveToBottom = {
                     playlistsViewModel.moveToBottom(movie.url, "vod")
                     Unit
                 },

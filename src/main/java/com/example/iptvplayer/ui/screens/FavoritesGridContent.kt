@@ -60,7 +60,7 @@ private class FavoritesGridContent(
                 val item = favoriteSeries[index] ?: return@items
                 val seriesDisplayName = item.seriesName ?: item.name
                 VodItemCard(
-                    item = item,
+                    vodItem = item,
                     isFavorite = true,
                     onFavoriteClick = {
                         playlistsViewModel.removeFavorite(seriesDisplayName, "series")
@@ -96,8 +96,8 @@ private class FavoritesGridContent(
                             }
                         }
                     },
-                    focusIndex = index,
-                    allowTrailerPreview = true,
+                    index = index,
+                    showMoveOptions = true,
                     onMoveUp = { playlistsViewModel.moveFavoriteUp(seriesDisplayName, "series") },
                     onMoveDown = { playlistsViewModel.moveFavoriteDown(seriesDisplayName, "series") },
                     onMoveToTop = { playlistsViewModel.moveToTop(seriesDisplayName, "series") },
