@@ -106,7 +106,7 @@ $base/201.mp4
         waitForText("Quiet Days")
         rule.onNodeWithText("Quiet Days").performClick()
         waitForText("A quiet story.")
-        runBlocking { vm.enrichVodItem(vm.vodItemDao.getVodItemByUrlSync(vm.vodItemDao.getVodItemsForPlaylistSync(vm.playlists.value.single().id).single { it.name == "Quiet Days" }.url)!!) }
+        runBlocking { vm.enrichVodItem(vm.vodItemDao.getVodItemsForPlaylistSync(vm.playlists.value.single().id).single { it.name == "Quiet Days" }) }
         rule.waitForIdle()
         assertEquals(0, rule.onAllNodesWithText("IMDb", substring = true).fetchSemanticsNodes().size)
     }
