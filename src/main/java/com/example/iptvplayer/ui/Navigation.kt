@@ -6,7 +6,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.example.iptvplayer.MainActivity
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
+import com.example.iptvplayer.ui.screens.VodDescriptionScreen
+import com.example.iptvplayer.ui.screens.VodScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.xtream_codes.XtreamCodesLoginScreen
 import kotlinx.coroutines.flow.collectLatest
@@ -38,6 +43,20 @@ fun AppNavigation(
         }
         composable(route = "xtream_login") {
             XtreamCodesLoginScreen(navController, playlistsViewModel)
+        }
+        composable(route = "vod") {
+            VodScreen(navController, playlistsViewModel)
+        }
+        composable(route = "movies") {
+            MoviesScreen(navController, playlistsViewModel)
+        }
+        composable(
+            route = "vod_details?url={videoUrl}",
+            arguments = listOf(navArgument("videoUrl") { type = NavType.StringType })
+        ) { backStackEntry ->
+            backStackEntry.arguments?.getString("videoUrl")?.let {
+                VodDescriptionScreen(navController, playlistsViewModel, it)
+            }
         }
     }
 }
