@@ -1,5 +1,6 @@
 // R8 outlines of the inline Layout/Column body (compose-ui): x = set the composite key hash, y = run the modifier
-// materializer and open the content group, B = close content group, node and the two outer groups.
+// materializer and open the content group, B = close content group, node and the two outer groups,
+// f = the first run of remember { MutableInteractionSource() }.
 package E;
 
 import androidx.compose.runtime.Composer;
@@ -52,5 +53,13 @@ public final class a {
         sb.append(i);
         sb.append(c);
         return sb.toString();
+    }
+
+    /** remember { MutableInteractionSource() }'s first run: makes the source and stores it in the slot */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource f(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -1,4 +1,4 @@
-// R8-merged static holder; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start).
+// R8-merged static holder; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start); I = coerceAtMost.
 package J0
 
 import kotlin.coroutines.CoroutineContext
@@ -27,4 +27,8 @@ object a {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun d1(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
         kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
+
+    /** coerceAtMost */
+    @JvmStatic
+    fun I(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 }

@@ -12,7 +12,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
-// R8-merged static holder: x2 = kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial); E = kotlinx.serialization.json.Json(Json.Default, builderAction).
+// R8-merged static holder: x2 = kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial); E = kotlinx.serialization.json.Json(Json.Default, builderAction);
+// s0/r0 = collectAsState() of a StateFlow / of a Flow with an initial value; h1/q1 = Icons.Filled.Favorite/Refresh.
 public class a {
     public static <T> F0_2<T> x2(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
         SharingStarted real = started instanceof P0_2 ? ((P0_2) started).a : started;
@@ -21,5 +22,25 @@ public class a {
 
     public static Json E(Function1<? super JsonBuilder, Unit> builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
+    }
+
+    /** StateFlow.collectAsState() */
+    public static <T> androidx.compose.runtime.State<T> s0(kotlinx.coroutines.flow.StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** Flow.collectAsState(initial) */
+    public static <T> androidx.compose.runtime.State<T> r0(Flow<? extends T> flow, T initial, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, composer, 0, 2);
+    }
+
+    /** Icons.Filled.Favorite */
+    public static androidx.compose.ui.graphics.vector.ImageVector h1() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Refresh */
+    public static androidx.compose.ui.graphics.vector.ImageVector q1() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

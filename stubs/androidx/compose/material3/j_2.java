@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.MaterialThemeKt: m = MaterialTheme(colorScheme, shapes, typography, content) in lowered form;
-// also p = ButtonKt.TextButton.
+// also p = ButtonKt.TextButton, l = IconButtonKt.IconButton, N = TopAppBarDefaults.topAppBarColors (through AppBarColorsJ).
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -28,5 +28,18 @@ public final class j_2 {
             Composer composer, int changed, int dflt) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, (Function3) content, composer, changed, dflt);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bits 1-4 of dflt keep the defaults. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void l(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int dflt) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer, changed, dflt);
+    }
+
+    /** TopAppBarDefaults.topAppBarColors(containerColor, navigationIconContentColor, titleContentColor, actionIconContentColor) */
+    public static TopAppBarColors N(long container, long navigationIcon, long title, long action, Composer composer, int changed) {
+        return AppBarColorsJ.topAppBarColors(container, navigationIcon, title, action, composer);
     }
 }

@@ -1,9 +1,12 @@
-// Stands for androidx.compose.material3.ColorSchemeKt: c = darkColorScheme(...), f = lightColorScheme(...$default), both with the 14 colours the app sets (packed longs).
+// Stands for androidx.compose.material3.ColorSchemeKt: c = darkColorScheme(...), f = lightColorScheme(...$default), both with the 14 colours the app sets (packed longs); a = LocalColorScheme.
 package androidx.compose.material3
 
 import androidx.compose.ui.graphics.Color
 
 object l0_2 {
+    /** LocalColorScheme */
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> = LocalColorSchemeJ.get()
+
     /** darkColorScheme with primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary,
      *  background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, onError; the rest default. */
     @JvmStatic

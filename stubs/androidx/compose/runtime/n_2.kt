@@ -1,8 +1,11 @@
-// Members of androidx.compose.runtime.ComposerImpl (n_2) by their minified names, as extensions on the Composer interface.
+// Members of androidx.compose.runtime.ComposerImpl (n_2) by their minified names, as extensions on the Composer interface;
+// n_2 itself stands for the Composer interface (ComposerImpl is internal).
 @file:Suppress("DEPRECATION")
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
+
+typealias n_2 = Composer
 
 /** getSkipping */
 fun Composer.F(): Boolean = skipping
@@ -45,3 +48,15 @@ fun Composer.n0(value: Any?) = updateRememberedValue(value)
 
 /** changed(Any?) */
 fun Composer.f(value: Any?): Boolean = changed(value)
+
+/** useNode */
+fun Composer.q0() = useNode()
+
+/** consume(CompositionLocal) */
+fun <T> Composer.l(key: CompositionLocal<T>): T = consume(key)
+
+/** changed(Long) */
+fun Composer.e(value: Long): Boolean = changed(value)
+
+/** changed(Float) */
+fun Composer.c(value: Float): Boolean = changed(value)

@@ -1,4 +1,4 @@
-// R8-merged static holder of the Compose runtime: g = SideEffect(effect); v = Updater.set(value, block); x = updateChangedFlags.
+// R8-merged static holder of the Compose runtime: g = SideEffect(effect); v = Updater.set(value, block); x = updateChangedFlags; e = LaunchedEffect(key1, block).
 package androidx.compose.runtime;
 
 import kotlin.Unit;
@@ -24,5 +24,11 @@ public final class p_2 {
     /** RecomposeScopeImplKt.updateChangedFlags */
     public static int x(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** EffectsKt.LaunchedEffect(key1, block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(Object key1, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, (Function2) block, composer, 0);
     }
 }

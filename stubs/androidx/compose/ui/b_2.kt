@@ -1,7 +1,16 @@
-// Stands for androidx.compose.ui.Alignment.Companion: n = Alignment.Start.
+// Stands for androidx.compose.ui.Alignment.Companion: b = TopStart, f = Center, k = CenterVertically, n = Alignment.Start.
 package androidx.compose.ui
 
 object b_2 {
+    @JvmField
+    val b: Alignment = Alignment.TopStart
+
+    @JvmField
+    val f: Alignment = Alignment.Center
+
+    @JvmField
+    val k: Alignment.Vertical = Alignment.CenterVertically
+
     @JvmField
     val n: Alignment.Horizontal = Alignment.Start
 }

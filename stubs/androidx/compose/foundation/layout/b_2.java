@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.SpacerKt: d = Spacer(modifier).
+// Stands for androidx.compose.foundation.layout.SpacerKt: d = Spacer(modifier); PaddingKt: o = padding(PaddingValues), s = padding(start, top, end, bottom).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +10,15 @@ public final class b_2 {
 
     public static void d(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** Modifier.padding(PaddingValues) */
+    public static Modifier o(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with $default bits (through PaddingJ) */
+    public static Modifier s(Modifier modifier, float start, float top, float end, float bottom, int dflt) {
+        return PaddingJ.padding(modifier, start, top, end, bottom, dflt);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.Arrangement: c = Arrangement.Top.
+// Stands for androidx.compose.foundation.layout.Arrangement: a = Arrangement.Start, c = Arrangement.Top.
 package androidx.compose.foundation.layout;
 
 public final class l_2 {
@@ -6,4 +6,6 @@ public final class l_2 {
     }
 
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
 }

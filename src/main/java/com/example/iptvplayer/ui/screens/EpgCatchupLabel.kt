@@ -1,5 +1,7 @@
 package com.example.iptvplayer.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.History
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -11,7 +13,7 @@ import com.example.iptvplayer.R
 @Composable
 internal fun EpgCatchupLabel(showCatchupOnly: MutableState<Boolean>) {
     Icon(
-        android.support.v4.media.t_2.i(),
+        Icons.Filled.History,
         contentDescription = stringResource(R.string.opt_catchup),
         tint =
             if (showCatchupOnly.value) {

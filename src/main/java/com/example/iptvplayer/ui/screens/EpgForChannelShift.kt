@@ -3,7 +3,7 @@ package com.example.iptvplayer.ui.screens
 import com.example.iptvplayer.data.EpgProgramEntity
 
 @OptIn(kotlinx.coroutines.FlowPreview::class, androidx.media3.common.util.UnstableApi::class,
-    androidx.tv.material3.ExperimentalTvMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class,
+    androidx.compose.foundation.ExperimentalFoundationApi::class,
     androidx.compose.animation.ExperimentalAnimationApi::class
 )
 internal fun shiftEpgForChannel(programs: List<EpgProgramEntity>, offsetHours: Float): List<EpgProgramEntity> {

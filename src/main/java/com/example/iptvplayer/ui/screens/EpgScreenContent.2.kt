@@ -2,24 +2,47 @@ package com.example.iptvplayer.ui.screens
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.Z_2
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.layout.WeightElementJ.create as LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues as Z_2
 import androidx.compose.foundation.layout.o0_2
-import androidx.compose.foundation.p0
+import androidx.compose.foundation.ScrollState as p0
 import androidx.compose.material3.A3
 import androidx.compose.material3.F2_2
 import androidx.compose.material3.Z3
-import androidx.compose.material3.j0_2
-import androidx.compose.material3.s4
+import androidx.compose.material3.ColorScheme as j0_2
+import androidx.compose.material3.Typography as s4
+import androidx.compose.material3.r
+import androidx.compose.material3.n
+import androidx.compose.material3.o
 import androidx.compose.material3.u4
 import androidx.compose.runtime.R0_2
-import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.i0_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o1_2
-import androidx.compose.ui.graphics.l0_2
+import androidx.compose.runtime.MutableLongState as h0_2
+import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.State as o1_2
+import androidx.compose.ui.graphics.Shape as l0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.P
+import androidx.compose.runtime.o
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.n0
+import androidx.compose.ui.s
+import androidx.compose.runtime.s
+import androidx.compose.runtime.f
+import androidx.compose.runtime.l
+import androidx.compose.runtime.e
+import androidx.compose.runtime.c
+import P.i0
 import androidx.compose.ui.platform.T_2
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -28,7 +51,6 @@ import com.example.iptvplayer.data.EpgProgramEntity
 import com.example.iptvplayer.data.RecordingEntity
 import com.example.iptvplayer.data.RecordingStatus
 import com.example.iptvplayer.data.SeriesTimerEntity
-import com.example.iptvplayer.ui.components.ComponentUtils
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -45,9 +67,9 @@ import kotlin.jvm.internal.Lambda
  */
 internal class EpgScreenContent(
     private val previewPlayer: ExoPlayer,
-    private val selectedProgramState: i0_2,
+    private val selectedProgramState: i0_2<EpgProgramEntity?>,
     private val currentTimeState: h0_2,
-    private val selectedChannelState: i0_2,
+    private val selectedChannelState: i0_2<Channel?>,
     private val horizontalScrollState: p0,
     private val totalWidth: Float,
     private val timeSlots: List<Long>,
@@ -55,12 +77,12 @@ internal class EpgScreenContent(
     private val channels: List<Channel>,
     private val density: P.c_2,
     private val startTime: Long,
-    private val allProgramsMap: androidx.compose.runtime.snapshots.x_2,
+    private val allProgramsMap: SnapshotStateMap<String, List<EpgProgramEntity>>,
     private val playlistsViewModel: PlaylistsViewModel,
     private val navController: androidx.navigation.r,
-    private val showRecordingDialogState: i0_2,
+    private val showRecordingDialogState: i0_2<Pair<Channel, EpgProgramEntity>?>,
     private val context: Context,
-    private val isEpgLoadingState: i0_2,
+    private val isEpgLoadingState: i0_2<Boolean>,
 ) : Lambda<Unit>(3), Function3<Z_2, j_2, Int, Unit> {
     override fun invoke(padding: Z_2, composer: j_2, changed: Int) {
         var changed = changed
@@ -149,7 +171,7 @@ internal class EpgScreenContent(
         val isHoveredState = androidx.compose.foundation.interaction.h_2.a(interactionSource, composerImpl, 6)
         val previewModifier = androidx.compose.foundation.k_2.i(
             androidx.compose.foundation.F_2.b(1, interactionSource, o0_2.f(o0_2.e(modifierCompanion, 1.0f), 200f)),
-            interactionSource, null, false, null, EpgPreviewPlayerCallback, 28
+            interactionSource, null, false, null, EpgChannelRowNoOp, 28
         )
         // The border modifier is applied in both states, and only its width changes: 2f while
         // hovered and 0f otherwise.
@@ -161,7 +183,7 @@ internal class EpgScreenContent(
             androidx.compose.ui.graphics.A_2.b, 0L, 0.0f, 0.0f, null,
             kotlin.jvm.internal.m_2.o(
                 composerImpl, -1031661592,
-                EpgPreviewContent(previewPlayer, selectedProgramState, currentTimeState, selectedChannelState)
+                { c: j_2, _: Int -> composein.composeIn(c) { EpgPreviewContent(previewPlayer, selectedProgramState, currentTimeState, selectedChannelState) } }
             ),
             composerImpl, 12583296, 122
         )
@@ -254,7 +276,7 @@ internal class EpgScreenContent(
 
         // Weighted, horizontally scrollable timeline
         if (!(1.0f > 0.0)) {
-            val message = ComponentUtils.buildMessage("invalid weight ", 1.0f, "; must be greater than zero")
+            val message = "invalid weight " + 1.0f + "; must be greater than zero"
             throw IllegalArgumentException(message.toString())
         }
         val timelineModifier = androidx.compose.foundation.k_2.o(
@@ -280,7 +302,7 @@ internal class EpgScreenContent(
         }
         E.a.y(0, timelineContent, R0_2(composerImpl), composerImpl, 2058660585)
         // The row is fixed at totalWidth inside a box that scrolls with horizontalScrollState. The
-        // same scroll state also goes to EpgProgramRowContent and EpgScrollSync, so the header,
+        // same scroll state also goes to EpgProgramRowContent and NowIndicatorLayer, so the header,
         // the programme rows and the time indicator share one offset. Give all three the same
         // object.
         val timelineRowModifier = o0_2.r(modifierCompanion, totalWidth)
@@ -343,7 +365,8 @@ internal class EpgScreenContent(
             if (composerImpl.O || composerImpl.Q() != slotKeyHash) {
                 E.a.x(slotKeyHash, composerImpl, slotKeyHash, slotSetKeyHash)
             }
-            slotContent.invoke(R0_2(composerImpl), composerImpl, 0)
+            @Suppress("UNCHECKED_CAST")
+            (slotContent as Function3<Any?, j_2, Int, Unit>).invoke(R0_2(composerImpl), composerImpl, 0)
             composerImpl.b0(2058660585)
             // Slot values are epoch milliseconds, formatted in the default time zone. For example,
             // 3_600_000 prints as "01:00" when the zone is UTC.
@@ -468,13 +491,13 @@ internal class EpgScreenContent(
             // isRecording is true only for RecordingStatus.RECORDING. A missing recording or any
             // other status counts as not recording.
             val isRecording = recording?.status == RecordingStatus.RECORDING
-            androidx.compose.runtime.p_2.e(Unit, EpgRecordingEffect(playlistsViewModel, context, null), composerImpl)
+            androidx.compose.runtime.p_2.e(Unit, EpgScreenAvailabilityRefresh(playlistsViewModel, context), composerImpl)
             composerImpl.b0(-1958435868)
             // The dismiss callback is created only once and then reused. It keeps the
             // showRecordingDialogState it was first built with.
             var rememberedDismiss = composerImpl.Q()
             if (rememberedDismiss == emptyValue) {
-                rememberedDismiss = EpgDismissCallback(showRecordingDialogState)
+                rememberedDismiss = DismissRecordingDialog(showRecordingDialogState)
                 composerImpl.n0(rememberedDismiss)
             }
             @Suppress("UNCHECKED_CAST")
@@ -484,7 +507,7 @@ internal class EpgScreenContent(
                 onDismiss,
                 kotlin.jvm.internal.m_2.o(
                     composerImpl, -810348556,
-                    EpgDialogConfirm(
+                    EpgScreenRecordingControls(
                         isRecording, channelAvailableState, playlistsViewModel, channel, program, context,
                         seriesTimerState, showRecordingDialogState, recordingState
                     )
@@ -495,7 +518,7 @@ internal class EpgScreenContent(
                 kotlin.jvm.internal.m_2.o(composerImpl, -1024887440, EpgDialogTitle(isRecording)),
                 kotlin.jvm.internal.m_2.o(
                     composerImpl, 2142703311,
-                    EpgDialogText(program, timeFormat, isRecording, seriesTimerState, channelAvailableState)
+                    RecordingProgramDetails(program, timeFormat, isRecording, seriesTimerState, channelAvailableState)
                 ),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772598, 0, 16276
             )
@@ -515,7 +538,7 @@ internal class EpgScreenContent(
         val invalid = composerImpl.e(startTime) or composerImpl.c(hourWidthPx) or composerImpl.f(horizontalScrollState)
         var rememberedLayerBlock = composerImpl.Q()
         if (invalid || rememberedLayerBlock == emptyValue) {
-            val scrollSync = EpgScrollSync(startTime, hourWidthPx, horizontalScrollState, currentTimeState)
+            val scrollSync = NowIndicatorLayer(startTime, hourWidthPx, horizontalScrollState, currentTimeState)
             composerImpl.n0(scrollSync)
             rememberedLayerBlock = scrollSync
         }
@@ -523,7 +546,7 @@ internal class EpgScreenContent(
         val layerBlock = rememberedLayerBlock as (Any?) -> Unit
         composerImpl.s(false)
         androidx.compose.foundation.k_2.b(
-            androidx.compose.ui.graphics.O_2.o(indicatorModifier, layerBlock), EpgPointerLambda, composerImpl, 48
+            androidx.compose.ui.graphics.O_2.o(indicatorModifier, layerBlock), NowIndicatorLine(), composerImpl, 48
         )
         // These three calls follow the grid box, the inner column and the outer column. Their
         // count must stay in step with those containers.
@@ -571,28 +594,28 @@ internal class EpgScreenContent(
      */
     companion object {
 
-        private fun isHovered(state: o1_2): Boolean {
+        private fun isHovered(state: o1_2<Boolean>): Boolean {
             return state.value as Boolean
         }
 
         /**
          * A null value throws here, because the cast is to a non-null Boolean.
          */
-        internal fun readFlag(state: o1_2): Boolean {
+        internal fun isEpgLoading(state: o1_2<Boolean>): Boolean {
             return state.value as Boolean
         }
 
         /**
          * A null value is allowed and means there is no recording.
          */
-        internal fun readRecording(state: o1_2): RecordingEntity? {
+        internal fun readRecording(state: o1_2<RecordingEntity?>): RecordingEntity? {
             return state.value as RecordingEntity?
         }
 
         /**
          * A null value is allowed and means there is no series timer.
          */
-        internal fun readSeriesTimer(state: o1_2): SeriesTimerEntity? {
+        internal fun readSeriesTimer(state: o1_2<SeriesTimerEntity?>): SeriesTimerEntity? {
             return state.value as SeriesTimerEntity?
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.foundation.layout.RowScope
@@ -6,9 +8,11 @@ import androidx.compose.material3.j_2
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.t_2
 import androidx.compose.material3.z0_2
+import androidx.compose.material3.n
+import androidx.compose.material3.o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.h0_2
+import androidx.compose.runtime.MutableLongState as h0_2
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.platform.T_2
@@ -18,7 +22,7 @@ import com.example.iptvplayer.ui.xtream_codes.XtreamCodesCredentials
 import java.text.SimpleDateFormat
 
 /** Top app bar of the EPG screen: title, navigation icon and filter/refresh actions. */
-internal class EpgScreenContent(private val currentTime: h0_2, private val dayFormat: SimpleDateFormat, private val showFavoritesOnly: MutableState<Boolean>, private val navController: r, private val showCatchupOnly: MutableState<Boolean>, private val playlistsViewModel: PlaylistsViewModel) : Function2<Composer, Int, Unit> {
+internal class EpgScreenTopBar(private val currentTime: h0_2, private val dayFormat: SimpleDateFormat, private val showFavoritesOnly: MutableState<Boolean>, private val navController: r, private val showCatchupOnly: MutableState<Boolean>, private val playlistsViewModel: PlaylistsViewModel) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
         // Skips recomposition when the changed flags report no parameter changes and the composer
         // allows skipping.
@@ -50,7 +54,7 @@ internal class EpgTopBarActions(private val showCatchupOnly: MutableState<Boolea
         // instance; it holds the state objects, so it still sees their later values.
         var catchupToggle = composer.rememberedValue()
         if (catchupToggle == Composer.Empty) {
-            catchupToggle = CatchupFilterToggle(this.showCatchupOnly, this.showFavoritesOnly)
+            catchupToggle = catchupToggleAction(this.showCatchupOnly, this.showFavoritesOnly)
             composer.updateRememberedValue(catchupToggle)
         }
         @Suppress("UNCHECKED_CAST")
@@ -63,7 +67,7 @@ internal class EpgTopBarActions(private val showCatchupOnly: MutableState<Boolea
         // Cached the same way as the catch-up handler.
         var favoritesToggle = composer.rememberedValue()
         if (favoritesToggle == Composer.Empty) {
-            favoritesToggle = FavoritesFilterToggle(this.showFavoritesOnly, this.showCatchupOnly)
+            favoritesToggle = favoritesToggleAction(this.showFavoritesOnly, this.showCatchupOnly)
             composer.updateRememberedValue(favoritesToggle)
         }
         @Suppress("UNCHECKED_CAST")
@@ -73,7 +77,7 @@ internal class EpgTopBarActions(private val showCatchupOnly: MutableState<Boolea
                 composableLambda(composer, -1870631911, true, FavoritesFilterIcon(this.showFavoritesOnly)),
                 composer, 196614, 30)
         j_2.l(RefreshEpgAction(this.playlistsViewModel), null, false, null, null,
-                EpgScreenSingletons.refreshIconContent, composer, 196608, 30)
+                EPGScreenLambda2.INSTANCE, composer, 196608, 30)
     }
 }
 
@@ -92,7 +96,7 @@ internal class FavoritesFilterIcon(private val showFavoritesOnly: MutableState<B
         if (this.showFavoritesOnly.value) {
             tint = A_2.g
         } else {
-            tint = composer.consume(z0_2.a).a
+            tint = composer.consume(z0_2.a).value.toLong()
         }
         composer.endReplaceableGroup()
         C1_2.b(icon, description, null, tint, composer, 0, 4)

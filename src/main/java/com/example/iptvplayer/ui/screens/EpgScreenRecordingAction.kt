@@ -14,7 +14,7 @@ internal class EpgScreenRecordingAction(
     private val recChannel: Channel,
     private val recProgram: EpgProgramEntity,
     private val isScheduled: State<RecordingEntity?>,
-    private val showRecordingDialog: MutableState<Channel?>
+    private val showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity>?>
 ) : () -> Unit {
 
     /**

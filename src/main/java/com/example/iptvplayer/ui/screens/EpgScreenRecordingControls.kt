@@ -33,7 +33,7 @@ internal fun EpgScreenRecordingControls(
     recProgram: EpgProgramEntity,
     context: Context,
     seriesTimer: State<Any?>,
-    showRecordingDialog: MutableState<Channel?>,
+    showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity>?>,
     isScheduled: State<RecordingEntity?>
 ): @Composable () -> Unit = {
     Row(

@@ -12,7 +12,7 @@ internal class EpgScreenSeriesTimerAction(
     private val recProgram: EpgProgramEntity,
     private val context: Context,
     private val seriesTimer: State<Any?>,
-    private val showRecordingDialog: MutableState<Channel?>
+    private val showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity>?>
 ) : () -> Unit {
 
     /**

@@ -1,13 +1,13 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.foundation.p0
-import androidx.compose.runtime.e1_2
-import androidx.compose.runtime.h0_2
-import androidx.compose.ui.graphics.o0_2
+import androidx.compose.foundation.ScrollState as p0
+import androidx.compose.runtime.MutableLongState as e1_2
+import androidx.compose.runtime.MutableLongState as h0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope as o0_2
 
-internal class NowIndicatorLayer(private val startTime: Long, private val hourWidthPx: Float, private val horizontalScrollState: p0, private val currentTime: h0_2) : Function1<androidx.compose.ui.graphics.P_2, Unit> {
-    override fun invoke(graphicsLayer: androidx.compose.ui.graphics.P_2) {
-        val now = (currentTime as e1_2).f()
+internal class NowIndicatorLayer(private val startTime: Long, private val hourWidthPx: Float, private val horizontalScrollState: p0, private val currentTime: h0_2) : Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit> {
+    override fun invoke(graphicsLayer: androidx.compose.ui.graphics.GraphicsLayerScope) {
+        val now = (currentTime as e1_2).longValue
         val start = startTime
         val layer: o0_2
         val alpha: Float
@@ -15,14 +15,14 @@ internal class NowIndicatorLayer(private val startTime: Long, private val hourWi
         if (start <= now && now <= 86400000L + start) {
             // Pixels per minute times minutes since start, minus the scroll. For example, 240 px
             // per hour, 90 minutes in, scrolled 100: 4 * 90 - 100 = 260.
-            val offset = hourWidthPx / 60.0f * ((now - start) / 60000.0f) - horizontalScrollState.g()
+            val offset = hourWidthPx / 60.0f * ((now - start) / 60000.0f) - horizontalScrollState.value
             layer = graphicsLayer as o0_2
-            layer.m(offset)
+            layer.translationX = offset
             alpha = 1.0f
         } else {
             alpha = 0.0f
             layer = graphicsLayer as o0_2
         }
-        layer.b(alpha)
+        layer.alpha = alpha
     }
 }

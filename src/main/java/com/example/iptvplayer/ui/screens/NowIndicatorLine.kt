@@ -1,18 +1,16 @@
 package com.example.iptvplayer.ui.screens
 
-internal class NowIndicatorLine : Function1<A.h_2, Unit> {
-    override fun invoke(canvas: A.h_2) {
+import androidx.compose.ui.unit.dp
+
+internal class NowIndicatorLine : Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit> {
+    override fun invoke(canvas: androidx.compose.ui.graphics.drawscope.DrawScope) {
         // Both points share x = 0, so the line is vertical; its horizontal position comes from the
         // enclosing layer.
-        A.h_2.K(
-            canvas,
-            androidx.compose.ui.graphics.A_2.g,
-            app.firestore.model.G_2.c(0.0f, 0.0f),
-            app.firestore.model.G_2.c(0.0f, z.k_2.b(canvas.g())),
-            canvas.i0(3),
-            0,
-            0,
-            496
+        canvas.drawLine(
+            androidx.compose.ui.graphics.Color.Red,
+            androidx.compose.ui.geometry.Offset(0.0f, 0.0f),
+            androidx.compose.ui.geometry.Offset(0.0f, canvas.size.height),
+            with(canvas) { 3.dp.toPx() }
         )
     }
 }

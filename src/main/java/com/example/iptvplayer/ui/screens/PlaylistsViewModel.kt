@@ -42,6 +42,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.combine
+import com.example.iptvplayer.ui.screens.loadEpg as loadEpgBody
+import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -114,6 +117,25 @@ open class PlaylistsViewModel(
         if (serverUrl.trim().removePrefix("http://").isBlank() || username.isBlank() || password.isBlank()) { pendingDelete.value = "Enter the server, username and password."; return }
         addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
     }
+
+    // --- epg: members for the EPG screen (issue #7) ---
+
+    /** Loads the XMLTV guide at url in the background (LoadEpg.kt); the EPG screen's refresh button calls it. */
+    open fun loadEpg(url: String) { viewModelScope.launch(Dispatchers.IO) { loadEpgBody(url) } }
+    open val selectedPlaylistId: StateFlow<Int?> get() = _selectedPlaylistId
+    /** The stored playlists, read by the EPG refresh as repository.playlists. */
+    val repository: PlaylistsViewModel get() = this
+    /** The recording dialog's USB slot (same flag as recordingEnabled). */
+    open val isChannelAvailableFlow: StateFlow<Boolean> get() = isUsbConnected
+    /** A channel's programmes (by tvg-id, else by name), moved by the EPG time-shift setting. */
+    open fun getEpgForChannel(channel: Channel): Flow<List<EpgProgramEntity>> = combine(epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name), settingsRepository.epgTimeShift) { programs, shift -> shiftEpgForChannel(programs, shift ?: 0f) }
+    open fun updateChannelAvailability(context: Context) = checkUsbConnection(context)
+    val _primaryChannel = MutableStateFlow<Channel?>(null)
+    val _secondaryChannel = MutableStateFlow<Channel?>(null)
+    open fun setInitialPlayingChannel(channelUrl: String) { viewModelScope.launch { loadInitialPlayingChannel(channelUrl) } }
+    open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
+    open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
+    companion object { fun parseXtreamCredentials(url: String): XtreamCodesCredentials? = parseXtreamUrl(url) }
 
     // --- members added for the import and recording jobs (keep this marker) ---
 

@@ -1,0 +1,33 @@
+// R8-merged static holder of foundation modifiers and Canvas: b = Canvas(modifier, onDraw), e = background(color, shape),
+// g = border(width dp, color, shape), i = clickable(interactionSource, indication, …, onClick), o = horizontalScroll(state).
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
+import composein.composeIn
+
+object k_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, onDraw: (DrawScope) -> Unit, composer: Composer?, changed: Int) =
+        composeIn(composer) { Canvas(modifier) { onDraw(this) } }
+
+    @JvmStatic
+    fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** Bits 2-4 of default leave indication, enabled and role at their defaults (none, true, none). */
+    @JvmStatic
+    fun i(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?,
+          onClick: () -> Unit, default: Int): Modifier =
+        modifier.clickable(interactionSource, indication, enabled = default and 8 != 0 || enabled, onClick = onClick)
+
+    @JvmStatic
+    fun o(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
+}

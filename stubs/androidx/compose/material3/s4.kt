@@ -1,0 +1,9 @@
+// Members of androidx.compose.material3.Typography (s4) by their minified names (declaration order):
+// l bodySmall, n labelMedium, o labelSmall.
+package androidx.compose.material3
+
+import androidx.compose.ui.text.TextStyle
+
+val Typography.l: TextStyle get() = bodySmall
+val Typography.n: TextStyle get() = labelMedium
+val Typography.o: TextStyle get() = labelSmall

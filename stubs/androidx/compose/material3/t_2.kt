@@ -1,0 +1,25 @@
+// Stands for androidx.compose.material3.AppBarKt: d = TopAppBar(title, modifier, navigationIcon, actions, windowInsets,
+// colors) in lowered form; the slots are the caller's composable lambdas.
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import composein.composeIn
+
+object t_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun d(title: Any, modifier: Modifier?, navigationIcon: Any, actions: Any, windowInsets: Any?, colors: TopAppBarColors,
+          composer: Composer?, changed: Int, default: Int) = composeIn(composer) {
+        TopAppBar(
+            title = { (title as (Composer, Int) -> Any?)(currentComposer, 1) },
+            modifier = modifier ?: Modifier,
+            navigationIcon = { (navigationIcon as (Composer, Int) -> Any?)(currentComposer, 1) },
+            actions = { (actions as (RowScope, Composer, Int) -> Any?)(this, currentComposer, 1) },
+            colors = colors,
+        )
+    }
+}

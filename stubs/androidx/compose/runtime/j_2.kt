@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.Composer.
+package androidx.compose.runtime
+
+typealias j_2 = Composer

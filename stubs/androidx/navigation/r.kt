@@ -1,0 +1,4 @@
+// Stands for androidx.navigation.NavHostController.
+package androidx.navigation
+
+typealias r = NavHostController
