@@ -5,6 +5,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import composein.composeIn
 
@@ -18,7 +19,8 @@ object t_2 {
             title = { (title as (Composer, Int) -> Any?)(currentComposer, 1) },
             modifier = modifier ?: Modifier,
             navigationIcon = { (navigationIcon as (Composer, Int) -> Any?)(currentComposer, 1) },
-            actions = { (actions as (RowScope, Composer, Int) -> Any?)(this, currentComposer, 1) },
+            // A ComposableLambda reports arity 2, so a Kotlin cast to a 3-argument function type would throw.
+            actions = { if (actions is ComposableLambda) actions(this, currentComposer, 1) else (actions as (RowScope, Composer, Int) -> Any?)(this, currentComposer, 1) },
             colors = colors,
         )
     }

@@ -158,8 +158,11 @@ class XmlTvParser {
                 // A fresh formatter is built for each attempt because SimpleDateFormat keeps
                 // mutable state.
                 val sdf = SimpleDateFormat(format, Locale.US)
-                // If the date doesn't have a timezone and the format doesn't either, assume UTC
-                if (!format.contains("Z") && !cleanDateStr.contains("+") && !cleanDateStr.contains("-")) {
+                // Strict, so a compact pattern can't read the digits of a dashed time as negative fields.
+                sdf.isLenient = false
+                // A format without an offset (" Z") reads UTC: XMLTV times without a zone are UTC, and
+                // a literal 'Z' means UTC. Zoned input is taken by the zoned formats above first.
+                if (!format.contains(" Z")) {
                     sdf.timeZone = TimeZone.getTimeZone("UTC")
                 }
                 // A 0 result means unparseable. Programmes with a start of 0 are dropped; a stop

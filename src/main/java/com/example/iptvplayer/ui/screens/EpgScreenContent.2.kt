@@ -181,8 +181,8 @@ internal class EpgScreenContent(
         A3.a(
             androidx.compose.foundation.k_2.g(previewModifier, borderWidth, white, rectangleShape), null,
             androidx.compose.ui.graphics.A_2.b, 0L, 0.0f, 0.0f, null,
-            kotlin.jvm.internal.m_2.o(
-                composerImpl, -1031661592,
+            androidx.compose.runtime.internal.composableLambda(
+                composerImpl, -1031661592, true,
                 { c: j_2, _: Int -> composein.composeIn(c) { EpgPreviewContent(previewPlayer, selectedProgramState, currentTimeState, selectedChannelState) } }
             ),
             composerImpl, 12583296, 122
@@ -505,19 +505,19 @@ internal class EpgScreenContent(
             composerImpl.s(false)
             androidx.compose.material3.p_2.a(
                 onDismiss,
-                kotlin.jvm.internal.m_2.o(
-                    composerImpl, -810348556,
+                androidx.compose.runtime.internal.composableLambda(
+                    composerImpl, -810348556, true,
                     EpgScreenRecordingControls(
                         isRecording, channelAvailableState, playlistsViewModel, channel, program, context,
                         seriesTimerState, showRecordingDialogState, recordingState
                     )
                 ),
                 null,
-                kotlin.jvm.internal.m_2.o(composerImpl, 1229865650, EpgDialogDismiss(showRecordingDialogState)),
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 1229865650, true, EpgDialogDismiss(showRecordingDialogState)),
                 null,
-                kotlin.jvm.internal.m_2.o(composerImpl, -1024887440, EpgDialogTitle(isRecording)),
-                kotlin.jvm.internal.m_2.o(
-                    composerImpl, 2142703311,
+                androidx.compose.runtime.internal.composableLambda(composerImpl, -1024887440, true, EpgDialogTitle(isRecording)),
+                androidx.compose.runtime.internal.composableLambda(
+                    composerImpl, 2142703311, true,
                     RecordingProgramDetails(program, timeFormat, isRecording, seriesTimerState, channelAvailableState)
                 ),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772598, 0, 16276

@@ -8,6 +8,7 @@ import androidx.compose.material3.j_2
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.t_2
 import androidx.compose.material3.z0_2
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.n
 import androidx.compose.material3.o
 import androidx.compose.runtime.Composer
@@ -88,7 +89,7 @@ internal class FavoritesFilterIcon(private val showFavoritesOnly: MutableState<B
             composer.skipToGroupEnd()
             return
         }
-        val icon = if (this.showFavoritesOnly.value) w1.a.h1() else kotlin.io.a.g0()
+        val icon = if (this.showFavoritesOnly.value) w1.a.h1() else androidx.compose.material.icons.Icons.Filled.FavoriteBorder
         val description = T_2.N(2131886549, composer)
         // The group wraps a branch that reads the composition local only while the filter is off.
         composer.startReplaceableGroup(789451631)
