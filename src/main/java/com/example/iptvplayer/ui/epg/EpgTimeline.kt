@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.example.iptvplayer.data.EpgChannel
 import com.example.iptvplayer.data.EpgProgram
@@ -40,6 +41,7 @@ fun EpgTimeline(epgChannels: List<EpgChannel>) {
     val elapsedMinutes = currentTime.get(Calendar.HOUR_OF_DAY) * 60 + currentTime.get(Calendar.MINUTE)
     var selectedProgram by remember { mutableStateOf<EpgProgram?>(null) }
     val coroutineScope = rememberCoroutineScope()
+    val density = LocalDensity.current
     // One scroll state is shared by the indicator and every channel row, so all rows scroll
     // together and stay aligned with the time line.
     val horizontalScrollState = rememberScrollState()
@@ -50,7 +52,7 @@ fun EpgTimeline(epgChannels: List<EpgChannel>) {
     if (selectedProgram != null) {
         // The dismiss callback clears the selection, which hides the dialog on the next
         // recomposition.
-        ProgramDetails(program = selectedProgram!!) { selectedProgram = null }
+        ProgramDetailsDialog(program = selectedProgram!!) { selectedProgram = null }
     }
     // Use a Column to hold the scroll button and the timeline itself
     Column {
@@ -60,15 +62,16 @@ fun EpgTimeline(epgChannels: List<EpgChannel>) {
                 onClick = {
                     coroutineScope.launch {
                         // animateScrollTo suspends, so it must run in the composition's coroutine
-                        // scope.
-                        horizontalScrollState.animateScrollTo((elapsedMinutes * 2).toInt())
+                        // scope. It takes pixels; cells use 2 dp per minute.
+                        horizontalScrollState.animateScrollTo(with(density) { (elapsedMinutes * 2).dp.roundToPx() })
                     }
                 },
                 modifier = Modifier.width(channelColumnWidth).padding(4.dp),
             ) {
+                EpgTimelineNowButton(this)
             }
             // A scroll indicator to make it clear that the timeline is scrollable
-            ScrollIndicator(
+            EpgTimelineHeader(
                 modifier = Modifier.horizontalScroll(horizontalScrollState)
             )
         }

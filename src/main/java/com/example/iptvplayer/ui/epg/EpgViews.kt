@@ -22,6 +22,7 @@ import com.example.iptvplayer.data.EpgProgram
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 @Composable
@@ -71,7 +72,7 @@ fun ProgramCell(
             overflow = TextOverflow.Ellipsis
         )
         Text(
-            text = program.start + " - " + program.stop,
+            text = timeRange(program),
             color = Color.LightGray,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -89,7 +90,7 @@ fun ProgramDetailsDialog(
         title = { Text(text = program.title ?: "") },
         text = {
             Column {
-                Text(text = program.start + " - " + program.stop)
+                Text(text = timeRange(program))
                 Spacer(modifier = Modifier.height(8.dp))
                 // A null description shows as empty text.
                 Text(text = program.desc ?: "")
@@ -99,4 +100,10 @@ fun ProgramDetailsDialog(
             TextButton(onClick = onDismiss) { Text("Close") }
         }
     )
+}
+
+/** Start and stop as "HH:mm - HH:mm" in the device time zone. */
+private fun timeRange(program: EpgProgram): String {
+    val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
+    return sdf.format(Date(program.start)) + " - " + sdf.format(Date(program.stop))
 }
