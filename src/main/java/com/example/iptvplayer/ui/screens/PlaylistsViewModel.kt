@@ -85,7 +85,8 @@ open class PlaylistsViewModel(
     private val _isUsbConnected = MutableStateFlow(false)
     open val isUsbConnected: StateFlow<Boolean> = _isUsbConnected.asStateFlow()
 
-    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id }
+    /** Makes the playlist current and loads it: its stored content and EPG, or a first download when it has none. */
+    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id; addPlaylist(playlist.name, playlist.url, existingId = playlist.id) }
 
     open fun clearError() { pendingDelete.value = null }
 
@@ -169,5 +170,8 @@ open class PlaylistsViewModel(
     open fun checkAndScheduleSeriesRecordings(context: Context) { viewModelScope.launch { seriesTimerDao.getActiveTimers().orEmpty().forEach { timer -> var cleanName = timer.channelName.ifBlank { "" }; if (cleanName.isNotEmpty()) { val garbageRegex = Regex("^([|\\[\\(\\{]\\s*[A-Z0-9]{2,4}\\s*[|\\]\\)\\}]\\s*)+", RegexOption.IGNORE_CASE); cleanName = cleanName.replace(garbageRegex, "").trim(); val prefixRegex = Regex("^([A-Z]{2,3})[|:\\s\\-]+\\s*", RegexOption.IGNORE_CASE); cleanName = cleanName.replaceFirst(prefixRegex, ""); val emojiRegex = Regex("^[\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2}\\s*"); cleanName = cleanName.replaceFirst(emojiRegex, "").trim() }; val channelNameSafe: String = cleanName.trim(); val chId: String = timer.channelTvgId ?: ""; val programs = epgDao.getProgramsForChannelLenientSync(chId, channelNameSafe); val matchingPrograms = programs.filter { program -> val title = program.title; title != null && title.contains(timer.programTitle) && program.start > System.currentTimeMillis() }; matchingPrograms.forEach { program -> val existing = recordingDao.getRecording(timer.channelUrl, program.start); if (existing == null) { val channel = channelDao.getChannelByUrl(timer.channelUrl); if (channel != null) { scheduleRecording(context, channel, program) } } } } } }
 
     open fun addXtreamCodesPlaylist(credentials: XtreamCodesCredentials) { viewModelScope.launch { performXtreamRefresh(playlistId = null, credentials = credentials) } }
+
+    /** Re-imports the selected playlist from its URL (refreshCurrentPlaylistAsync); no playlist selected does nothing. */
+    open fun refreshCurrentPlaylist() { val pid = _selectedPlaylistId.value ?: _currentPlaylist.value?.id ?: return; viewModelScope.launch(Dispatchers.IO) { refreshCurrentPlaylistAsync(pid) } }
 
 }
