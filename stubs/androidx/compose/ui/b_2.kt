@@ -1,10 +1,17 @@
-// Stands for androidx.compose.ui.Alignment.Companion: n = Alignment.Start, f = Alignment.Center.
+// Stands for androidx.compose.ui.Alignment.Companion: b = TopStart, f = Center, k = CenterVertically, n = Alignment.Start.
 package androidx.compose.ui
 
 object b_2 {
     @JvmField
-    val n: Alignment.Horizontal = Alignment.Start
+    val b: Alignment = Alignment.TopStart
 
     @JvmField
     val f: Alignment = Alignment.Center
+
+    @JvmField
+    val k: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val n: Alignment.Horizontal = Alignment.Start
+
 }

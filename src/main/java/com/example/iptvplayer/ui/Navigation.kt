@@ -9,6 +9,7 @@ import com.example.iptvplayer.MainActivity
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.MoviesScreen
+import com.example.iptvplayer.ui.screens.EpgScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.VodDescriptionScreen
 import com.example.iptvplayer.ui.screens.VodScreen
@@ -57,6 +58,9 @@ fun AppNavigation(
             backStackEntry.arguments?.getString("videoUrl")?.let {
                 VodDescriptionScreen(navController, playlistsViewModel, it)
             }
+        }
+        composable(route = "epg") {
+            EpgScreen(navController, playlistsViewModel)
         }
     }
 }

@@ -55,6 +55,8 @@ import com.example.iptvplayer.data.Favorite
 import com.example.iptvplayer.data.Category
 import androidx.paging.cachedIn
 import androidx.paging.PagingData
+import com.example.iptvplayer.ui.screens.loadEpg as loadEpgBody
+import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -165,6 +167,24 @@ open class PlaylistsViewModel(
 
     /** OMDb lookups (enrichVodItem). */
     val networkClient = OmdbClient()
+    // --- epg: members for the EPG screen (issue #7) ---
+
+    /** Loads the XMLTV guide at url in the background (LoadEpg.kt); the EPG screen's refresh button calls it. */
+    open fun loadEpg(url: String) { viewModelScope.launch(Dispatchers.IO) { loadEpgBody(url) } }
+    open val selectedPlaylistId: StateFlow<Int?> get() = _selectedPlaylistId
+    /** The stored playlists, read by the EPG refresh as repository.playlists. */
+    val repository: PlaylistsViewModel get() = this
+    /** The recording dialog's USB slot (same flag as recordingEnabled). */
+    open val isChannelAvailableFlow: StateFlow<Boolean> get() = isUsbConnected
+    /** A channel's programmes (by tvg-id, else by name), moved by the EPG time-shift setting. */
+    open fun getEpgForChannel(channel: Channel): Flow<List<EpgProgramEntity>> = combine(epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name), settingsRepository.epgTimeShift) { programs, shift -> shiftEpgForChannel(programs, shift ?: 0f) }
+    open fun updateChannelAvailability(context: Context) = checkUsbConnection(context)
+    val _primaryChannel = MutableStateFlow<Channel?>(null)
+    val _secondaryChannel = MutableStateFlow<Channel?>(null)
+    open fun setInitialPlayingChannel(channelUrl: String) { viewModelScope.launch { loadInitialPlayingChannel(channelUrl) } }
+    open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
+    open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
+    companion object { fun parseXtreamCredentials(url: String): XtreamCodesCredentials? = parseXtreamUrl(url) }
 
     // --- members added for the import and recording jobs (keep this marker) ---
 
