@@ -6,6 +6,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ui.screens.ChannelsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -34,6 +35,9 @@ fun AppNavigation(
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        composable("channels") {
+            ChannelsScreen(navController, playlistsViewModel)
         }
     }
 }

@@ -115,7 +115,7 @@ internal class CategoryListBuilder(
         // Keyed on scale, so the layer block is rebuilt only when the scale changes between 1.0
         // and 1.1.
         val scaleAnimationBlock = androidx.compose.runtime.remember(scale) {
-            CategoryScaleBlock(scale)
+            ScaleGraphicsLayer(scale)
         }
 
         // Vertical spacing (4.dp) between items
@@ -125,7 +125,7 @@ internal class CategoryListBuilder(
             .zIndex(itemZIndex)
             .graphicsLayer(scaleAnimationBlock)
             .background(containerColor, RoundedCornerShape(4.dp))
-            .onFocusChanged(CategoryFocusHandler(playlistsViewModel, category, coroutineScope, categoryListState, index))
+            .onFocusChanged(CategoryFocusListener(playlistsViewModel, category, coroutineScope, categoryListState, index))
             .focusRequester(if (category.name == "All") firstCategoryFocus else focusRequester)
             .onKeyEvent(CategoryKeyHandler(index, categories, categoryFocusRequesters, category, menuExpandedState))
             .focusable(interactionSource = interactionSource)
@@ -133,7 +133,7 @@ internal class CategoryListBuilder(
         // Remembered per category so the long-click lambda keeps the same identity across
         // recompositions.
         val onLongClickBlock = androidx.compose.runtime.remember(category) {
-            CategoryClickHandler(category, menuExpandedState)
+            ShowCategoryMenuAction(category, menuExpandedState)
         }
 
         // The click handler shares the focusable's interaction source, so isFocused reflects this
@@ -144,7 +144,7 @@ internal class CategoryListBuilder(
                     interactionSource = interactionSource,
                     indication = null,
                     onLongClick = onLongClickBlock,
-                    onClick = CategorySelectHandler(playlistsViewModel, category)
+                    onClick = SelectCategoryAction(playlistsViewModel, category)
                 )
                 .padding(12.dp)
         ) {
@@ -161,14 +161,14 @@ internal class CategoryListBuilder(
             val isMenuExpanded = CategoryListBuilder.isMenuExpanded(menuExpandedState)
             // No key is needed because menuExpandedState is remembered for the lifetime of this
             // row.
-            val onDismissBlock = androidx.compose.runtime.remember { CategoryMenuDismiss(menuExpandedState) }
+            val onDismissBlock = androidx.compose.runtime.remember { DismissCategoryMenuAction(menuExpandedState) }
             androidx.compose.material3.DropdownMenu(
                 expanded = isMenuExpanded,
                 onDismissRequest = onDismissBlock
             ) {
                 // Receives the whole list and this row's index so menu actions can work on this
                 // category's position.
-                CategoryMenuContent(category, playlistsViewModel, index, categories, selectedCategoryNameState, categoryToFocusAfterUpdateState, menuExpandedState)
+                CategoryRemoveMenuContent(category, playlistsViewModel, index, categories, selectedCategoryNameState, categoryToFocusAfterUpdateState, menuExpandedState)(this)
             }
         }
         }

@@ -19,7 +19,7 @@ internal class CategoryRemoveMenuContent(
     private val playlistsViewModel: PlaylistsViewModel,
     private val index: Int,
     private val categories: List<Category>,
-    private val selectedCategoryNameDelegate: State<String>,
+    private val selectedCategoryNameDelegate: State<String?>,
     private val categoryToFocusAfterUpdateDelegate: MutableState<String?>,
     private val showCategoryMenuDelegate: MutableState<Boolean>
 ) {

@@ -9,7 +9,6 @@ import androidx.navigation.NavController
 import com.example.iptvplayer.data.Channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function2
 
 /**
  * Handles a channel click with the channel and its list index.

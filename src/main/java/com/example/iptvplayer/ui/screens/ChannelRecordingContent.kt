@@ -10,7 +10,7 @@ import com.example.iptvplayer.data.EpgProgramEntity
 internal class ChannelRecordingContent(
     private val channel: Channel,
     private val currentProgram: EpgProgramEntity,
-    private val showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity?>?>
+    private val showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity>?>
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -29,24 +29,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.example.iptvplayer.R
-import com.example.iptvplayer.ui.components.HeaderWidget
+import com.example.iptvplayer.ui.components.ClockComponent
 
 /**
- * Channels header bar. Both icon buttons send D-pad focus down to the category list through the
+ * Channels header bar, the no-argument member of [ChannelsScreenContent] (the body is its invoke(padding)).
+ * Both icon buttons send D-pad focus down to the category list through the
  * same requester. isLoading is read during composition, so toggling it swaps the trailing control.
  */
-class ChannelsScreenContent(
-    private val navController: NavController,
-    private val categoryListFocusRequester: FocusRequester,
-    private val isLoading: State<Boolean>,
-    private val playlistsViewModel: PlaylistsViewModel
-) {
     /**
      * Background comes before the inset padding, so it also fills the status-bar area.
      * height(44.dp) comes after the padding, so the bar is the inset plus 44 dp tall.
      */
     @Composable
-    operator fun invoke() {
+    internal operator fun ChannelsScreenContent.invoke() {
+        val isLoading = isLoadingDelegate
         // Header
         Row(
             modifier = Modifier
@@ -87,7 +83,7 @@ class ChannelsScreenContent(
 
             // The title takes weight 1f, so this widget and the trailing control keep their
             // natural widths at the right edge.
-            HeaderWidget()
+            ClockComponent()
 
             // While loading, the refresh button is replaced by a spinner, so no second refresh can
             // be started from here until loading ends.
@@ -121,4 +117,3 @@ class ChannelsScreenContent(
             }
         }
     }
-}

@@ -51,11 +51,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 
 import com.example.iptvplayer.data.Category
 import com.example.iptvplayer.data.Channel
 import com.example.iptvplayer.data.EpgProgramEntity
+import com.example.iptvplayer.data.Favorite
 import com.example.iptvplayer.data.RecordingEntity
 import com.example.iptvplayer.data.RecordingStatus
 import com.example.iptvplayer.data.SeriesTimerEntity
@@ -71,8 +74,9 @@ import kotlinx.coroutines.CoroutineScope
  * the panes.
  */
 internal class ChannelsScreenContent(
+    internal val navController: NavController,
     private val isLandscape: Boolean,
-    private val categoryListFocusRequester: FocusRequester,
+    internal val categoryListFocusRequester: FocusRequester,
     private val coroutineScope: CoroutineScope,
     private val pagedChannels: LazyPagingItems<Channel>,
     private val channelListState: LazyListState,
@@ -83,15 +87,15 @@ internal class ChannelsScreenContent(
     private val firstCategoryFocus: FocusRequester,
     private val categoryFocusRequesters: SnapshotStateMap<String, FocusRequester>,
     private val selectedCategoryNameDelegate: State<String?>,
-    private val playlistsViewModel: PlaylistsViewModel,
+    internal val playlistsViewModel: PlaylistsViewModel,
     private val categoryToFocusAfterUpdateDelegate: MutableState<String?>,
-    private val isLoadingDelegate: State<Boolean>,
+    internal val isLoadingDelegate: State<Boolean>,
     private val hasChannelListFocusDelegate: MutableState<Boolean>,
-    private val navigateToFullScreen: (String, Int) -> Unit,
-    private val favoritesDelegate: State<List<String>>,
+    private val navigateToFullScreen: (Channel, Int) -> Unit,
+    private val favoritesDelegate: State<List<Favorite>>,
     private val selectedChannelDelegate: MutableState<Channel?>,
     private val epgListFocusRequester: FocusRequester,
-    private val previewPlayerDelegate: MutableState<Channel?>,
+    private val previewPlayerDelegate: MutableState<ExoPlayer?>,
     private val showRecordingDialogDelegate: MutableState<Pair<Channel, EpgProgramEntity>?>,
     private val context: Context
 ) {
@@ -130,10 +134,9 @@ internal class ChannelsScreenContent(
                         .width(if (isLandscape) 220.dp else 160.dp)
                         .fillMaxHeight()
                         .background(MaterialTheme.colorScheme.surface)
-                        .withLazyListState(categoryListState)
                         .focusRequester(categoryListFocusRequester)
                         .onPreviewKeyEvent(
-                            categoryListKeyHandler(
+                            ChannelsScreenKeyHandler(
                                 coroutineScope,
                                 pagedChannels,
                                 channelListState,
@@ -144,7 +147,7 @@ internal class ChannelsScreenContent(
                         ),
                     state = categoryListState,
                     contentPadding = PaddingValues(12.dp),
-                    content = categoryListItems(
+                    content = CategoryListBuilder(
                         categories,
                         allChannelsLabel,
                         firstCategoryFocus,
@@ -168,7 +171,7 @@ internal class ChannelsScreenContent(
                             modifier = Modifier.fillMaxSize(),
                             contentPadding = PaddingValues(horizontal = 15.dp, vertical = 12.dp),
                             verticalArrangement = Arrangement.spacedBy(8.dp),
-                            content = channelListPlaceholderItems
+                            content = PlaceholderItems
                         )
                     } else if (selectedCategoryNameDelegate.value == "Favorites" && pagedChannels.itemCount == 0) {
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -182,14 +185,13 @@ internal class ChannelsScreenContent(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .background(MaterialTheme.colorScheme.background)
-                                .withLazyListState(channelListState)
                                 .focusRequester(channelListFocusRequester)
                                 .testTag("channel_list")
-                                .onFocusChanged(remember { channelListFocusHandler(hasChannelListFocusDelegate) })
-                                .focusProperties(channelListFocusProperties),
+                                .onFocusChanged(remember { ChannelListFocusChanged(hasChannelListFocusDelegate) })
+                                .focusProperties(ChannelListFocusProperties),
                             state = channelListState,
                             contentPadding = PaddingValues(horizontal = 15.dp, vertical = 12.dp),
-                            content = channelListItems(
+                            content = ChannelsLazyColumnBuilder(
                                 pagedChannels,
                                 selectedCategoryNameDelegate,
                                 navigateToFullScreen,
@@ -233,7 +235,7 @@ internal class ChannelsScreenContent(
                                 .fillMaxWidth(0.66f)
                                 .aspectRatio(1.7777778f)
                                 .onFocusChanged(
-                                    remember(channel) { previewFocusHandler(channel, selectedChannelDelegate) }
+                                    remember(channel) { ChannelFocusListener(channel, selectedChannelDelegate) }
                                 )
                                 .focusable(interactionSource = interactionSource)
                                 .border(
@@ -243,13 +245,13 @@ internal class ChannelsScreenContent(
                                 )
                                 .clickable(
                                     onClick = remember(navigateToFullScreen, channel, lastFocusedIndexDelegate) {
-                                        previewClickHandler(navigateToFullScreen, channel, lastFocusedIndexDelegate)
+                                        ChannelClickAction(navigateToFullScreen, channel, lastFocusedIndexDelegate)
                                     }
                                 ),
                             colors = CardDefaults.cardColors(containerColor = Color.Black),
                             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
                         ) {
-                            PreviewPlayerContent(previewPlayerDelegate)
+                            PreviewCardContent(previewPlayerDelegate)(this)
                         }
                         Spacer(modifier = Modifier.height(8.dp))
 
@@ -291,11 +293,10 @@ internal class ChannelsScreenContent(
                             modifier = Modifier
                                 .weight(1f)
                                 .fillMaxWidth()
-                                .withLazyListState(epgListState)
                                 .focusRequester(epgListFocusRequester),
                             state = epgListState,
                             contentPadding = PaddingValues(8.dp),
-                            content = epgListItems(
+                            content = UpcomingProgramsSection(
                                 upcomingPrograms,
                                 currentProgram,
                                 channel,
@@ -338,7 +339,7 @@ internal class ChannelsScreenContent(
                 // Swapping one non-null request for another while the dialog stays open does not
                 // run it again.
                 LaunchedEffect(Unit) {
-                    prepareRecordingDialog(playlistsViewModel, context)
+                    refreshChannelAvailability(playlistsViewModel, context)
                 }
                 AlertDialog(
                     onDismissRequest = remember { { showRecordingDialogDelegate.value = null } },
@@ -356,10 +357,10 @@ internal class ChannelsScreenContent(
                         )
                     },
                     dismissButton = {
-                        RecordingDismissButton(showRecordingDialogDelegate)
+                        RecordingDialogCancelButton(showRecordingDialogDelegate)
                     },
                     title = {
-                        RecordingDialogTitle(isCurrentlyRecording)
+                        RecordingDialogHeader(isCurrentlyRecording)
                     },
                     text = {
                         RecordingDialogText(

@@ -42,6 +42,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.collectLatest
+import androidx.paging.cachedIn
+import com.example.iptvplayer.ui.screens.addFavorite as addFavoriteBody
+import com.example.iptvplayer.ui.screens.removeFavorite as removeFavoriteBody
+import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -114,6 +125,58 @@ open class PlaylistsViewModel(
         if (serverUrl.trim().removePrefix("http://").isBlank() || username.isBlank() || password.isBlank()) { pendingDelete.value = "Enter the server, username and password."; return }
         addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
     }
+
+    // --- channels: members for the Live TV screen (issue #5) ---
+
+    /** The selected live category by name; "All", "Favorites" and "Smart AI" are built in. */
+    private val _liveCategory = MutableStateFlow("All")
+    open val liveCategory: StateFlow<String> = _liveCategory.asStateFlow()
+    open fun selectLiveCategory(name: String) { _liveCategory.value = name }
+    val liveSearchQuery = MutableStateFlow("")
+
+    /** The selected playlist's visible live categories after the three built-in ones. */
+    open val liveCategories: StateFlow<List<com.example.iptvplayer.data.Category>> = _selectedPlaylistId.flatMapLatest { id -> if (id == null) flowOf(emptyList()) else categoryDao.getCategoriesForPlaylist(id, "live") }.map { list -> listOf("All", "Favorites", "Smart AI").mapIndexed { i, name -> com.example.iptvplayer.data.Category(-1 - i, _selectedPlaylistId.value ?: 0, name, "live") } + list.filter { it.isVisible } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open fun setCategoryVisibility(categoryId: Int, visible: Boolean) { viewModelScope.launch { categoryDao.setVisibility(categoryId, visible) } }
+    /** Swaps the display order of two categories (a move up or down by one place). */
+    open fun moveCategory(category: com.example.iptvplayer.data.Category, other: com.example.iptvplayer.data.Category) { viewModelScope.launch { updateCategories(listOf(category.copy(displayOrder = other.displayOrder), other.copy(displayOrder = category.displayOrder))) } }
+
+    open val favorites: StateFlow<List<com.example.iptvplayer.data.Favorite>> = favoriteDao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open val playlistChannels: StateFlow<List<Channel>> = _selectedPlaylistId.transformLatest { id -> allChannelsFlatMapLatest(this@PlaylistsViewModel, id) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Favourite channels of the selected playlist, in favourite order. */
+    open val favoriteChannels: StateFlow<List<Channel>> = combine(flow { playlistChannels.collect(ChannelUrlMapFlow(this)) }, favorites) { byUrl, favs -> favoriteChannelsFlow(byUrl, favs) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val recommendations = MutableStateFlow<List<Channel>>(emptyList())
+    val urlResolver = com.example.iptvplayer.network.UrlResolver()
+    /** Paged channels of the selected playlist, category and search. */
+    open val channels: Flow<androidx.paging.PagingData<Channel>> = combine(_selectedPlaylistId, liveCategory, liveSearchQuery, recommendations) { id, category, query, recs -> Quadruple(id, category, query, recs) }.flatMapLatest { params -> flow { channelsFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    init { viewModelScope.launch { favoriteChannels.collectLatest { runCatching { generateSmartRecommendations() }.onFailure { Log.e("PlaylistsViewModel", "Smart AI failed", it) } } } }
+
+    open fun addFavorite(id: String, type: String) { viewModelScope.launch { addFavoriteBody(id, type) } }
+    open fun removeFavorite(id: String, type: String) { viewModelScope.launch { removeFavoriteBody(id, type) } }
+    open fun addToFavorites(channelUrl: String) = addFavorite(channelUrl, "channel")
+    open fun removeFromFavorites(channelUrl: String) = removeFavorite(channelUrl, "channel")
+    val refreshMutex = kotlinx.coroutines.sync.Mutex()
+    val loadingState = MutableStateFlow(false)
+    internal suspend fun renumberFavorites(list: List<com.example.iptvplayer.data.Favorite>) = favoriteDao.updateAllOrders(list)
+    internal suspend fun swapFavoriteOrder(a: com.example.iptvplayer.data.Favorite, b: com.example.iptvplayer.data.Favorite) = favoriteDao.swapOrders(a.id, a.type, b.displayOrder, b.id, b.type, a.displayOrder)
+    open suspend fun moveFavoriteUp(channelUrl: String) = moveFavoriteUpBody("channel", channelUrl)
+    open suspend fun moveFavoriteDown(channelUrl: String) = runMoveFavoriteDown("channel", channelUrl)
+    open suspend fun moveFavoriteToBottom(channelUrl: String) = moveToBottomBody("channel", channelUrl)
+    /** The channel takes an order one below the first favourite's. */
+    open suspend fun moveFavoriteToTop(channelUrl: String) { val list = favorites.value.filter { it.type == "channel" }; val first = list.firstOrNull() ?: return; if (first.id != channelUrl && list.any { it.id == channelUrl }) favoriteDao.updateOrder(channelUrl, "channel", first.displayOrder - 1) }
+
+    open fun getEpgForChannel(channel: Channel): Flow<List<EpgProgramEntity>> = epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name)
+    /** Imports the selected playlist again. */
+    open fun refreshPlaylists() { _currentPlaylist.value?.let { addPlaylist(it.name, it.url, forceRefresh = true, existingId = it.id) } }
+    /** The recording dialog offers recording only with a removable drive mounted. */
+    open val recordingEnabled: StateFlow<Boolean> get() = isUsbConnected
+    open fun updateChannelAvailability(context: Context) = checkUsbConnection(context)
+    val _primaryChannel = MutableStateFlow<Channel?>(null)
+    val _secondaryChannel = MutableStateFlow<Channel?>(null)
+    open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
+    open fun setInitialPlayingChannel(channelUrl: String) { viewModelScope.launch { loadInitialPlayingChannel(channelUrl) } }
+    open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
+    open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
 
     // --- members added for the import and recording jobs (keep this marker) ---
 

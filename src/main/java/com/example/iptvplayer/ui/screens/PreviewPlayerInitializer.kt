@@ -20,7 +20,7 @@ internal suspend fun initPreviewPlayer(
     if (previewPlayer.value == null) {
         val httpClient = HttpClientHolder.getOkHttpClient()
         val dataSourceFactory = OkHttpDataSource.Factory(httpClient)
-            .setUserAgent(IPTVPlayerApplication.USER_AGENT)
+            .setUserAgent(IPTVPlayerApplication.userAgent)
 
         // Buffers are min 2000 and max 5000 ms. Playback starts once 1000 ms is buffered and
         // resumes after 1500 ms following a rebuffer. The byte target 4194304 is 4 × 1024 × 1024,

@@ -3,16 +3,15 @@ package com.example.iptvplayer.ui.screens;
 import java.util.List;
 
 /**
- * The constructor takes Integer, String, String and List, but the fields are plain Objects, so
- * readers must cast. Any field may be null.
+ * Four values, each typed by its own parameter. Any field may be null.
  */
-public final class Quadruple {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+public final class Quadruple<A, B, C, D> {
+    public final A first;
+    public final B second;
+    public final C third;
+    public final D fourth;
 
-    public Quadruple(Integer first, String second, String third, List fourth) {
+    public Quadruple(A first, B second, C third, D fourth) {
         this.first = first;
         this.second = second;
         this.third = third;

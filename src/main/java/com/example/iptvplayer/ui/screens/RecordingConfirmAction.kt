@@ -12,7 +12,7 @@ internal class RecordingConfirmAction(
     private val channel: Channel,
     private val program: EpgProgramEntity,
     private val context: Context,
-    private val seriesTimer: State<RecordingEntity?>,
+    private val seriesTimer: State<Any?>,
     private val showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity>?>
 ) : () -> Unit {
     override fun invoke() {

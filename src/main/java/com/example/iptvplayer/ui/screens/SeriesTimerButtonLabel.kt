@@ -8,7 +8,7 @@ import com.example.iptvplayer.data.RecordingEntity
 
 @Composable
 internal fun RowScope.SeriesTimerButtonLabel(
-    seriesTimer: State<RecordingEntity?>
+    seriesTimer: State<Any?>
 ) {
     // Follows the same test as RecordingConfirmAction: when a series timer is present, the button
     // removes it.

@@ -7,11 +7,10 @@ import com.example.iptvplayer.data.EpgProgramEntity
 internal class ShowRecordingDialogAction(
     private val channel: Channel,
     private val currentProgram: EpgProgramEntity,
-    private val showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity?>?>
+    private val showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity>?>
 ) : () -> Unit {
     override fun invoke() {
-        // A non-null value opens the dialog; the type allows a null program, but this always
-        // supplies one.
+        // A non-null value opens the dialog.
         showRecordingDialog.value = channel to currentProgram
     }
 }

@@ -31,11 +31,11 @@ internal class UpcomingProgramsSection(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            RecordingHeader(
+            ChannelRecordingContent(
                 channel = channel,
                 currentProgram = currentProgram,
                 showRecordingDialog = showRecordingDialog
-            )
+            )(this)
         }
         // Each row's click opens the recording dialog for that row's program on the same channel.
         scope.items(upcomingPrograms) { program ->

@@ -14,5 +14,5 @@ internal suspend fun FlowCollector<PagingData<Channel>>.channelsFlatMapLatest(vi
                 // every favorite.
                 if (params.second == "Favorites") emitAll(flow = viewModel.favoriteChannels.map { favorites -> PagingData.from(favorites.filter { it.name.contains(params.third, ignoreCase = true) }) })
                 else if (params.second == "Smart AI") emitAll(flow = flowOf(PagingData.from(params.fourth)))
-                else emitAll(flow = Pager(PagingConfig(pageSize = 50)) { viewModel.channelDao.getChannelsPaged(params.first, params.second, params.third) }.flow)
+                else emitAll(flow = Pager(PagingConfig(pageSize = 50)) { viewModel.channelDao.getChannelsPaging(params.first, params.second, params.third) }.flow)
             }
