@@ -19,8 +19,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * messages, temperature 0.5, max_tokens 1024) which playlist channels suit the favourites. The service URL comes
  * from the system property "iptv.ai.url"; without it no request is made and nothing is recommended.
  */
-class UrlResolver(private val endpoint: String? = System.getProperty("iptv.ai.url")) {
+class UrlResolver {
     suspend fun getSmartRecommendations(favNames: List<String>, allNames: List<String>): Set<String> {
+        val endpoint = System.getProperty("iptv.ai.url")
         if (endpoint.isNullOrBlank()) return emptySet()
         val prompt = "Favourite channels: " + favNames.joinToString(", ") + "\nAvailable channels:\n" + allNames.joinToString("\n") +
             "\nReply with the names of up to 20 available channels the user may like, one per line, nothing else."
