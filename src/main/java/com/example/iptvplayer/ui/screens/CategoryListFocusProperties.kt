@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusRequester
 /**
  * Sets only down and right; the other directions keep their defaults.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 internal class CategoryListFocusProperties(private val categoryListFocusRequester: FocusRequester) :
     ((FocusProperties) -> Unit) {
     override fun invoke(properties: FocusProperties) {

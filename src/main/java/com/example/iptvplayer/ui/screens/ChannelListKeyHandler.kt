@@ -28,7 +28,7 @@ internal class ChannelListKeyHandler(
         // unhandled.
         if (event.type == KeyEventType.KeyDown) {
             when (event.key) {
-                Key.e -> {
+                Key.E -> {
                     // With no selected category, or none registered under that name, the lookup
                     // yields null and the key stays unhandled.
                     val focusRequester = categoryFocusRequesters[selectedCategoryName.value] ?: return false
@@ -39,7 +39,7 @@ internal class ChannelListKeyHandler(
                         false
                     }
                 }
-                Key.f -> {
+                Key.F -> {
                     return try {
                         epgListFocusRequester.requestFocus()
                         true

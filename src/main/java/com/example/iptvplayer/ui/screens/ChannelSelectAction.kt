@@ -23,7 +23,7 @@ internal class ChannelSelectAction(
         coroutineScope.launch {
             // Places the selected item near the middle of the viewport.
             val scroll = -(channelListState.layoutInfo.viewportSize.height / 2 - 30)
-            channelListState.j(index, scroll)
+            channelListState.scrollToItem(index, scroll)
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusRequester
 /**
  * Same rules as CategoryListFocusProperties; other directions keep their defaults.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 internal class SortMenuCategoryListFocusProperties(private val categoryListFocusRequester: FocusRequester) :
     ((FocusProperties) -> Unit) {
     override fun invoke(properties: FocusProperties) {
