@@ -175,6 +175,7 @@ open class PlaylistsViewModel(
     val _secondaryChannel = MutableStateFlow<Channel?>(null)
     open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
     open fun setInitialPlayingChannel(channelUrl: String) { viewModelScope.launch { loadInitialPlayingChannel(channelUrl) } }
+    open fun setCurrentChannel(channel: Channel) = setInitialPlayingChannel(channel.url)
     open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
     open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
 

@@ -33,16 +33,16 @@ internal fun LazyItemScope.channelRowItemContent(
     ChannelListItem(
         channel = channel,
         isFavorite = isItemFav,
-        itemModifier = itemModifier,
-        onClick = { },
-        onFavoriteClick = {
+        modifier = itemModifier,
+        onFocused = { },
+        onFavoriteToggle = {
             if (isItemFav) {
                 playlistsViewModel.removeFavorite(channel.url, "channel")
             } else {
                 playlistsViewModel.addFavorite(channel.url, "channel")
             }
         },
-        onSelect = {
+        onClick = {
             playlistsViewModel.setCurrentChannel(channel)
             navController.navigate("player/${channel.url}")
         }
