@@ -1,16 +1,16 @@
 package com.example.iptvplayer.network;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import io.grpc.M_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import writer.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One element, "message". Unlike the Xtream elements, it is decoded as non-nullable.
@@ -59,8 +59,8 @@ public final class GroqChoiceSerializer implements GeneratedSerializer<GroqChoic
         PluginGeneratedSerialDescriptor descriptor = GroqChoiceSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // The message is written only when it differs from an empty one, unless defaults are encoded
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !M_2.c(value.message, new GroqMessage())) {
-            ((AbstractEncoder) beginStructure).encodeSerializableElement(descriptor, 0, GroqMessageSerializer.INSTANCE, value.message);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !M_2.c(value.message, new GroqMessage())) {
+            beginStructure.encodeSerializableElement(descriptor, 0, GroqMessageSerializer.INSTANCE, value.message);
         }
         beginStructure.endStructure(descriptor);
     }
@@ -74,5 +74,10 @@ public final class GroqChoiceSerializer implements GeneratedSerializer<GroqChoic
     public final KSerializer[] childSerializers() {
         // A single non-nullable child serializer, matching the one descriptor element.
         return new KSerializer[]{GroqMessageSerializer.INSTANCE};
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -3,7 +3,7 @@ package com.example.iptvplayer.network;
 /**
  * Fields fall back to "" rather than null when absent, and GroqErrorSerializer omits "" on write.
  */
-@kotlinx.serialization.h_2
+@kotlinx.serialization.Serializable
 public final class GroqError {
     public static final GroqErrorCompanion Companion = new GroqErrorCompanion();
 

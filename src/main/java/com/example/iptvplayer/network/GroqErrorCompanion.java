@@ -5,7 +5,7 @@ public final class GroqErrorCompanion {
      * Returns the single shared GroqErrorSerializer.INSTANCE rather than a new serializer per
      * call.
      */
-    public final kotlinx.serialization.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GroqErrorSerializer.INSTANCE;
     }
 }

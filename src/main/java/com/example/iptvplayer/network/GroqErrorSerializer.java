@@ -1,13 +1,13 @@
 package com.example.iptvplayer.network;
 
-import encoding.ObjectDecoder;
-import encoding.ObjectEncoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import format.BaseFormatEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GroqError with three string elements: message (0), type (1) and code (2). These
@@ -36,10 +36,10 @@ public final class GroqErrorSerializer implements GeneratedSerializer {
      * 0..2 throws UnknownFieldException. Absent elements are left for GroqError to default.
      */
     @Override
-    public final Object c(ObjectDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         io.grpc.M_2.j(decoder, "decoder");
         kotlinx.serialization.internal.g0_2 serialDesc = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         int reading = 1;
         // Bit i is set when element i is read: 1 message, 2 type, 4 code. For example, input
         // carrying only code gives seen = 4, so message and type become "".
@@ -70,7 +70,7 @@ public final class GroqErrorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -80,21 +80,21 @@ public final class GroqErrorSerializer implements GeneratedSerializer {
      * missing element cannot be told apart.
      */
     @Override
-    public final void b(ObjectEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         GroqError value = (GroqError) o;
         io.grpc.M_2.j(encoder, "encoder");
         io.grpc.M_2.j(value, "value");
         kotlinx.serialization.internal.g0_2 serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Defaults ("") are only written when the format asks for them.
-        if (output.shouldEncodeElementDefault(serialDesc) || !io.grpc.M_2.c(value.message, "")) {
-            ((BaseFormatEncoder) output).encodeStringElement(serialDesc, 0, value.message);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !io.grpc.M_2.c(value.message, "")) {
+            output.encodeStringElement(serialDesc, 0, value.message);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !io.grpc.M_2.c(value.type, "")) {
-            ((BaseFormatEncoder) output).encodeStringElement(serialDesc, 1, value.type);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !io.grpc.M_2.c(value.type, "")) {
+            output.encodeStringElement(serialDesc, 1, value.type);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !io.grpc.M_2.c(value.code, "")) {
-            ((BaseFormatEncoder) output).encodeStringElement(serialDesc, 2, value.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !io.grpc.M_2.c(value.code, "")) {
+            output.encodeStringElement(serialDesc, 2, value.code);
         }
         output.endStructure(serialDesc);
     }
@@ -104,8 +104,13 @@ public final class GroqErrorSerializer implements GeneratedSerializer {
      * descriptor's three elements.
      */
     @Override
-    public final kotlinx.serialization.c_2[] childSerializers() {
-        s0_2 stringSerializer = s0_2.a;
-        return new kotlinx.serialization.c_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

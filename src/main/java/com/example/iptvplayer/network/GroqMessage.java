@@ -3,7 +3,7 @@ package com.example.iptvplayer.network;
 /**
  * Chat message holding role and content. Both are "" by default.
  */
-@kotlinx.serialization.h_2
+@kotlinx.serialization.Serializable
 public final class GroqMessage {
     public static final GroqMessageCompanion Companion = new GroqMessageCompanion();
 

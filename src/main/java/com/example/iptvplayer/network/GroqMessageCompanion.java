@@ -1,7 +1,7 @@
 package com.example.iptvplayer.network;
 
 public final class GroqMessageCompanion {
-    public final kotlinx.serialization.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GroqMessageSerializer.INSTANCE;
     }
 }

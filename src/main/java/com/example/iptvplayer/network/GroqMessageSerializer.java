@@ -1,13 +1,13 @@
 package com.example.iptvplayer.network;
 
-import encoding.ObjectDecoder;
-import encoding.ObjectEncoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import format.BaseFormatEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GroqMessage with two string elements, role (0) and content (1). Both fall back to
@@ -31,10 +31,10 @@ public final class GroqMessageSerializer implements GeneratedSerializer {
      * UnknownFieldException.
      */
     @Override
-    public final Object c(ObjectDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         io.grpc.M_2.j(decoder, "decoder");
         kotlinx.serialization.internal.g0_2 serialDesc = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean reading = true;
         // Bit 1 marks role and bit 2 marks content. For example, input holding only content gives
         // seen = 2, so role becomes "".
@@ -61,7 +61,7 @@ public final class GroqMessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -70,17 +70,17 @@ public final class GroqMessageSerializer implements GeneratedSerializer {
      * therefore encodes as an empty structure.
      */
     @Override
-    public final void b(ObjectEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         GroqMessage value = (GroqMessage) o;
         io.grpc.M_2.j(encoder, "encoder");
         io.grpc.M_2.j(value, "value");
         kotlinx.serialization.internal.g0_2 serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
-        if (output.shouldEncodeElementDefault(serialDesc) || !io.grpc.M_2.c(value.role, "")) {
-            ((BaseFormatEncoder) output).encodeStringElement(serialDesc, 0, value.role);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !io.grpc.M_2.c(value.role, "")) {
+            output.encodeStringElement(serialDesc, 0, value.role);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !io.grpc.M_2.c(value.content, "")) {
-            ((BaseFormatEncoder) output).encodeStringElement(serialDesc, 1, value.content);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !io.grpc.M_2.c(value.content, "")) {
+            output.encodeStringElement(serialDesc, 1, value.content);
         }
         output.endStructure(serialDesc);
     }
@@ -89,8 +89,13 @@ public final class GroqMessageSerializer implements GeneratedSerializer {
      * Two entries in element-index order, matching role and content.
      */
     @Override
-    public final kotlinx.serialization.c_2[] childSerializers() {
-        s0_2 stringSerializer = s0_2.a;
-        return new kotlinx.serialization.c_2[]{stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

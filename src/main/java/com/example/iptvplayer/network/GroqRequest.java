@@ -14,7 +14,7 @@ public final class GroqRequest {
      * Slots line up with model, messages, temperature, maxTokens. Only messages has its own
      * serializer, so the other slots stay null.
      */
-    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.d_2(GroqMessageSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(GroqMessageSerializer.INSTANCE), null, null};
     public final String model;
     public final List messages;
     public final double temperature;

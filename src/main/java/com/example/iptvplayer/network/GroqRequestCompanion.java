@@ -4,7 +4,7 @@ public final class GroqRequestCompanion {
     /**
      * Returns the single shared GroqRequestSerializer.INSTANCE.
      */
-    public final kotlinx.serialization.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GroqRequestSerializer.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.example.iptvplayer.network;
 
 import java.util.List;
 
-import encoding.ObjectDecoder;
-import encoding.ObjectEncoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import format.BaseFormatEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GroqRequest: model (0), messages (1), temperature (2) and max_tokens (3). On
@@ -39,13 +39,13 @@ public final class GroqRequestSerializer implements GeneratedSerializer {
      * seen = 2.
      */
     @Override
-    public final Object c(ObjectDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         io.grpc.M_2.j(decoder, "decoder");
         kotlinx.serialization.internal.g0_2 serialDesc = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
-        // Entry 1 of GroqRequest.widthDp handles messages here, in b and in childSerializers. All
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        // Entry 1 of GroqRequest.childSerializers handles messages here, in b and in childSerializers. All
         // three places must keep using the same entry.
-        kotlinx.serialization.c_2[] serializers = GroqRequest.widthDp;
+        kotlinx.serialization.KSerializer[] serializers = GroqRequest.childSerializers;
         int reading = 1;
         String model = null;
         List messages = null;
@@ -80,42 +80,46 @@ public final class GroqRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(ObjectEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         GroqRequest value = (GroqRequest) o;
         io.grpc.M_2.j(encoder, "encoder");
         io.grpc.M_2.j(value, "value");
         kotlinx.serialization.internal.g0_2 serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
-        if (output.shouldEncodeElementDefault(serialDesc) || !io.grpc.M_2.c(value.model, "llama-3.1-8b-instant")) {
-            ((BaseFormatEncoder) output).encodeStringElement(serialDesc, 0, value.model);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !io.grpc.M_2.c(value.model, "llama-3.1-8b-instant")) {
+            output.encodeStringElement(serialDesc, 0, value.model);
         }
-        kotlinx.serialization.c_2 messagesSerializer = GroqRequest.widthDp[1];
-        BaseFormatEncoder formatEncoder = (BaseFormatEncoder) output;
+        kotlinx.serialization.KSerializer messagesSerializer = GroqRequest.childSerializers[1];
+        CompositeEncoder formatEncoder = output;
         // messages is written unconditionally, with no default comparison.
         formatEncoder.encodeSerializableElement(serialDesc, 1, messagesSerializer, value.messages);
         // Only an exact 0.5 is omitted. Any other value, including NaN, is written.
-        if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(value.temperature, 0.5) != 0) {
-            formatEncoder.encodeElement(serialDesc, 2);
-            formatEncoder.encodeDouble(value.temperature);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || Double.compare(value.temperature, 0.5) != 0) {
+            formatEncoder.encodeDoubleElement(serialDesc, 2, value.temperature);
         }
         // A maxTokens of 1024 is omitted unless defaults are requested.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.maxTokens != 1024) {
-            formatEncoder.encodeIntElement(3, value.maxTokens, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.maxTokens != 1024) {
+            formatEncoder.encodeIntElement(serialDesc, 3, value.maxTokens);
         }
         output.endStructure(serialDesc);
     }
 
     /**
-     * Four entries in element-index order. Entry 1 must be the same GroqRequest.widthDp[1] used
+     * Four entries in element-index order. Entry 1 must be the same GroqRequest.childSerializers[1] used
      * for reading and writing messages.
      */
     @Override
-    public final kotlinx.serialization.c_2[] childSerializers() {
-        return new kotlinx.serialization.c_2[]{s0_2.a, GroqRequest.widthDp[1], kotlinx.serialization.internal.x_2.a, kotlinx.serialization.internal.M_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, GroqRequest.childSerializers[1], kotlinx.serialization.internal.DoubleSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -16,7 +16,7 @@ public final class GroqResponse {
      * Slot 0 wraps GroqChoiceSerializer for the choices list. Slot 1 stays null because error uses
      * GroqErrorSerializer directly.
      */
-    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.d_2(GroqChoiceSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(GroqChoiceSerializer.INSTANCE), null};
     public final List choices;
     public final GroqError error;
 

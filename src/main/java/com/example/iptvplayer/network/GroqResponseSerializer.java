@@ -34,17 +34,17 @@ public final class GroqResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
                 GroqResponse.childSerializers[0],
-                S2.d_2.o(GroqErrorSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GroqErrorSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final Object deserialize(f3.d_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         List list;
         GroqError groqError;
         M_2.j(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        f3.b_2 composite = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = GroqResponse.childSerializers;
         list = null;
         groqError = null;
@@ -53,21 +53,21 @@ public final class GroqResponseSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the loop. Indices 0 and 1 set bits 1 and 2, which GroqResponse uses to fill
             // in absent fields. Any other index throws.
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                list = (List) composite.q(serialDescriptor, 0, serializers[0], list);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                groqError = (GroqError) composite.h(serialDescriptor, 1, GroqErrorSerializer.INSTANCE, groqError);
+                groqError = (GroqError) composite.decodeNullableSerializableElement(serialDescriptor, 1, GroqErrorSerializer.INSTANCE, groqError);
                 seenFields |= 2;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new GroqResponse(seenFields, list, groqError);
     }
 
@@ -77,23 +77,28 @@ public final class GroqResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(f3.e_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         GroqResponse groqResponse = (GroqResponse) obj;
         M_2.j(encoder, "encoder");
         M_2.j(groqResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        f3.c_2 composite = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         GroqResponseCompanion groqResponseCompanion = GroqResponse.Companion;
         // Unless the first check holds, choices is skipped when it matches EmptyList.INSTANCE.
         // That is the value the constructor restores when bit 1 is absent, so decoding the output
         // gives an equal object.
-        if (composite.x(serialDescriptor) || !M_2.c(groqResponse.choices, EmptyList.INSTANCE)) {
-            ((w1.a) composite).T0(serialDescriptor, 0, GroqResponse.childSerializers[0], groqResponse.choices);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !M_2.c(groqResponse.choices, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 0, GroqResponse.childSerializers[0], groqResponse.choices);
         }
         // A null error is skipped for the same reason: an absent bit 2 gives null again.
-        if (composite.x(serialDescriptor) || groqResponse.error != null) {
-            composite.p(serialDescriptor, 1, GroqErrorSerializer.INSTANCE, groqResponse.error);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || groqResponse.error != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, GroqErrorSerializer.INSTANCE, groqResponse.error);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }
