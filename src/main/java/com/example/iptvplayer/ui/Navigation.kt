@@ -10,6 +10,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.EpgScreen
+import com.example.iptvplayer.ui.screens.ChannelsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.VodDescriptionScreen
 import com.example.iptvplayer.ui.screens.VodScreen
@@ -61,6 +62,9 @@ fun AppNavigation(
         }
         composable(route = "epg") {
             EpgScreen(navController, playlistsViewModel)
+        }
+        composable("channels") {
+            ChannelsScreen(navController, playlistsViewModel)
         }
     }
 }
