@@ -1,11 +1,17 @@
 package com.example.iptvplayer.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ui.main.AppDrawer
+import com.example.iptvplayer.ui.main.MainTab
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.MoviesScreen
@@ -39,6 +45,12 @@ fun AppNavigation(
             }
         }
     }
+    // The side drawer (EPG, Playlists, Settings) opens with a swipe from the start edge.
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        drawerContent = { ModalDrawerSheet { AppDrawer(navController, drawerState, listOf(MainTab.EPG, MainTab.PLAYLISTS, MainTab.SETTINGS)) } },
+    ) {
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
@@ -66,5 +78,6 @@ fun AppNavigation(
         composable("channels") {
             ChannelsScreen(navController, playlistsViewModel)
         }
+    }
     }
 }
