@@ -45,11 +45,18 @@ fun AppNavigation(
             }
         }
     }
-    // The side drawer (EPG, Playlists, Settings) opens with a swipe from the start edge.
+    // The side drawer (EPG, Playlists, Settings) opens with a swipe from the start edge; its items
+    // are composed only while it opens or is open.
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     ModalNavigationDrawer(
         drawerState = drawerState,
-        drawerContent = { ModalDrawerSheet { AppDrawer(navController, drawerState, listOf(MainTab.EPG, MainTab.PLAYLISTS, MainTab.SETTINGS)) } },
+        drawerContent = {
+            ModalDrawerSheet {
+                if (drawerState.isOpen || drawerState.isAnimationRunning || drawerState.targetValue == DrawerValue.Open) {
+                    AppDrawer(navController, drawerState, listOf(MainTab.EPG, MainTab.PLAYLISTS, MainTab.SETTINGS))
+                }
+            }
+        },
     ) {
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
