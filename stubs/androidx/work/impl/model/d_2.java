@@ -10,4 +10,14 @@ public final class d_2 {
     public static void P() {
         ComposablesKt.invalidApplier();
     }
+
+    /** Icons.Default.Person (material-icons-extended), the settings' account row. */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Default.Info (material-icons-core), the settings' About row. */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

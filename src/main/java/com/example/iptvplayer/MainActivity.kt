@@ -1,7 +1,7 @@
 package com.example.iptvplayer
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
@@ -13,7 +13,7 @@ import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.screens.SettingsViewModel
 
 /** The app's single activity: the Compose navigation graph in the app theme. */
-class MainActivity : ComponentActivity() {
+class MainActivity : AppCompatActivity() {
     val viewModel: SettingsViewModel by viewModels { ViewModelFactory(application) }
     val playlistsViewModel: PlaylistsViewModel by viewModels { ViewModelFactory(application) }
 

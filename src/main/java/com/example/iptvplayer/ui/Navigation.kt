@@ -8,6 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
+import com.example.iptvplayer.ui.screens.SettingsScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -34,6 +35,9 @@ fun AppNavigation(
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        composable(route = "settings") {
+            SettingsScreen(navController, playlistsViewModel)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableState as i0_2
 import kotlin.jvm.internal.Lambda
 
 internal class ParentalPinConfirmLambda(
     val `$viewModel`: SettingsViewModel,
-    val `$showPinDialog$delegate`: i0_2
+    val `$showPinDialog$delegate`: i0_2<Boolean>
 ) : Lambda<Unit>(1), (String) -> Unit {
 
     override fun invoke(pin: String) {

@@ -42,6 +42,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.example.iptvplayer.data.Category
+import com.example.iptvplayer.ui.screens.updateCategories as runUpdateCategories
+import com.example.iptvplayer.ui.screens.updatePlaylist as runUpdatePlaylist
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -114,6 +117,17 @@ open class PlaylistsViewModel(
         if (serverUrl.trim().removePrefix("http://").isBlank() || username.isBlank() || password.isBlank()) { pendingDelete.value = "Enter the server, username and password."; return }
         addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
     }
+
+    // --- settings: members for the playlist manager (issue #13) ---
+    /** All categories of one type of a playlist, hidden ones included, by displayOrder. */
+    open fun getCategoriesForPlaylist(playlistId: Int, type: String): Flow<List<Category>> = categoryDao.getCategoriesForPlaylist(playlistId, type)
+
+    open fun updateCategories(categories: List<Category>) { viewModelScope.launch { runUpdateCategories(categories) } }
+
+    open fun setCategoryVisibility(categoryId: Int, visible: Boolean) { viewModelScope.launch { CategoryVisibilityUpdate(this@PlaylistsViewModel, categoryId, visible).run() } }
+
+    /** Saves a renamed/edited playlist; a changed URL migrates favourites and re-imports (PlaylistsViewModelUpdatePlaylist.kt). */
+    open fun updatePlaylist(playlist: Playlist) { viewModelScope.launch { runUpdatePlaylist(playlist) } }
 
     // --- members added for the import and recording jobs (keep this marker) ---
 

@@ -8,9 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AspectRatio
+import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.Speed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
@@ -21,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import accounticons.AccountIcons
-import auth.AuthUser
-import authimpl.AuthUserImpl
+import com.google.firebase.auth.FirebaseUser as AuthUser
+import com.google.firebase.auth.FirebaseUser as AuthUserImpl
 import com.example.iptvplayer.R
 import com.example.iptvplayer.utils.UserAgents
 import editicons.EditIcons
@@ -41,6 +44,7 @@ internal class SettingsScreenContent(
     private val onUserAgentClick: () -> Unit,
     private val onTimeShiftClick: () -> Unit,
     private val onAspectRatioClick: () -> Unit,
+    private val onPlaybackSpeedClick: () -> Unit,
     private val onEditPlaylistsClick: () -> Unit,
     private val onChangePinClick: () -> Unit,
     private val onTermsClick: () -> Unit,
@@ -51,6 +55,7 @@ internal class SettingsScreenContent(
     private val userAgentState: State<String>,
     private val epgTimeShiftState: State<Float>,
     private val defaultAspectRatioState: State<Int>,
+    private val defaultPlaybackSpeedState: State<Float>,
     private val recordingPathState: State<String?>,
     private val showStorageDialogState: MutableState<Boolean>,
     private val parentalEnabledState: State<Boolean>,
@@ -89,7 +94,7 @@ internal class SettingsScreenContent(
             ScreenComposables.SettingItem(
                 title = stringResource(R.string.hyper2_settings_language),
                 subtitle = if (currentLanguageState.value == "fr") stringResource(R.string.hyper2_settings_language_french) else stringResource(R.string.hyper2_settings_language_english),
-                icon = kotlin.io.a.h0(),
+                icon = Icons.Default.Language,
                 onClick = onLanguageClick,
                 enabled = !isAnyDialogOpen
             )
@@ -137,14 +142,20 @@ internal class SettingsScreenContent(
                 title = stringResource(R.string.hyper2_settings_aspect_ratio),
                 subtitle = when (defaultAspectRatioState.value) {
                     0 -> "Fit"
-                    1 -> "Fill"
-                    2 -> "Zoom"
-                    3 -> "4:3"
-                    4 -> "16:9"
+                    3 -> "Fill"
+                    4 -> "Zoom"
                     else -> "Fit"
                 },
-                icon = kotlin.io.a.c0(),
+                icon = Icons.Default.AspectRatio,
                 onClick = onAspectRatioClick,
+                enabled = !isAnyDialogOpen
+            )
+
+            ScreenComposables.SettingItem(
+                title = stringResource(R.string.settings_playback_speed),
+                subtitle = "${defaultPlaybackSpeedState.value}x",
+                icon = Icons.Default.Speed,
+                onClick = onPlaybackSpeedClick,
                 enabled = !isAnyDialogOpen
             )
 
@@ -175,7 +186,7 @@ internal class SettingsScreenContent(
                 title = "Recording Storage",
                 subtitle = storageName,
                 icon = SettingsIcons.recordingStorageIcon(),
-                onClick = remember(isAnyDialogOpen) { RecordingStorageClick(isAnyDialogOpen, showStorageDialogState) },
+                onClick = remember(isAnyDialogOpen) { StorageDialogOpenLambda(isAnyDialogOpen, showStorageDialogState) },
                 enabled = !isAnyDialogOpen
             )
 
@@ -241,29 +252,29 @@ internal class SettingsScreenContent(
                     title = stringResource(R.string.hyper2_settings_sign_in_google),
                     subtitle = stringResource(R.string.hyper2_settings_sync_desc),
                     icon = android.support.v4.media.t_2.f(),
-                    onClick = remember(isAnyDialogOpen) { AuthDialogClick(isAnyDialogOpen, showAuthDialogState) },
+                    onClick = remember(isAnyDialogOpen) { ShowAuthDialogUnlessOpen(isAnyDialogOpen, showAuthDialogState) },
                     enabled = !isAnyDialogOpen
                 )
             } else {
                 ScreenComposables.SettingItem(
                     title = stringResource(R.string.hyper2_settings_account_title),
-                    subtitle = stringResource(R.string.hyper2_settings_signed_in_as, (currentUserState.value as AuthUserImpl?)?.userInfo?.displayName ?: "User"),
+                    subtitle = stringResource(R.string.hyper2_settings_signed_in_as, (currentUserState.value as AuthUserImpl?)?.displayName ?: "User"),
                     icon = androidx.work.impl.model.d_2.s(),
-                    onClick = AccountClick(isAnyDialogOpen, viewModel, context),
+                    onClick = BackupToCloudUnlessOpen(isAnyDialogOpen, viewModel, context),
                     enabled = !isAnyDialogOpen
                 )
                 ScreenComposables.SettingItem(
                     title = stringResource(R.string.hyper2_settings_manage_playlists),
                     subtitle = stringResource(R.string.hyper2_settings_manage_playlists_desc),
                     icon = AccountIcons.managePlaylistsIcon(),
-                    onClick = PlaylistManageClick(isAnyDialogOpen, viewModel, context, playlistsViewModel),
+                    onClick = RestoreFromCloudUnlessOpen(isAnyDialogOpen, viewModel, context, playlistsViewModel),
                     enabled = !isAnyDialogOpen
                 )
                 ScreenComposables.SettingItem(
                     title = stringResource(R.string.hyper2_settings_sign_out),
                     subtitle = stringResource(R.string.hyper2_settings_sign_out_desc),
                     icon = AccountIcons.signOutIcon(),
-                    onClick = SignOutClick(isAnyDialogOpen, viewModel),
+                    onClick = ClearCacheUnlessOpen(isAnyDialogOpen, viewModel),
                     enabled = !isAnyDialogOpen
                 )
             }

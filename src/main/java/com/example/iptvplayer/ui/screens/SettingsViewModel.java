@@ -131,8 +131,8 @@ public final class SettingsViewModel extends v0_2 {
         J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setParentalControlPin$1(this, pin, null), 3);
     }
 
+    /** A null path means auto-detect (the storage dialog's auto-detect row). */
     public final void setRecordingPath(String path) {
-        io.grpc.M_2.j(path, "path");
         J0.a.B0(androidx.compose.ui.text.l_2.J(this), null, null, new SettingsViewModel$setRecordingPath$1(this, path, null), 3);
     }
 

@@ -36,7 +36,7 @@ class `SettingsViewModel$setParentalControlPin$1`(private val viewModel: Setting
     override suspend fun invoke(scope: CoroutineScope) = viewModel.runSetParentalControlPin(pin)
 }
 
-class `SettingsViewModel$setRecordingPath$1`(private val viewModel: SettingsViewModel, private val path: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class `SettingsViewModel$setRecordingPath$1`(private val viewModel: SettingsViewModel, private val path: String?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.runSetRecordingPath(path)
 }
 

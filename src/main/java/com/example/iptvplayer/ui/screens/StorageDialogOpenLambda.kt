@@ -1,12 +1,12 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableState as i0_2
 import kotlin.jvm.internal.Lambda
 
 // Opens the storage dialog unless another dialog is already showing.
 internal class StorageDialogOpenLambda(
     val `$isAnyDialogOpen`: Boolean,
-    val `$showStorageDialog$delegate`: i0_2
+    val `$showStorageDialog$delegate`: i0_2<Boolean>
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {

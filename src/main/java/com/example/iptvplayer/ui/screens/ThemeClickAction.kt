@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Extracted click handler for theme item.
  */
-private class ThemeClickAction(
+internal class ThemeClickAction(
     private val isAnyDialogOpen: Boolean,
     private val showThemeDialog: MutableState<Boolean>
 ) : () -> Unit {

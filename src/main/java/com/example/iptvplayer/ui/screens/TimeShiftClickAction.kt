@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Extracted click handler for time shift item.
  */
-private class TimeShiftClickAction(
+internal class TimeShiftClickAction(
     private val isAnyDialogOpen: Boolean,
     private val showTimeShiftDialog: MutableState<Boolean>
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Extracted click handler for user agent item.
  */
-private class UserAgentClickAction(
+internal class UserAgentClickAction(
     private val isAnyDialogOpen: Boolean,
     private val showUserAgentDialog: MutableState<Boolean>
 ) : () -> Unit {

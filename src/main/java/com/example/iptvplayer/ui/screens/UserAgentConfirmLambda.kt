@@ -1,11 +1,11 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableState as i0_2
 import kotlin.jvm.internal.Lambda
 
 internal class UserAgentConfirmLambda(
     val `$viewModel`: SettingsViewModel,
-    val `$showUserAgentDialog$delegate`: i0_2
+    val `$showUserAgentDialog$delegate`: i0_2<Boolean>
 ) : Lambda<Unit>(1), (String) -> Unit {
 
     override fun invoke(userAgent: String) {

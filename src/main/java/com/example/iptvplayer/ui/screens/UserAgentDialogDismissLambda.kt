@@ -1,10 +1,10 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableState as i0_2
 import kotlin.jvm.internal.Lambda
 
 internal class UserAgentDialogDismissLambda(
-    val `$showUserAgentDialog$delegate`: i0_2
+    val `$showUserAgentDialog$delegate`: i0_2<Boolean>
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {

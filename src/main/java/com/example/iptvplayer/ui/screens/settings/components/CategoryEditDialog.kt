@@ -56,12 +56,11 @@ fun CategoryEditDialog(
     playlistsViewModel: PlaylistsViewModel,
     onDismiss: () -> Unit
 ) {
-    // Until the flow emits, this is empty, and the dialog shows no rows.
-    val categories by playlistsViewModel.movieCategoryFlow.collectAsState(initial = emptyList())
-
     // These strings are compared with Category.type in the effect, so they must match the values
     // stored on categories.
     var selectedType by remember { mutableStateOf("live") }
+    // Until the flow emits, this is empty, and the dialog shows no rows.
+    val categories by playlistsViewModel.getCategoriesForPlaylist(playlist.id, selectedType).collectAsState(initial = emptyList())
     var currentCategories by remember { mutableStateOf<List<Category>>(emptyList()) }
 
     var expandedIndex by remember { mutableStateOf<Int?>(null) }
@@ -69,10 +68,10 @@ fun CategoryEditDialog(
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
 
-    // Persists the whole list for the current type on every move. Visibility changes are persisted
-    // separately through setCategoryVisibility.
+    // Persists the whole list for the current type on every move, each category's position as its
+    // displayOrder. Visibility changes are persisted separately through setCategoryVisibility.
     fun saveOrder(newList: List<Category>) {
-        playlistsViewModel.updateCategories(newList)
+        playlistsViewModel.updateCategories(newList.mapIndexed { index, category -> category.copy(displayOrder = index) })
     }
 
     // Index 0 is already at the top, so it is excluded along with out-of-range values. The list is
@@ -285,7 +284,7 @@ fun CategoryEditDialog(
 }
 
 @Composable
-private fun ActionButton(icon: ImageVector, contentDescription: String, enabled: Boolean = true, onClick: () -> Unit) {
+private fun ActionButtonRepeat(icon: ImageVector, contentDescription: String, enabled: Boolean = true, onClick: () -> Unit) {
     var isFocused by remember { mutableStateOf(false) }
 
     IconButton(

@@ -483,7 +483,7 @@ fun LanguageDialog(currentLanguageCode: String, onLanguageSelected: (String) -> 
 fun AboutDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
     val settingsViewModel: SettingsViewModel = viewModel(factory = ViewModelFactory(context.applicationContext as Application))
-    val appLanguage by settingsViewModel.appLanguage.collectAsState()
+    val appLanguage by settingsViewModel.language.collectAsState()
     // Remembered, so the package lookup runs once per dialog. The size below is also read only
     // once.
     val packageInfo = remember { context.packageManager.getPackageInfo(context.packageName, 0) }
@@ -654,7 +654,7 @@ fun ActionButton(
 }
 
 @Composable
-fun CategoryEditDialog(
+private fun CategoryEditDialogRepeat(
     playlist: Playlist,
     playlistsViewModel: PlaylistsViewModel,
     onDismiss: () -> Unit
@@ -681,7 +681,7 @@ fun CategoryEditDialog(
     fun saveOrder(list: List<Category>) {
         // Orders are rewritten from zero on every save. For example, [C, A, B] is saved with C at
         // order 0, A at 1 and B at 2.
-        playlistsViewModel.updateCategories(list.mapIndexed { index, category -> category.copy(order = index) })
+        playlistsViewModel.updateCategories(list.mapIndexed { index, category -> category.copy(displayOrder = index) })
     }
 
     fun moveItem(fromIndex: Int, toIndex: Int) {
@@ -754,7 +754,7 @@ fun CategoryEditDialog(
                 ) {
                     itemsIndexed(
                         items = mutableCategories.value,
-                        key = { _, item -> item.categoryId }
+                        key = { _, item -> item.id }
                     ) { index, item ->
                         val isSelected = selectedIndex.value == index
                         Card(
@@ -789,7 +789,7 @@ fun CategoryEditDialog(
                                     verticalArrangement = Arrangement.Center
                                 ) {
                                     Text(
-                                        item.categoryName,
+                                        item.name,
                                         style = MaterialTheme.typography.bodyLarge,
                                         maxLines = 1,
                                     )
@@ -900,6 +900,9 @@ fun EditPlaylistSelectionDialog(
                 confirmButton = {
                     val canAct = selectedPlaylist.value != null && !isSubDialogOpen
                     Row {
+                        TextButton(onClick = SaveCopyPlaylistAction(playlistsViewModel, onDismiss, selectedPlaylist), enabled = canAct) {
+                            Text("Refresh")
+                        }
                         TextButton(onClick = { showEditDialog.value = true }, enabled = canAct) {
                             Text(stringResource(R.string.edit))
                         }
@@ -985,12 +988,6 @@ fun XtreamEditDialog(
     val focusRequester = remember { FocusRequester() }
     var focusedField by remember { mutableStateOf<String?>(null) }
 
-    // Keyed on Unit, so the name field is focused once when the dialog first appears, not on each
-    // recomposition.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
-
     BackHandler { onDismiss() }
 
     AlertDialog(
@@ -998,7 +995,7 @@ fun XtreamEditDialog(
         confirmButton = {
             TextButton(onClick = {
                 focusManager.clearFocus()
-                val newUrl = if (isXtream) "$server/get.php?username=$username&password=$password" else url
+                val newUrl = if (isXtream) "$server/player_api.php?username=$username&password=$password" else url
                 playlistsViewModel.updatePlaylist(playlist.copy(name = name, url = newUrl))
                 onSave()
             }) {
@@ -1021,6 +1018,12 @@ fun XtreamEditDialog(
                     .verticalScroll(scrollState),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
+                // Keyed on Unit, so the name field is focused once when the dialog first appears, not
+                // on each recomposition. It runs inside the dialog's own composition, where the field
+                // (and so the requester) is attached; from the caller's composition it ran too early.
+                LaunchedEffect(Unit) {
+                    focusRequester.requestFocus()
+                }
                 OutlinedTextField(
                     value = name,
                     onValueChange = { name = it },

@@ -1,0 +1,68 @@
+package com.example.iptvplayer.ui.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** Shared screen composables called as ScreenComposables.X by the screens' content classes. */
+object ScreenComposables {
+    /**
+     * One settings row: optional icon, title over subtitle, optional trailing control. A row with an
+     * onClick is clickable while enabled; a disabled row draws its icon and texts at 0.3 alpha.
+     */
+    @Composable
+    fun SettingItem(
+        title: String,
+        subtitle: String,
+        icon: ImageVector? = null,
+        onClick: (() -> Unit)? = null,
+        enabled: Boolean = true,
+        trailingContent: (@Composable () -> Unit)? = null,
+    ) {
+        val colors = MaterialTheme.colorScheme
+        val alpha = if (enabled) 1f else 0.3f
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(enabled = enabled && onClick != null) { onClick?.invoke() }
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) {
+                Icon(icon, null, Modifier.size(24.dp), tint = colors.onSurfaceVariant.copy(alpha = alpha))
+            }
+            Column(Modifier.weight(1f).padding(start = if (icon != null) 16.dp else 0.dp)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge, color = colors.onSurface.copy(alpha = alpha))
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant.copy(alpha = alpha))
+            }
+            trailingContent?.invoke()
+        }
+    }
+
+    /** Section heading of the settings list. */
+    @Composable
+    fun SettingsSection(title: String) {
+        Text(
+            title,
+            style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.primary,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+    }
+
+    /** Reads a Boolean state during composition. */
+    @Composable
+    fun readBoolean(state: State<Boolean>): Boolean = state.value
+}

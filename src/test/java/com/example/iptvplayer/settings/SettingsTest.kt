@@ -1,0 +1,193 @@
+package com.example.iptvplayer.settings
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.appcompat.app.AppCompatDelegate
+import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ResetAppState
+import com.example.iptvplayer.data.SettingsRepository
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h2000dp-mdpi")
+class SettingsTest {
+    @get:Rule(order = 0) val reset = ResetAppState()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private val agents = mutableListOf<String?>()
+    private var m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1:1/one.ts\n#EXTINF:-1 group-title=\"Sport\",Two\nhttp://127.0.0.1:1/two.ts\n"
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/list.m3u") { ex ->
+            agents += ex.requestHeaders.getFirst("User-Agent")
+            val body = m3u.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val url = "http://127.0.0.1:${server.address.port}/list.m3u"
+    private val repo get() = SettingsRepository(rule.activity)
+
+    @After fun stop() = server.stop(0)
+
+    /** Lets the main looper run (the app's coroutines hop to Main) until the condition holds. */
+    private fun until(condition: () -> Boolean) {
+        repeat(150) {
+            if (condition()) return
+            Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); rule.waitForIdle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun <T> waitStored(expected: T, read: suspend SettingsRepository.() -> T) = until { runBlocking { repo.read() } == expected }
+
+    private fun openSettings() {
+        rule.onNodeWithText("Settings").performClick()
+        rule.waitForIdle()
+    }
+
+    private fun row(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+
+    private fun backgroundLuminance(): Float {
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return Color(bitmap.getPixel(view.width - 2, view.height - 2)).luminance()
+    }
+
+    /** J15: each choice made in its dialog is stored, shown on its row, kept after a restart and read by its user. */
+    @Test
+    fun settingsChosenInDialogsAreStoredShownAndUsed() {
+        openSettings()
+        assertTrue(backgroundLuminance() < 0.5f)
+        row("Theme"); rule.onNodeWithText("Light").performClick()
+        waitStored("Light") { theme.first() }
+        rule.waitForIdle()
+        assertTrue(backgroundLuminance() > 0.5f)
+
+        row("User agent")
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.onNode(hasSetTextAction()).performTextInput("TestAgent/1.0")
+        rule.onNodeWithText("OK").performClick()
+        waitStored("TestAgent/1.0") { userAgent.first() }
+
+        row("EPG time shift"); rule.onNodeWithText("+1h30min").performScrollTo().performClick()
+        waitStored(1.5f) { epgTimeShift.first() }
+        row("Default aspect ratio"); rule.onNodeWithText("Zoom").performClick()
+        waitStored(4) { defaultAspectRatio.first() }
+        row("Default playback speed"); rule.onNodeWithText("1.5x").performClick()
+        waitStored(1.5f) { defaultPlaybackSpeed.first() }
+
+        rule.activityRule.scenario.recreate()
+        rule.waitForIdle()
+        listOf("TestAgent/1.0", "+1.5 h", "Zoom", "1.5x").forEach { rule.onNodeWithText(it).performScrollTo() }
+
+        // The HTTP client sends the chosen user agent: the playlist import and its refresh from the manager.
+        rule.activity.playlistsViewModel.addPlaylist("Mine", url)
+        until { agents.isNotEmpty() }
+        row("Edit playlists"); rule.onNodeWithText("Mine").performClick(); rule.onNodeWithText("Refresh").performClick()
+        until { agents.size >= 2 }
+        assertEquals(listOf("TestAgent/1.0", "TestAgent/1.0"), agents.take(2))
+
+        row("Language"); rule.onNodeWithText("French").performClick(); rule.onNodeWithText("OK").performClick()
+        waitStored("fr") { language.first() }
+        until { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "fr" }
+        RuntimeEnvironment.setQualifiers("fr")   // the host applies the app locale and restarts the activity
+        rule.activityRule.scenario.recreate()
+        rule.waitForIdle()
+        rule.onNodeWithText("Paramètres").assertExists()
+        rule.onNodeWithText("Clair").performScrollTo()
+    }
+
+    /** J04: the playlist manager renames, hides a category and deletes a playlist with its channels. */
+    @Test
+    fun playlistManagerRenamesHidesCategoryAndDeletes() {
+        rule.activity.playlistsViewModel.addPlaylist("Mine", url)
+        val db = rule.activity.playlistsViewModel
+        until { runBlocking { db.categoryDao.getCategoriesForPlaylistSync(1).size == 2 } }
+        openSettings()
+        row("Edit playlists"); rule.onNodeWithText("Mine").performClick(); rule.onNode(hasText("Edit") and hasClickAction()).performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Renamed")
+        rule.onNodeWithText("OK").performClick()
+        until { runBlocking { db.playlistDao.getById(1)?.name == "Renamed" } }
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        until { rule.onAllNodesWithText("Renamed").fetchSemanticsNodes().isNotEmpty() }
+        openSettings()
+
+        row("Edit playlists"); rule.onNodeWithText("Renamed").performClick(); rule.onNodeWithText("Edit categories").performClick()
+        rule.onNodeWithText("Sport").performClick(); rule.onNodeWithContentDescription("Move Up").performClick()
+        rule.onNodeWithContentDescription("Toggle Visibility").performClick()
+        until {
+            runBlocking { db.categoryDao.getCategoriesForPlaylist(1, "live").first() }.map { it.name to it.isVisible } == listOf("Sport" to false, "News" to true)
+        }
+        rule.onNodeWithText("Done").performClick()
+
+        rule.onNodeWithText("Delete").performClick(); rule.onNodeWithText("Delete").performClick()
+        until { runBlocking { db.playlistDao.getAllSync().isEmpty() && db.channelDao.getChannelsForPlaylistSync(1).isEmpty() } }
+        rule.onNodeWithText("Cancel").performClick()
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitForIdle()
+        rule.onNodeWithText("Renamed").assertDoesNotExist()
+    }
+
+    /** J16: switching parental control on asks for a 4-digit PIN; changing it or switching off needs the stored one, a wrong one is refused. */
+    @Test
+    fun parentalControlPinRules() {
+        openSettings()
+        rule.onNode(isToggleable()).performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("12")
+        rule.onNodeWithText("OK").assertIsNotEnabled()
+        rule.onNode(hasSetTextAction()).performTextInput("34")
+        rule.onNodeWithText("OK").performClick()
+        waitStored("1234") { parentalControlPin.first() }
+        waitStored(true) { parentalControlEnabled.first() }
+
+        row("Change PIN")
+        rule.onNode(hasSetTextAction()).performTextInput("1234")
+        rule.onNodeWithText("Set PIN").assertExists()
+        rule.onNode(hasSetTextAction()).performTextInput("5678")
+        rule.onNodeWithText("OK").performClick()
+        waitStored("5678") { parentalControlPin.first() }
+
+        rule.onNode(isToggleable()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("1234")
+        rule.onNode(hasSetTextAction()).assert(hasText(""))
+        rule.onNodeWithText("Enter PIN").assertExists()
+        assertEquals(true, runBlocking { repo.parentalControlEnabled.first() })
+        rule.onNode(hasSetTextAction()).performTextInput("5678")
+        waitStored(false) { parentalControlEnabled.first() }
+        rule.onNodeWithText("Change PIN").assertDoesNotExist()
+    }
+}

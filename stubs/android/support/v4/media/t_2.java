@@ -1,0 +1,15 @@
+// R8-merged static holder of a Material icon getter (material-icons-core): f = Icons.Default.AccountCircle.
+package android.support.v4.media;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** Icons.Default.AccountCircle */
+    public static ImageVector f() {
+        return androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+    }
+}

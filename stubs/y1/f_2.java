@@ -1,0 +1,15 @@
+// R8-merged static holder of Material icon getters: i = Icons.AutoMirrored.Filled.ArrowBack.
+package y1;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static ImageVector i() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+}
