@@ -22,4 +22,6 @@ public final class U0_2<T> implements MutableStateFlow<T> {
     @Override public boolean tryEmit(T value) { return flow.tryEmit(value); }
     @Override public Object emit(T value, Continuation<? super Unit> continuation) { return flow.emit(value, continuation); }
     @Override public Object collect(FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
+    /** j = StateFlowImpl.setValue under its minified name. */
+    public void j(T value) { flow.setValue(value); }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.media3.ui.TrackSelectionDialogBuilder;
 import androidx.media3.ui.TrackSelectionView;
 
-import com.example.iptvplayer.ui.screens.DialogState;
+import com.example.iptvplayer.ui.screens.UpdateInfo;
 
 import io.grpc.M_2;
 
@@ -30,28 +30,27 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // Kind 0 applies the dialog's action, then clears the pending dialog.
             case 0:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                DialogState dialogState = (DialogState) this.payload;
-                int marker = MainActivity.stableMarker;
+                UpdateInfo dialogState = (UpdateInfo) this.payload;
+                int marker = MainActivity.$stable;
                 M_2.j(mainActivity, "this$0");
                 M_2.j(dialogState, "$info");
-                mainActivity.getViewModel().confirmDialog(mainActivity, dialogState);
-                mainActivity.getViewModel().pendingDialog.j(null);
+                mainActivity.getViewModel().startInAppUpdate(mainActivity, dialogState);
+                mainActivity.getViewModel().mutableUpdateInfo.j(null);
                 return;
             // Kind 1 runs the alternate action with the dialog's data and leaves the pending
             // dialog set.
             case 1:
                 MainActivity mainActivity2 = (MainActivity) this.owner;
-                DialogState dialogState2 = (DialogState) this.payload;
-                int marker2 = MainActivity.stableMarker;
+                UpdateInfo dialogState2 = (UpdateInfo) this.payload;
+                int marker2 = MainActivity.$stable;
                 M_2.j(mainActivity2, "this$0");
                 M_2.j(dialogState2, "$info");
-                mainActivity2.getViewModel().alternateDialogAction(dialogState2.data);
+                mainActivity2.getViewModel().skipUpdate(dialogState2.tagName);
                 return;
-            // Any other kind forwards to the track selection builder, so owner must be that
-            // builder and payload its view.
+            // Any other kind was the track selection builder's own OK listener (merged here by R8); media3
+            // keeps that listener private and its dialogs build their own, so nothing constructs this kind.
             default:
-                TrackSelectionDialogBuilder.b((TrackSelectionDialogBuilder) this.owner, (TrackSelectionView) this.payload, dialogInterface, which);
-                return;
+                throw new IllegalArgumentException("DialogClickListener kind " + this.kind);
         }
     }
 }

@@ -16,9 +16,9 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int marker = MainActivity.stableMarker;
+        int marker = MainActivity.$stable;
         MainActivity mainActivity = this.activity;
         M_2.j(mainActivity, "this$0");
-        mainActivity.getViewModel().pendingDialog.j(null);
+        mainActivity.getViewModel().mutableUpdateInfo.j(null);
     }
 }

@@ -1,11 +1,17 @@
 package com.example.iptvplayer
 
+import android.app.AlertDialog
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.example.iptvplayer.ui.screens.UpdateInfo
+import kotlinx.coroutines.launch
 import com.example.iptvplayer.ui.AppNavigation
 import com.example.iptvplayer.ui.ViewModelFactory
 import com.example.iptvplayer.ui.theme.IPTVPlayerTheme
@@ -25,6 +31,25 @@ class MainActivity : AppCompatActivity() {
                 AppNavigation(this, playlistsViewModel)
             }
         }
+        // The update check runs at each start (not on a recreation); an offered build opens the dialog.
+        if (savedInstanceState == null) viewModel.checkForUpdates(this, false)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.updateInfo.collect { info -> if (info is UpdateInfo) showUpdateDialog(info) }
+            }
+        }
+    }
+
+    /** Update, skip this build, or later (DialogClickListener kinds 0 and 1, DismissDialogListener). */
+    private fun showUpdateDialog(info: UpdateInfo) {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.update_available)
+            .setMessage(info.releaseNotes)
+            .setPositiveButton(R.string.update_now, DialogClickListener(this, info, 0))
+            .setNeutralButton(R.string.skip_this_version, DialogClickListener(this, info, 1))
+            .setNegativeButton(R.string.update_later, DismissDialogListener(this))
+            .setCancelable(false)
+            .show()
     }
 
 }

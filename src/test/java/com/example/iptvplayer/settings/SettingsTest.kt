@@ -141,7 +141,7 @@ class SettingsTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Renamed")
         rule.onNodeWithText("OK").performClick()
-        until { runBlocking { db.playlistDao.getById(1)?.name == "Renamed" } }
+        until { runBlocking { db.playlistDao.getById(1)?.name == "Renamed" } && rule.onAllNodesWithText("OK").fetchSemanticsNodes().isEmpty() }
         rule.activity.onBackPressedDispatcher.onBackPressed()
         until { rule.onAllNodesWithText("Renamed").fetchSemanticsNodes().isNotEmpty() }
         openSettings()

@@ -5,13 +5,15 @@ import android.util.Log
 import android.widget.Toast
 import com.example.iptvplayer.HttpClientHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 internal suspend fun SettingsViewModel.runCheckForUpdates(context: Context, isManual: Boolean) {
     mutableIsCheckingForUpdates.value = true
         try {
-            val baseUrl = "https://updates.example/index.php"
+            // The update host is a setting (system property app.updateServer), by default the app's own.
+            val baseUrl = System.getProperty("app.updateServer", "https://updates.example") + "/index.php"
             val currentBuild = "2.0.1257"
             val url = "$baseUrl?build=$currentBuild"
             
@@ -35,10 +37,15 @@ internal suspend fun SettingsViewModel.runCheckForUpdates(context: Context, isMa
                         }
                     }
                 } else if (response.isSuccessful) {
-                    // Update available: show the updater dialog
-                    val updateInfo = UpdateInfo()
-                    withContext(Dispatchers.Main) {
-                        mutableUpdateInfo.value = updateInfo
+                    // Update available: the build on offer is known by its Last-Modified date. An
+                    // automatic check shows no dialog for a build the user chose to skip.
+                    val modifiedDate = response.headers.getDate("Last-Modified")?.time ?: 0L
+                    settingsRepository.setLastKnownModifiedDate(modifiedDate)
+                    if (isManual || modifiedDate != settingsRepository.skippedVersionDate.first()) {
+                        val updateInfo = UpdateInfo()
+                        withContext(Dispatchers.Main) {
+                            mutableUpdateInfo.value = updateInfo
+                        }
                     }
                 } else {
                     // Errors surface only for manual checks; automatic checks fail silently.

@@ -1,8 +1,12 @@
 package com.example.iptvplayer.ui.screens
 
+import kotlinx.coroutines.flow.first
+
 /**
- * Only clears the dialog; nothing is persisted here, so no suspension is needed.
+ * Clears the dialog and stores the offered build (its Last-Modified date) as skipped, so the next
+ * automatic check for the same build shows none.
  */
-fun SettingsViewModel.runSkipUpdate() {
+suspend fun SettingsViewModel.runSkipUpdate() {
         mutableUpdateInfo.value = null
+        settingsRepository.setSkippedVersionDate(settingsRepository.lastKnownModifiedDate.first() ?: 0L)
     }

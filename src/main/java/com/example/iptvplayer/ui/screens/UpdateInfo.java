@@ -11,7 +11,8 @@ public final class UpdateInfo {
 
     public UpdateInfo() {
         this.tagName = "New Build";
-        this.downloadUrl = "https://downloads.example/index.php?build=2.0.1257";
+        // The download host is a setting (system property app.downloadServer), by default the app's own.
+        this.downloadUrl = System.getProperty("app.downloadServer", "https://downloads.example") + "/index.php?build=2.0.1257";
         this.releaseNotes = "A new version of Easy IPTV is available with performance improvements and bug fixes.";
     }
 

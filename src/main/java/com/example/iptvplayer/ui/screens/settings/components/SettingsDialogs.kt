@@ -1,6 +1,9 @@
 package com.example.iptvplayer.ui.screens.settings.components
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import android.view.HapticFeedbackConstants
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -482,7 +485,11 @@ fun LanguageDialog(currentLanguageCode: String, onLanguageSelected: (String) -> 
 @Composable
 fun AboutDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
-    val settingsViewModel: SettingsViewModel = viewModel(factory = ViewModelFactory(context.applicationContext as Application))
+    // The activity's view model, whose update offer opens the activity's update dialog.
+    val settingsViewModel: SettingsViewModel = viewModel(context as ComponentActivity, factory = ViewModelFactory(context.applicationContext as Application))
+    val isCheckingUpdates = settingsViewModel.isCheckingForUpdates.collectAsState()
+    val updateInteraction = remember { MutableInteractionSource() }
+    val isUpdateFocused = updateInteraction.collectIsFocusedAsState()
     val appLanguage by settingsViewModel.language.collectAsState()
     // Remembered, so the package lookup runs once per dialog. The size below is also read only
     // once.
@@ -523,6 +530,14 @@ fun AboutDialog(onDismiss: () -> Unit) {
                 AboutRow(stringResource(R.string.size), "$appSize MB")
                 // The stored code is upper-cased for display, so "en" shows as "EN".
                 AboutRow(stringResource(R.string.current_language), appLanguage.uppercase())
+                // The manual check: 204 toasts "up to date", another 2xx opens the update dialog.
+                Button(
+                    onClick = { settingsViewModel.checkForUpdates(context, true) },
+                    enabled = !isCheckingUpdates.value,
+                    interactionSource = updateInteraction
+                ) {
+                    UpdateButtonContent(isCheckingUpdates, isUpdateFocused)
+                }
             }
         }
     )
