@@ -4,6 +4,11 @@ package kotlin.text;
 import java.util.List;
 
 public final class s_2 {
+    /** StringsKt.startsWith(s, prefix, ignoreCase) */
+    public static boolean j3(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
     public static List<String> I3(CharSequence s, String[] delimiters) {
         return StringsKt.split(s, delimiters, false, 0);
     }

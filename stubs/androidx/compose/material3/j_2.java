@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.MaterialThemeKt: m = MaterialTheme(colorScheme, shapes, typography, content) in lowered form;
-// also p = ButtonKt.TextButton.
+// also p and s = ButtonKt.TextButton.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -28,5 +28,15 @@ public final class j_2 {
             Composer composer, int changed, int dflt) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, (Function3) content, composer, changed, dflt);
+    }
+
+    /** ButtonKt.TextButton under the name s (the storage dialog's button); same parameters as p. */
+    @SuppressWarnings({"rawtypes"})
+    public static void s(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, ButtonColors colors, ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int dflt) {
+        p(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, dflt);
     }
 }

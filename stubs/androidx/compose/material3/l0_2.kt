@@ -4,6 +4,10 @@ package androidx.compose.material3
 import androidx.compose.ui.graphics.Color
 
 object l0_2 {
+    /** LocalColorScheme */
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> = ColorSchemeLocal.get()
+
     /** darkColorScheme with primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary,
      *  background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, onError; the rest default. */
     @JvmStatic

@@ -43,5 +43,11 @@ fun Composer.Q(): Any? = rememberedValue()
 /** updateRememberedValue */
 fun Composer.n0(value: Any?) = updateRememberedValue(value)
 
+/** useNode (the name the storage dialog's body uses) */
+fun Composer.q0() = useNode()
+
+/** consume(CompositionLocal) */
+fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
+
 /** changed(Any?) */
 fun Composer.f(value: Any?): Boolean = changed(value)

@@ -4,4 +4,8 @@ package androidx.compose.ui
 object b_2 {
     @JvmField
     val n: Alignment.Horizontal = Alignment.Start
+
+    /** Alignment.CenterVertically */
+    @JvmField
+    val l: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -7,4 +7,6 @@ object A_2 {
 
     /** Color.White */
     @JvmField val f: Long = Color.White.value.toLong()
+    /** Color.Gray */
+    @JvmField val d: Long = Color.Gray.value.toLong()
 }

@@ -108,6 +108,11 @@ class SettingsTest {
         waitStored(4) { defaultAspectRatio.first() }
         row("Default playback speed"); rule.onNodeWithText("1.5x").performClick()
         waitStored(1.5f) { defaultPlaybackSpeed.first() }
+        runBlocking { repo.setRecordingPath("/storage/ABCD-1234") }
+        row("ABCD-1234"); rule.onNodeWithText("Select USB Storage").assertExists()
+        rule.onNodeWithText("Auto-detect USB (Recommended)").performClick()
+        until { runBlocking { repo.recordingPath.first() } == null }
+        rule.onNodeWithText("Auto-detecting USB drive").performScrollTo()
 
         rule.activityRule.scenario.recreate()
         rule.waitForIdle()

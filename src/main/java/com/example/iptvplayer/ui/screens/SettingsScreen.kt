@@ -1,6 +1,9 @@
 package com.example.iptvplayer.ui.screens
 
 import android.app.Application
+import android.content.Context
+import android.os.Environment
+import android.os.storage.StorageManager
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -10,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -18,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.example.iptvplayer.R
 import com.example.iptvplayer.ui.ViewModelFactory
+import com.example.iptvplayer.utils.StorageVolumeInfo
 import com.example.iptvplayer.ui.screens.settings.PlaybackSpeedDialog
 import com.example.iptvplayer.ui.screens.settings.components.AboutDialog
 import com.example.iptvplayer.ui.screens.settings.components.AspectRatioDialog
@@ -174,7 +179,22 @@ fun SettingsScreen(navController: NavHostController, playlistsViewModel: Playlis
     if (showAuthDialog.value) {
         AuthDialog(onDismiss = HideAuthDialog(showAuthDialog))
     }
+    if (showStorageDialog.value) {
+        val volumes = remember { storageVolumes(context) }
+        AlertDialog(
+            onDismissRequest = HideStorageDialog(showStorageDialog),
+            confirmButton = { StorageDialogButtonContent(showStorageDialog)(currentComposer, 0) },
+            title = SettingsScreenLambda6.content,
+            text = { StorageVolumeSelector(volumes, recordingPath, viewModel, showStorageDialog)(currentComposer, 0) }
+        )
+    }
 }
 
 /** Hours for the time-shift row: whole hours without ".0" ("2"), halves as "1.5". */
 internal fun formatFloat(value: Float): String = if (value % 1f == 0f) value.toInt().toString() else value.toString()
+
+/** The mounted removable volumes (USB drives) the storage dialog offers for recordings. */
+internal fun storageVolumes(context: Context): List<StorageVolumeInfo> =
+    (context.getSystemService(Context.STORAGE_SERVICE) as StorageManager).storageVolumes
+        .filter { it.isRemovable && it.state == Environment.MEDIA_MOUNTED && it.directory != null }
+        .map { StorageVolumeInfo(it.getDescription(context), it.directory, it.isRemovable, it.isPrimary) }

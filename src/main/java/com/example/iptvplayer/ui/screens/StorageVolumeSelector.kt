@@ -3,13 +3,32 @@ package com.example.iptvplayer.ui.screens
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.H2_2
 import androidx.compose.material3.Z3
-import androidx.compose.material3.j0_2
+import androidx.compose.material3.ColorScheme as j0_2
+import androidx.compose.material3.w
 import androidx.compose.material3.l0_2
-import androidx.compose.material3.s4
+import androidx.compose.material3.Typography as s4
+import androidx.compose.material3.j
+import androidx.compose.material3.k
+import androidx.compose.material3.l
+import androidx.compose.material3.o
 import androidx.compose.material3.u4
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.R0_2
 import androidx.compose.runtime.State
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.P
+import androidx.compose.runtime.o
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.s
+import androidx.compose.runtime.l
 
 import com.example.iptvplayer.utils.StorageVolumeInfo
 
@@ -19,25 +38,25 @@ internal class StorageVolumeSelector(
     private val recordingPath: State<String?>,
     private val viewModel: SettingsViewModel,
     private val showStorageDialog: MutableState<Boolean>,
-) : (androidx.compose.runtime.j_2, Int) -> Unit {
-    override fun invoke(baseComposer: androidx.compose.runtime.j_2, changedFlags: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(baseComposer: androidx.compose.runtime.Composer, changedFlags: Int) {
         // Skipping is tried only when the masked flags equal 2 and the composer agrees; otherwise
         // the whole dialog body is emitted again.
         if ((changedFlags and 0xb) == 2) {
-            val composer = baseComposer as androidx.compose.runtime.n_2
+            val composer = baseComposer as androidx.compose.runtime.Composer
             if (composer.F()) {
                 composer.V()
                 return
             }
         }
-        val baseModifier = androidx.compose.ui.p_2.Companion
+        val baseModifier = androidx.compose.ui.Modifier
         val modifier = androidx.compose.foundation.k_2.v(
             baseModifier,
             androidx.compose.foundation.k_2.t(baseComposer),
             false,
             14,
         )
-        val composer = baseComposer as androidx.compose.runtime.n_2
+        val composer = baseComposer as androidx.compose.runtime.Composer
         composer.b0(-483455358)
         val arrangement = androidx.compose.foundation.layout.l_2.c
         val horizontalAlignment = androidx.compose.ui.b_2.n
@@ -49,7 +68,7 @@ internal class StorageVolumeSelector(
         val modifierWithHwaccVerification = androidx.compose.ui.layout.u_2.l(modifier)
         // This is checked once and reused by every row below; if it fails, an exception is thrown
         // before the layout goes on.
-        val isApplier = composer.a_2 is androidx.compose.runtime.d_2
+        val isApplier = composer.a_2 is androidx.compose.runtime.Applier<*>
         if (!isApplier) {
             androidx.work.impl.model.d_2.P()
             throw NullPointerException()
