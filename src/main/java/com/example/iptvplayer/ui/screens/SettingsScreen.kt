@@ -9,7 +9,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -17,10 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import com.example.iptvplayer.R
 import com.example.iptvplayer.ui.ViewModelFactory
 import com.example.iptvplayer.utils.StorageVolumeInfo
 import com.example.iptvplayer.ui.screens.settings.PlaybackSpeedDialog
@@ -120,7 +117,7 @@ fun SettingsScreen(navController: NavHostController, playlistsViewModel: Playlis
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.settings_title)) },
+                title = { SettingsScreenComposables.topBarTitle.invoke(currentComposer, 0) },
                 navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = SettingsScreenLambda2.content) }
             )
         }
