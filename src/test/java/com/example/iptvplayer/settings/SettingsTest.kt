@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
 import com.example.iptvplayer.data.SettingsRepository
@@ -59,7 +60,10 @@ class SettingsTest {
     private val url = "http://127.0.0.1:${server.address.port}/list.m3u"
     private val repo get() = SettingsRepository(rule.activity)
 
-    @After fun stop() = server.stop(0)
+    @After fun stop() {
+        server.stop(0)
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())   // the app locale outlives the test otherwise
+    }
 
     /** Lets the main looper run (the app's coroutines hop to Main) until the condition holds. */
     private fun until(condition: () -> Boolean) {
