@@ -1,5 +1,6 @@
 // R8-merged static holder of foundation modifiers and Canvas: b = Canvas(modifier, onDraw), e = background(color, shape),
-// g = border(width dp, color, shape), i = clickable(interactionSource, indication, …, onClick), o = horizontalScroll(state).
+// g = border(width dp, color, shape), i = clickable(interactionSource, indication, …, onClick), o = horizontalScroll(state),
+// v = verticalScroll$default, t = rememberScrollState, j = clickable$default.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -10,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import composein.composeIn
+import composein.composeValue
 
 object k_2 {
     @JvmStatic
@@ -30,4 +32,16 @@ object k_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
+
+    /** Modifier.verticalScroll(state); the mask leaves enabled, flingBehavior and reverseScrolling at their defaults. */
+    @JvmStatic
+    fun v(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier = modifier.verticalScroll(state)
+
+    /** rememberScrollState() */
+    @JvmStatic
+    fun t(composer: Composer?): ScrollState = composeValue(composer) { rememberScrollState() }
+
+    /** Modifier.clickable(onClick = onClick); the mask leaves enabled, onClickLabel and role at their defaults. */
+    @JvmStatic
+    fun j(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier = modifier.clickable(onClick = onClick)
 }

@@ -42,4 +42,14 @@ public final class j_2 {
     public static TopAppBarColors N(long container, long navigationIcon, long title, long action, Composer composer, int changed) {
         return AppBarColorsJ.topAppBarColors(container, navigationIcon, title, action, composer);
     }
+
+    /** ButtonKt.TextButton under the name s (the storage dialog's button); same parameters as p. */
+    @SuppressWarnings({"rawtypes"})
+    public static void s(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, ButtonColors colors, ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int dflt) {
+        p(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, dflt);
+    }
 }

@@ -7,3 +7,8 @@ import androidx.compose.ui.text.TextStyle
 val Typography.l: TextStyle get() = bodySmall
 val Typography.n: TextStyle get() = labelMedium
 val Typography.o: TextStyle get() = labelSmall
+
+/** bodyLarge */
+val Typography.j: TextStyle get() = bodyLarge
+/** bodyMedium */
+val Typography.k: TextStyle get() = bodyMedium

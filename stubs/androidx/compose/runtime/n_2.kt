@@ -46,14 +46,16 @@ fun Composer.Q(): Any? = rememberedValue()
 /** updateRememberedValue */
 fun Composer.n0(value: Any?) = updateRememberedValue(value)
 
-/** changed(Any?) */
-fun Composer.f(value: Any?): Boolean = changed(value)
-
-/** useNode */
+/** useNode (the name the storage dialog's body uses) */
 fun Composer.q0() = useNode()
 
 /** consume(CompositionLocal) */
-fun <T> Composer.l(key: CompositionLocal<T>): T = consume(key)
+fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
+
+/** changed(Any?) */
+fun Composer.f(value: Any?): Boolean = changed(value)
+
+
 
 /** changed(Long) */
 fun Composer.e(value: Long): Boolean = changed(value)

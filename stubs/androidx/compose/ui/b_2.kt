@@ -14,4 +14,8 @@ object b_2 {
     @JvmField
     val n: Alignment.Horizontal = Alignment.Start
 
+
+    /** Alignment.CenterVertically */
+    @JvmField
+    val l: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -21,4 +21,9 @@ public final class b_2 {
     public static Modifier s(Modifier modifier, float start, float top, float end, float bottom, int dflt) {
         return PaddingJ.padding(modifier, start, top, end, bottom, dflt);
     }
+
+    /** PaddingKt.padding-VpY3zN4$default(modifier, horizontal, vertical, mask) */
+    public static Modifier r(Modifier modifier, float horizontal, float vertical, int mask) {
+        return composein.DpBridgesKt.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
 }

@@ -22,6 +22,7 @@ import com.example.iptvplayer.ui.screens.VodDescriptionScreen
 import com.example.iptvplayer.ui.screens.VodScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.xtream_codes.XtreamCodesLoginScreen
+import com.example.iptvplayer.ui.screens.SettingsScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -84,6 +85,9 @@ fun AppNavigation(
         }
         composable("channels") {
             ChannelsScreen(navController, playlistsViewModel)
+        }
+        composable(route = "settings") {
+            SettingsScreen(navController, playlistsViewModel)
         }
     }
     }

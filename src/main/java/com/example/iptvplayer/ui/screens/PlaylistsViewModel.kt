@@ -61,6 +61,8 @@ import kotlinx.coroutines.flow.collectLatest
 import com.example.iptvplayer.ui.screens.addFavorite as addFavoriteBody
 import com.example.iptvplayer.ui.screens.removeFavorite as removeFavoriteBody
 import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
+import com.example.iptvplayer.ui.screens.updateCategories as runUpdateCategories
+import com.example.iptvplayer.ui.screens.updatePlaylist as runUpdatePlaylist
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -233,6 +235,15 @@ open class PlaylistsViewModel(
     open val recordingEnabled: StateFlow<Boolean> get() = isUsbConnected
     open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
     open fun setCurrentChannel(channel: Channel) = setInitialPlayingChannel(channel.url)
+    // --- settings: members for the playlist manager (issue #13) ---
+    /** All categories of one type of a playlist, hidden ones included, by displayOrder. */
+    open fun getCategoriesForPlaylist(playlistId: Int, type: String): Flow<List<Category>> = categoryDao.getCategoriesForPlaylist(playlistId, type)
+
+    open fun updateCategories(categories: List<Category>) { viewModelScope.launch { runUpdateCategories(categories) } }
+
+
+    /** Saves a renamed/edited playlist; a changed URL migrates favourites and re-imports (PlaylistsViewModelUpdatePlaylist.kt). */
+    open fun updatePlaylist(playlist: Playlist) { viewModelScope.launch { runUpdatePlaylist(playlist) } }
 
     // --- members added for the import and recording jobs (keep this marker) ---
 

@@ -2,6 +2,7 @@ package com.example.iptvplayer.ui.screens
 
 import android.content.Context
 import android.widget.Toast
+import com.example.iptvplayer.data.CacheManager
 import com.example.iptvplayer.data.FirestoreSyncManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -24,3 +25,6 @@ internal suspend fun SettingsViewModel.runBackupToCloud(context: Context) {
 
 /** Settings → back up: runs the backup in the view model's scope. */
 fun SettingsViewModel.backupToCloud(context: Context) { viewModelScope.launch { runBackupToCloud(context) } }
+
+/** Settings → clear cache. */
+val SettingsViewModel.cacheManager: CacheManager get() = CacheManager(settingsRepository.context)

@@ -1,6 +1,9 @@
 package com.example.iptvplayer.ui.screens.settings.components
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import android.view.HapticFeedbackConstants
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -482,8 +485,12 @@ fun LanguageDialog(currentLanguageCode: String, onLanguageSelected: (String) -> 
 @Composable
 fun AboutDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
-    val settingsViewModel: SettingsViewModel = viewModel(factory = ViewModelFactory(context.applicationContext as Application))
-    val appLanguage by settingsViewModel.appLanguage.collectAsState()
+    // The activity's view model, whose update offer opens the activity's update dialog.
+    val settingsViewModel: SettingsViewModel = viewModel(context as ComponentActivity, factory = ViewModelFactory(context.applicationContext as Application))
+    val isCheckingUpdates = settingsViewModel.isCheckingForUpdates.collectAsState()
+    val updateInteraction = remember { MutableInteractionSource() }
+    val isUpdateFocused = updateInteraction.collectIsFocusedAsState()
+    val appLanguage by settingsViewModel.language.collectAsState()
     // Remembered, so the package lookup runs once per dialog. The size below is also read only
     // once.
     val packageInfo = remember { context.packageManager.getPackageInfo(context.packageName, 0) }
@@ -523,6 +530,14 @@ fun AboutDialog(onDismiss: () -> Unit) {
                 AboutRow(stringResource(R.string.size), "$appSize MB")
                 // The stored code is upper-cased for display, so "en" shows as "EN".
                 AboutRow(stringResource(R.string.current_language), appLanguage.uppercase())
+                // The manual check: 204 toasts "up to date", another 2xx opens the update dialog.
+                Button(
+                    onClick = { settingsViewModel.checkForUpdates(context, true) },
+                    enabled = !isCheckingUpdates.value,
+                    interactionSource = updateInteraction
+                ) {
+                    UpdateButtonContent(isCheckingUpdates, isUpdateFocused)
+                }
             }
         }
     )
@@ -654,7 +669,7 @@ fun ActionButton(
 }
 
 @Composable
-fun CategoryEditDialog(
+private fun CategoryEditDialogRepeat(
     playlist: Playlist,
     playlistsViewModel: PlaylistsViewModel,
     onDismiss: () -> Unit
@@ -681,7 +696,7 @@ fun CategoryEditDialog(
     fun saveOrder(list: List<Category>) {
         // Orders are rewritten from zero on every save. For example, [C, A, B] is saved with C at
         // order 0, A at 1 and B at 2.
-        playlistsViewModel.updateCategories(list.mapIndexed { index, category -> category.copy(order = index) })
+        playlistsViewModel.updateCategories(list.mapIndexed { index, category -> category.copy(displayOrder = index) })
     }
 
     fun moveItem(fromIndex: Int, toIndex: Int) {
@@ -754,7 +769,7 @@ fun CategoryEditDialog(
                 ) {
                     itemsIndexed(
                         items = mutableCategories.value,
-                        key = { _, item -> item.categoryId }
+                        key = { _, item -> item.id }
                     ) { index, item ->
                         val isSelected = selectedIndex.value == index
                         Card(
@@ -789,7 +804,7 @@ fun CategoryEditDialog(
                                     verticalArrangement = Arrangement.Center
                                 ) {
                                     Text(
-                                        item.categoryName,
+                                        item.name,
                                         style = MaterialTheme.typography.bodyLarge,
                                         maxLines = 1,
                                     )
@@ -900,6 +915,9 @@ fun EditPlaylistSelectionDialog(
                 confirmButton = {
                     val canAct = selectedPlaylist.value != null && !isSubDialogOpen
                     Row {
+                        TextButton(onClick = SaveCopyPlaylistAction(playlistsViewModel, onDismiss, selectedPlaylist), enabled = canAct) {
+                            Text("Refresh")
+                        }
                         TextButton(onClick = { showEditDialog.value = true }, enabled = canAct) {
                             Text(stringResource(R.string.edit))
                         }
@@ -985,12 +1003,6 @@ fun XtreamEditDialog(
     val focusRequester = remember { FocusRequester() }
     var focusedField by remember { mutableStateOf<String?>(null) }
 
-    // Keyed on Unit, so the name field is focused once when the dialog first appears, not on each
-    // recomposition.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
-
     BackHandler { onDismiss() }
 
     AlertDialog(
@@ -998,7 +1010,7 @@ fun XtreamEditDialog(
         confirmButton = {
             TextButton(onClick = {
                 focusManager.clearFocus()
-                val newUrl = if (isXtream) "$server/get.php?username=$username&password=$password" else url
+                val newUrl = if (isXtream) "$server/player_api.php?username=$username&password=$password" else url
                 playlistsViewModel.updatePlaylist(playlist.copy(name = name, url = newUrl))
                 onSave()
             }) {
@@ -1021,6 +1033,12 @@ fun XtreamEditDialog(
                     .verticalScroll(scrollState),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
+                // Keyed on Unit, so the name field is focused once when the dialog first appears, not
+                // on each recomposition. It runs inside the dialog's own composition, where the field
+                // (and so the requester) is attached; from the caller's composition it ran too early.
+                LaunchedEffect(Unit) {
+                    focusRequester.requestFocus()
+                }
                 OutlinedTextField(
                     value = name,
                     onValueChange = { name = it },
