@@ -1,16 +1,29 @@
 package com.example.iptvplayer.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.PlayerScreen
 import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ui.main.AppDrawer
+import com.example.iptvplayer.ui.main.MainTab
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.example.iptvplayer.ui.screens.MoviesScreen
+import com.example.iptvplayer.ui.screens.EpgScreen
+import com.example.iptvplayer.ui.screens.ChannelsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
+import com.example.iptvplayer.ui.screens.VodDescriptionScreen
+import com.example.iptvplayer.ui.screens.VodScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
+import com.example.iptvplayer.ui.xtream_codes.XtreamCodesLoginScreen
+import com.example.iptvplayer.ui.screens.SettingsScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -34,9 +47,48 @@ fun AppNavigation(
             }
         }
     }
+    // The side drawer (EPG, Playlists, Settings) opens with a swipe from the start edge; its items
+    // are composed only while it opens or is open.
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        drawerContent = {
+            ModalDrawerSheet {
+                if (drawerState.isOpen || drawerState.isAnimationRunning || drawerState.targetValue == DrawerValue.Open) {
+                    AppDrawer(navController, drawerState, listOf(MainTab.EPG, MainTab.PLAYLISTS, MainTab.SETTINGS))
+                }
+            }
+        },
+    ) {
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        composable(route = "xtream_login") {
+            XtreamCodesLoginScreen(navController, playlistsViewModel)
+        }
+        composable(route = "vod") {
+            VodScreen(navController, playlistsViewModel)
+        }
+        composable(route = "movies") {
+            MoviesScreen(navController, playlistsViewModel)
+        }
+        composable(
+            route = "vod_details?url={videoUrl}",
+            arguments = listOf(navArgument("videoUrl") { type = NavType.StringType })
+        ) { backStackEntry ->
+            backStackEntry.arguments?.getString("videoUrl")?.let {
+                VodDescriptionScreen(navController, playlistsViewModel, it)
+            }
+        }
+        composable(route = "epg") {
+            EpgScreen(navController, playlistsViewModel)
+        }
+        composable("channels") {
+            ChannelsScreen(navController, playlistsViewModel)
+        }
+        composable(route = "settings") {
+            SettingsScreen(navController, playlistsViewModel)
         }
         // Query form of the player route. The title may be left out and then arrives as null. The
         // url value still needs encoding because of its ? and & characters.
@@ -83,5 +135,6 @@ fun AppNavigation(
                 )
             }
         }
+    }
     }
 }

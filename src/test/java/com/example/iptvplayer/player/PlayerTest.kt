@@ -126,7 +126,7 @@ class PlayerTest {
     fun channelPlaysWithUserAgentAndZapsWithinCategory() {
         val scenario = start()
         // The channel list's click: the category and the playing channel are set in the view model.
-        scenario.onActivity { a -> val vm = a.playlistsViewModel; vm.liveCategory.value = "News"; vm._primaryChannel.value = vm.playlistChannels.value.first { it.name == "News Three" } }
+        scenario.onActivity { a -> val vm = a.playlistsViewModel; vm.selectLiveCategory("News"); vm._primaryChannel.value = vm.playlistChannels.value.first { it.name == "News Three" } }
         scenario.open(url("/live/n3.wav"), "News Three")
         assertTrue(scenario.read { it.activePlayer!!.playbackState != Player.STATE_IDLE && it.activePlayer!!.playWhenReady })
         rule.waitUntil(10_000) { agents.containsKey("/live/n3.wav") }

@@ -45,6 +45,24 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.paging.PagingConfig
+import androidx.paging.Pager
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import com.example.iptvplayer.network.OmdbClient
+import com.example.iptvplayer.data.Favorite
+import com.example.iptvplayer.data.Category
+import androidx.paging.cachedIn
+import androidx.paging.PagingData
+import com.example.iptvplayer.ui.screens.loadEpg as loadEpgBody
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.collectLatest
+import com.example.iptvplayer.ui.screens.addFavorite as addFavoriteBody
+import com.example.iptvplayer.ui.screens.removeFavorite as removeFavoriteBody
+import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
+import com.example.iptvplayer.ui.screens.updateCategories as runUpdateCategories
+import com.example.iptvplayer.ui.screens.updatePlaylist as runUpdatePlaylist
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -85,7 +103,8 @@ open class PlaylistsViewModel(
     private val _isUsbConnected = MutableStateFlow(false)
     open val isUsbConnected: StateFlow<Boolean> = _isUsbConnected.asStateFlow()
 
-    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id }
+    /** Makes the playlist current and loads it: its stored content and EPG, or a first download when it has none. */
+    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id; addPlaylist(playlist.name, playlist.url, existingId = playlist.id) }
 
     open fun clearError() { pendingDelete.value = null }
 
@@ -118,22 +137,121 @@ open class PlaylistsViewModel(
         addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
     }
 
-    // --- player: members for the full-screen player (J06) ---
+    // --- movies: members for the movies and VOD job ---
 
-    /** The live channel being played; the previous one is kept as the secondary (left/right swap). */
+    /** The movie category shown: "All", "Favorites" or a category name. */
+    val _movieCategory = MutableStateFlow("All")
+    open val movieCategory: StateFlow<String> = _movieCategory.asStateFlow()
+    open fun selectMovieCategory(name: String) { _movieCategory.value = name }
+
+    /** The movie name filter (matched as a substring). */
+    val movieSearchQuery = MutableStateFlow("")
+
+    /** Movie sort order as stored in movie_sort_order (SortOrder values: 0 name, 1 added, 2 rating, 3 release). */
+    open val movieSortOrder: StateFlow<Int> = settingsRepository.movieSortOrder.map { it ?: 1 }.stateIn(viewModelScope, SharingStarted.Eagerly, 1)
+    open fun setMovieSortOrder(order: Int) { viewModelScope.launch { settingsRepository.setMovieSortOrder(order) } }
+
+    /** The movie categories of the selected playlist. */
+    open val movieCategoryFlow: Flow<List<Category>> = _selectedPlaylistId.flatMapLatest { id -> if (id == null) flowOf(emptyList()) else categoryDao.getCategoriesForPlaylist(id, "movie") }
+
+    open val favorites: StateFlow<List<Favorite>> = favoriteDao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The movie lookups by URL (FavoriteVodCollector's name for movieDao). */
+    val vodManager: MovieDao get() = movieDao
+
+    /** The favourite movies, in favourites order, as one page. */
+    suspend fun favoriteMovies(favorites: List<Favorite>): PagingData<VodItem> { var page = PagingData.empty<VodItem>(); FavoriteVodCollector({ page = it }, this).emit(favorites); return page }
+
+    /** Paged movies of the selected playlist and category, filtered by movieSearchQuery, in movieSortOrder. */
+    open val movies: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, _movieCategory, movieSearchQuery, movieSortOrder) { id, category, query, _ -> ChannelListParams(id, category, query, emptyList<Favorite>()) }.flatMapLatest { params -> flow { moviesFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    /** The VOD grid's series: one representative per series of the selected playlist, by name, filtered by movieSearchQuery. */
+    open val vodSeries: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, movieSearchQuery) { id, query -> id to query }.flatMapLatest { (id, query) -> Pager(PagingConfig(pageSize = 30)) { seriesDao.getGroupedSeriesRepresentativesPaging(id ?: -1, "All", query, 0) }.flow }.cachedIn(viewModelScope)
+
+    /** Decodes the Xtream panel's get_vod_info/get_series_info answers (enrichVodItem). */
+    val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
+
+    /** OMDb lookups (enrichVodItem). */
+    val networkClient = OmdbClient()
+    // --- epg: members for the EPG screen (issue #7) ---
+
+    /** Loads the XMLTV guide at url in the background (LoadEpg.kt); the EPG screen's refresh button calls it. */
+    open fun loadEpg(url: String) { viewModelScope.launch(Dispatchers.IO) { loadEpgBody(url) } }
+    open val selectedPlaylistId: StateFlow<Int?> get() = _selectedPlaylistId
+    /** The stored playlists, read by the EPG refresh as repository.playlists. */
+    val repository: PlaylistsViewModel get() = this
+    /** The recording dialog's USB slot (same flag as recordingEnabled). */
+    open val isChannelAvailableFlow: StateFlow<Boolean> get() = isUsbConnected
+    /** A channel's programmes (by tvg-id, else by name), moved by the EPG time-shift setting. */
+    open fun getEpgForChannel(channel: Channel): Flow<List<EpgProgramEntity>> = combine(epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name), settingsRepository.epgTimeShift) { programs, shift -> shiftEpgForChannel(programs, shift ?: 0f) }
+    open fun updateChannelAvailability(context: Context) = checkUsbConnection(context)
     val _primaryChannel = MutableStateFlow<Channel?>(null)
     val _secondaryChannel = MutableStateFlow<Channel?>(null)
+    open fun setInitialPlayingChannel(channelUrl: String) { viewModelScope.launch { loadInitialPlayingChannel(channelUrl) } }
+    open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
+    open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
+    companion object { fun parseXtreamCredentials(url: String): XtreamCodesCredentials? = parseXtreamUrl(url) }
+    // --- channels: members for the Live TV screen (issue #5) ---
+
+    /** The selected live category by name; "All", "Favorites" and "Smart AI" are built in. */
+    private val _liveCategory = MutableStateFlow("All")
+    open val liveCategory: StateFlow<String> = _liveCategory.asStateFlow()
+    open fun selectLiveCategory(name: String) { _liveCategory.value = name }
+    val liveSearchQuery = MutableStateFlow("")
+
+    /** The selected playlist's visible live categories after the three built-in ones. */
+    open val liveCategories: StateFlow<List<com.example.iptvplayer.data.Category>> = _selectedPlaylistId.flatMapLatest { id -> if (id == null) flowOf(emptyList()) else categoryDao.getCategoriesForPlaylist(id, "live") }.map { list -> listOf("All", "Favorites", "Smart AI").mapIndexed { i, name -> com.example.iptvplayer.data.Category(-1 - i, _selectedPlaylistId.value ?: 0, name, "live") } + list.filter { it.isVisible } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open fun setCategoryVisibility(categoryId: Int, visible: Boolean) { viewModelScope.launch { categoryDao.setVisibility(categoryId, visible) } }
+    /** Swaps the display order of two categories (a move up or down by one place). */
+    open fun moveCategory(category: com.example.iptvplayer.data.Category, other: com.example.iptvplayer.data.Category) { viewModelScope.launch { updateCategories(listOf(category.copy(displayOrder = other.displayOrder), other.copy(displayOrder = category.displayOrder))) } }
+
+    open val playlistChannels: StateFlow<List<Channel>> = _selectedPlaylistId.transformLatest { id -> allChannelsFlatMapLatest(this@PlaylistsViewModel, id) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Favourite channels of the selected playlist, in favourite order. */
+    open val favoriteChannels: StateFlow<List<Channel>> = combine(flow { playlistChannels.collect(ChannelUrlMapFlow(this)) }, favorites) { byUrl, favs -> favoriteChannelsFlow(byUrl, favs) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val recommendations = MutableStateFlow<List<Channel>>(emptyList())
+    val urlResolver = com.example.iptvplayer.network.UrlResolver()
+    /** Paged channels of the selected playlist, category and search. */
+    open val channels: Flow<androidx.paging.PagingData<Channel>> = combine(_selectedPlaylistId, liveCategory, liveSearchQuery, recommendations) { id, category, query, recs -> Quadruple(id, category, query, recs) }.flatMapLatest { params -> flow { channelsFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    init { viewModelScope.launch { favoriteChannels.collectLatest { runCatching { generateSmartRecommendations() }.onFailure { Log.e("PlaylistsViewModel", "Smart AI failed", it) } } } }
+
+    open fun addFavorite(id: String, type: String) { viewModelScope.launch { addFavoriteBody(id, type) } }
+    open fun removeFavorite(id: String, type: String) { viewModelScope.launch { removeFavoriteBody(id, type) } }
+    open fun addToFavorites(channelUrl: String) = addFavorite(channelUrl, "channel")
+    open fun removeFromFavorites(channelUrl: String) = removeFavorite(channelUrl, "channel")
+    val refreshMutex = kotlinx.coroutines.sync.Mutex()
+    val loadingState = MutableStateFlow(false)
+    internal suspend fun renumberFavorites(list: List<com.example.iptvplayer.data.Favorite>) = favoriteDao.updateAllOrders(list)
+    internal suspend fun swapFavoriteOrder(a: com.example.iptvplayer.data.Favorite, b: com.example.iptvplayer.data.Favorite) = favoriteDao.swapOrders(a.id, a.type, b.displayOrder, b.id, b.type, a.displayOrder)
+    open suspend fun moveFavoriteUp(channelUrl: String) = moveFavoriteUpBody("channel", channelUrl)
+    open suspend fun moveFavoriteDown(channelUrl: String) = runMoveFavoriteDown("channel", channelUrl)
+    open suspend fun moveFavoriteToBottom(channelUrl: String) = moveToBottomBody("channel", channelUrl)
+    /** The channel takes an order one below the first favourite's. */
+    open suspend fun moveFavoriteToTop(channelUrl: String) { val list = favorites.value.filter { it.type == "channel" }; val first = list.firstOrNull() ?: return; if (first.id != channelUrl && list.any { it.id == channelUrl }) favoriteDao.updateOrder(channelUrl, "channel", first.displayOrder - 1) }
+
+    /** Imports the selected playlist again. */
+    open fun refreshPlaylists() { _currentPlaylist.value?.let { addPlaylist(it.name, it.url, forceRefresh = true, existingId = it.id) } }
+    /** The recording dialog offers recording only with a removable drive mounted. */
+    open val recordingEnabled: StateFlow<Boolean> get() = isUsbConnected
     open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
-    /** The player's name for the primary channel: a VOD or file is played only while it is null. */
+    open fun setCurrentChannel(channel: Channel) = setInitialPlayingChannel(channel.url)
+    // --- settings: members for the playlist manager (issue #13) ---
+    /** All categories of one type of a playlist, hidden ones included, by displayOrder. */
+    open fun getCategoriesForPlaylist(playlistId: Int, type: String): Flow<List<Category>> = categoryDao.getCategoriesForPlaylist(playlistId, type)
+
+    open fun updateCategories(categories: List<Category>) { viewModelScope.launch { runUpdateCategories(categories) } }
+
+
+    /** Saves a renamed/edited playlist; a changed URL migrates favourites and re-imports (PlaylistsViewModelUpdatePlaylist.kt). */
+    open fun updatePlaylist(playlist: Playlist) { viewModelScope.launch { runUpdatePlaylist(playlist) } }
+
+    // --- player: members for the full-screen player (J06) ---
+
+    /** The player's name for primaryChannel: a VOD or file is played only while it is null. */
     open val currentChannel: StateFlow<Channel?> get() = _primaryChannel
 
     /** The player's name for vodItemDao. */
     val vodDao: VodItemDao get() = vodItemDao
-
-    /** Zapping's list: the live category ("All", "Favorites" or a category name) and its channels. */
-    val liveCategory = MutableStateFlow("All")
-    open val playlistChannels: StateFlow<List<Channel>> = _selectedPlaylistId.flatMapLatest { id -> if (id == null) channelDao.getAllChannels() else channelDao.getChannelsForPlaylist(id) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    open val favoriteChannels: StateFlow<List<Channel>> = combine(channelDao.getAllChannels(), favoriteDao.getAll()) { channels, favorites -> favorites.filter { it.type == "channel" }.mapNotNull { fav -> channels.firstOrNull { it.url == fav.id } } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Left/right on a live stream: the primary and secondary channels change places. */
     open fun swapChannels() { val secondary = _secondaryChannel.value ?: return; _secondaryChannel.value = _primaryChannel.value; _primaryChannel.value = secondary }
@@ -185,5 +303,8 @@ open class PlaylistsViewModel(
     open fun checkAndScheduleSeriesRecordings(context: Context) { viewModelScope.launch { seriesTimerDao.getActiveTimers().orEmpty().forEach { timer -> var cleanName = timer.channelName.ifBlank { "" }; if (cleanName.isNotEmpty()) { val garbageRegex = Regex("^([|\\[\\(\\{]\\s*[A-Z0-9]{2,4}\\s*[|\\]\\)\\}]\\s*)+", RegexOption.IGNORE_CASE); cleanName = cleanName.replace(garbageRegex, "").trim(); val prefixRegex = Regex("^([A-Z]{2,3})[|:\\s\\-]+\\s*", RegexOption.IGNORE_CASE); cleanName = cleanName.replaceFirst(prefixRegex, ""); val emojiRegex = Regex("^[\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2}\\s*"); cleanName = cleanName.replaceFirst(emojiRegex, "").trim() }; val channelNameSafe: String = cleanName.trim(); val chId: String = timer.channelTvgId ?: ""; val programs = epgDao.getProgramsForChannelLenientSync(chId, channelNameSafe); val matchingPrograms = programs.filter { program -> val title = program.title; title != null && title.contains(timer.programTitle) && program.start > System.currentTimeMillis() }; matchingPrograms.forEach { program -> val existing = recordingDao.getRecording(timer.channelUrl, program.start); if (existing == null) { val channel = channelDao.getChannelByUrl(timer.channelUrl); if (channel != null) { scheduleRecording(context, channel, program) } } } } } }
 
     open fun addXtreamCodesPlaylist(credentials: XtreamCodesCredentials) { viewModelScope.launch { performXtreamRefresh(playlistId = null, credentials = credentials) } }
+
+    /** Re-imports the selected playlist from its URL (refreshCurrentPlaylistAsync); no playlist selected does nothing. */
+    open fun refreshCurrentPlaylist() { val pid = _selectedPlaylistId.value ?: _currentPlaylist.value?.id ?: return; viewModelScope.launch(Dispatchers.IO) { refreshCurrentPlaylistAsync(pid) } }
 
 }
