@@ -6,6 +6,8 @@ import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -86,7 +88,7 @@ class PlayerTest {
     private fun m3u() = "#EXTM3U\n" + listOf("News One" to "/live/n1.wav", "News Two" to "/live/n2.wav", "News Three" to "/live/n3.wav", "Sport One" to "/live/s1.wav", "The Film" to "/movie/film.wav")
         .joinToString("") { (name, path) -> "#EXTINF:-1 group-title=\"${if (name.startsWith("News")) "News" else if (name == "The Film") "Films" else "Sport"}\",$name\n${url(path)}\n" }
 
-    /** The app's NavController, read from its composition (the player is opened from screens built elsewhere). */
+    /** The app's NavController, read from its composition: the movie and error cases go to the route directly. */
     private fun ActivityScenario<MainActivity>.nav(): NavHostController = read { a ->
         fun get(o: Any, name: String): Any? = generateSequence<Class<*>>(o.javaClass) { it.superclass }
             .firstNotNullOfOrNull { c -> c.declaredFields.firstOrNull { it.name == name } }?.apply { isAccessible = true }?.get(o)
@@ -105,7 +107,7 @@ class PlayerTest {
         return scenario
     }
 
-    /** The player route, as the channel, movie and download lists open it. */
+    /** The player route, as the movie details' Play button and the downloads list open it. */
     private fun ActivityScenario<MainActivity>.open(url: String, title: String) {
         onActivity { nav().navigate("player?url=${Uri.encode(url)}&title=${Uri.encode(title)}") }
         rule.waitUntil(5_000) { playing() == url }
@@ -113,25 +115,27 @@ class PlayerTest {
 
     private fun <T> ActivityScenario<MainActivity>.read(get: (MainActivity) -> T): T { var v: T? = null; onActivity { v = get(it) }; @Suppress("UNCHECKED_CAST") return v as T }
     private fun ActivityScenario<MainActivity>.playing(): String? = read { it.activePlayer?.currentMediaItem?.localConfiguration?.uri?.toString() }
+    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     private fun key(code: Int, repeat: Int = 0) {
         rule.onRoot().performKeyPress(KeyEvent(NativeKeyEvent(0, 0, NativeKeyEvent.ACTION_DOWN, code, repeat)))
         rule.waitForIdle()
     }
 
     /**
-     * J06: a channel opened from its list plays its URL through the app's user agent, with its name and the
+     * J06: a channel opened from the Live TV list plays its URL through the app's user agent, with its name and the
      * live controls on screen; up/down zap inside the channel's category, wrapping around at both ends.
      */
     @Test
     fun channelPlaysWithUserAgentAndZapsWithinCategory() {
         val scenario = start()
-        // The channel list's click: the category and the playing channel are set in the view model.
-        scenario.onActivity { a -> val vm = a.playlistsViewModel; vm.selectLiveCategory("News"); vm._primaryChannel.value = vm.playlistChannels.value.first { it.name == "News Three" } }
-        scenario.open(url("/live/n3.wav"), "News Three")
+        rule.onNodeWithTag("playlist_channels").performClick()
+        waitFor("NEWS"); rule.onNodeWithText("NEWS").performClick()
+        waitFor("News Three"); rule.onAllNodesWithText("News Three")[0].performClick()
+        rule.waitUntil(5_000) { scenario.playing() == url("/live/n3.wav") }
         assertTrue(scenario.read { it.activePlayer!!.playbackState != Player.STATE_IDLE && it.activePlayer!!.playWhenReady })
         rule.waitUntil(10_000) { agents.containsKey("/live/n3.wav") }
         assertEquals(IPTVPlayerApplication.userAgent, agents["/live/n3.wav"])
-        rule.onNodeWithText("News Three").assertExists()
+        waitFor("News Three")
         assertTrue(rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().size + rule.onAllNodesWithContentDescription("Play").fetchSemanticsNodes().size == 1)
 
         rule.mainClock.advanceTimeBy(6_000) // the controls hide; keys then reach the player
