@@ -28,7 +28,7 @@ import java.io.File
  * README's start command (not part of the test run): launches the app as a launcher would, lets it
  * settle, plays the user's input given in -Dstart.input (steps split by "|": click:TEXT clicks the
  * node with that text or content description, type:LABEL=VALUE types into the field with that label,
- * wait:MS lets the app run), prints the texts on screen and writes target/screen.png.
+ * wait:MS lets the app run, restart: recreates the activity), prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +39,7 @@ class StartApp {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val component = context.packageManager.queryIntentActivities(launch, 0).single().activityInfo
-        ActivityScenario.launch<MainActivity>(launch.setClassName(component.packageName, component.name)).use {
+        ActivityScenario.launch<MainActivity>(launch.setClassName(component.packageName, component.name)).use { scenario ->
             // Frames come every 16 ms of the looper's clock, as a display's would, so running animations let it idle.
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
@@ -50,6 +50,7 @@ class StartApp {
                     "click" -> find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
                     "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
                     "wait" -> idle(arg.toLong())
+                    "restart" -> { ShadowChoreographer.setPaused(false); scenario.recreate(); ShadowChoreographer.setPaused(true) }
                 }
                 idle(500)
             }
