@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
-// R8-merged static holder: x2 = kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial); E = kotlinx.serialization.json.Json(Json.Default, builderAction).
+// R8-merged static holder: x2 = kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial); E = kotlinx.serialization.json.Json(Json.Default, builderAction); h1 = Icons.Filled.Favorite.
 public class a {
     public static <T> F0_2<T> x2(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
         SharingStarted real = started instanceof P0_2 ? ((P0_2) started).a : started;
@@ -21,5 +21,9 @@ public class a {
 
     public static Json E(Function1<? super JsonBuilder, Unit> builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector h1() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

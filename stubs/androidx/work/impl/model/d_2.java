@@ -1,4 +1,4 @@
-// R8-merged static holder (merged into an unrelated WorkManager class): P = androidx.compose.runtime.ComposablesKt.invalidApplier().
+// R8-merged static holder (merged into an unrelated WorkManager class): P = androidx.compose.runtime.ComposablesKt.invalidApplier(); A = Icons.Filled.Movie.
 package androidx.work.impl.model;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -9,5 +9,9 @@ public final class d_2 {
 
     public static void P() {
         ComposablesKt.invalidApplier();
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -243,15 +243,15 @@ interface SeriesDao {
     suspend fun getEpisodesForSeriesSync(playlistId: Int, seriesName: String): List<VodItem>
 
     /**
-     * Picks one row for the whole category: the first series by name, then its lowest positive
+     * Picks one row of the named series: its lowest positive
      * season and episode. Zero or negative values sort after positive ones, and #SERIES_ID# breaks
      * ties. For one series with rows (season 0, ep 1), (2, 1) and (1, 3), it returns season 1
-     * episode 3. Returns null for an empty category.
+     * episode 3. Returns null when the series has no rows.
      */
     @Query(
         """
         SELECT * FROM series
-        WHERE playlistId = :playlistId AND category = :categoryName
+        WHERE playlistId = :playlistId AND series = :seriesName
         ORDER BY
             series ASC,
             CASE WHEN season > 0 THEN 0 ELSE 1 END ASC,
@@ -262,7 +262,7 @@ interface SeriesDao {
         LIMIT 1
         """
     )
-    suspend fun getSeriesRepresentative(playlistId: Int, categoryName: String): VodItem?
+    suspend fun getSeriesRepresentative(playlistId: Int, seriesName: String): VodItem?
 
     @Query("""
         SELECT * FROM series

@@ -140,10 +140,9 @@ public final class SeriesDao_Impl implements SeriesDao {
       @Override
       @NonNull
       public String createQuery() {
-        // Only rows with resumePosition = 0 are removed, so episodes with a nonzero resumePosition
-        // keep their row and their position across this delete. Rows of any type other than
-        // 'SERIES' are never touched.
-        final String _query = "DELETE FROM vod_items WHERE playlistId = ? AND type = 'SERIES' AND resumePosition = 0";
+        // Every series row of the playlist is removed (the refresh re-inserts them with their
+        // progress). Rows of any type other than 'SERIES' are never touched.
+        final String _query = "DELETE FROM vod_items WHERE playlistId = ? AND type = 'SERIES'";
         return _query;
       }
     };
@@ -152,8 +151,7 @@ public final class SeriesDao_Impl implements SeriesDao {
       @NonNull
       public String createQuery() {
         // This removes every episode of the named series in the playlist, whatever its
-        // resumePosition. The playlist-wide delete above spares episodes with a nonzero
-        // resumePosition; this one does not.
+        // resumePosition.
         final String _query = "DELETE FROM vod_items WHERE playlistId = ? AND type = 'SERIES' AND seriesName = ?";
         return _query;
       }
@@ -201,7 +199,7 @@ public final class SeriesDao_Impl implements SeriesDao {
     }, $completion);
   }
 
-  // Clears the series rows of one playlist, except those with a nonzero resumePosition.
+  // Clears the series rows of one playlist.
   @Override
   public Object deleteSeriesForPlaylist(final int playlistId,
       final Continuation<? super Unit> $completion) {
@@ -2095,16 +2093,17 @@ public final class SeriesDao_Impl implements SeriesDao {
     final String _sql = "\n        SELECT * FROM vod_items WHERE type = 'SERIES' AND seriesName IS NOT NULL \n        AND (? = -1 OR playlistId = ?) AND name LIKE '%' || ? || '%' \n        GROUP BY seriesName, playlistId ORDER BY seriesName ASC LIMIT 50\n    ";
     final RoomSQLiteQuery _statement = O_2.a(3, _sql);
     int _argIndex = 1;
-    // playlistId is boxed and may be null. Both slots go through the same branch, so the sentinel
-    // test and the playlist comparison always receive the same value.
+    // playlistId is boxed and may be null; null is bound as the -1 sentinel (all playlists). Both
+    // slots go through the same branch, so the sentinel test and the playlist comparison always
+    // receive the same value.
     if (playlistId == null) {
-      _statement.bindNull(_argIndex);
+      _statement.bindLong(_argIndex, -1);
     } else {
       _statement.bindLong(_argIndex, playlistId);
     }
     _argIndex = 2;
     if (playlistId == null) {
-      _statement.bindNull(_argIndex);
+      _statement.bindLong(_argIndex, -1);
     } else {
       _statement.bindLong(_argIndex, playlistId);
     }

@@ -2,12 +2,16 @@ package com.example.iptvplayer.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
+import com.example.iptvplayer.ui.screens.SeriesScreen
+import com.example.iptvplayer.ui.screens.SeriesDetailsScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -34,6 +38,36 @@ fun AppNavigation(
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        composable(route = "series") {
+            SeriesScreen(navController, playlistsViewModel)
+        }
+        // Both series-details routes open the same screen. In this query form playlistId may be
+        // omitted and falls back to -1.
+        composable(
+            route = "series_details?playlistId={playlistId}&name={seriesName}",
+            arguments = listOf(
+                navArgument("playlistId") { type = NavType.IntType; defaultValue = -1 },
+                navArgument("seriesName") { type = NavType.StringType }
+            )
+        ) { backStackEntry ->
+            val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
+            // Without a seriesName this destination shows nothing.
+            backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
+                SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
+            }
+        }
+        composable(
+            route = "series_details/{playlistId}/{seriesName}",
+            arguments = listOf(
+                navArgument("playlistId") { type = NavType.IntType },
+                navArgument("seriesName") { type = NavType.StringType }
+            )
+        ) { backStackEntry ->
+            val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
+            backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
+                SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
+            }
         }
     }
 }

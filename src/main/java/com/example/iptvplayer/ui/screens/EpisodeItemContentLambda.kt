@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.example.iptvplayer.data.VodItem
 
 @Composable
-private fun EpisodeItemContentLambda(
+internal fun EpisodeItemContentLambda(
     episode: VodItem,
     cleanedName: String,
     context: Context,

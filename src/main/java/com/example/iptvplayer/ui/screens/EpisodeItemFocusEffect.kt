@@ -6,7 +6,7 @@ import com.example.iptvplayer.data.VodItem
 /**
  * Reports only while focused; losing focus triggers no call.
  */
-private suspend fun EpisodeItemFocusEffect(onFocused: (VodItem) -> Unit, episode: VodItem, isFocused: State<Boolean>) {
+internal suspend fun EpisodeItemFocusEffect(onFocused: (VodItem) -> Unit, episode: VodItem, isFocused: State<Boolean>) {
     if (isFocused.value) {
         onFocused(episode)
     }

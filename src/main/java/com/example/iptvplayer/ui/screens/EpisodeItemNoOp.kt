@@ -3,6 +3,6 @@ package com.example.iptvplayer.ui.screens
 /**
  * One shared instance serves every callback that should do nothing.
  */
-private object EpisodeItemNoOp : () -> Unit {
+internal object EpisodeItemNoOp : () -> Unit {
     override fun invoke() {}
 }

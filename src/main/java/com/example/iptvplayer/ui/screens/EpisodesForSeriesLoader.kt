@@ -85,12 +85,12 @@ internal suspend fun PlaylistsViewModel.loadEpisodesForSeries(playlistId: Int, s
                 rawEpisodes.add(
                     VodItem(
                         playlistId = playlistId,
-                        title = epName,
+                        name = epName,
                         url = url,
                         logoUrl = representative.logoUrl,
                         type = VodType.SERIES,
                         category = representative.category,
-                        plot = plot,
+                        description = plot,
                         addedDate = representative.addedDate,
                         rating = representative.rating,
                         seriesName = seriesName,

@@ -42,6 +42,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.example.iptvplayer.data.Category
+import com.example.iptvplayer.data.Favorite
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -114,6 +123,41 @@ open class PlaylistsViewModel(
         if (serverUrl.trim().removePrefix("http://").isBlank() || username.isBlank() || password.isBlank()) { pendingDelete.value = "Enter the server, username and password."; return }
         addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
     }
+
+    // --- series: members for the series browser and details (J09) ---
+
+    /** Selected series category: "All", "Favorites" or a category name. */
+    val _seriesCategory = MutableStateFlow("All")
+    open val selectedSeriesCategory: StateFlow<String> = _seriesCategory.asStateFlow()
+    open fun selectSeriesCategory(name: String) { _seriesCategory.value = name }
+    val seriesSearchQuery = MutableStateFlow("")
+
+    /** Order of the series grid, kept in the settings (series sort order = SortType.value). */
+    open val seriesSortType: StateFlow<SortType> = settingsRepository.seriesSortOrder.map { order -> SortType.values().firstOrNull { it.value == order } ?: SortType.NAME }.stateIn(viewModelScope, SharingStarted.Eagerly, SortType.NAME)
+    open fun setSeriesSortType(sortType: SortType) { viewModelScope.launch { settingsRepository.setSeriesSortOrder(sortType.value) } }
+
+    /** "All" and "Favorites", then the selected playlist's series categories in their stored order. */
+    open val seriesCategories: StateFlow<List<Category>> = _selectedPlaylistId.flatMapLatest { pid -> if (pid == null) flowOf(emptyList()) else categoryDao.getCategoriesForPlaylist(pid, "series") }.map { stored -> listOf(Category(0, -1, "All", "series"), Category(0, -1, "Favorites", "series")) + stored.filter { it.isVisible } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Swaps the display order of two categories. */
+    open fun moveCategory(category: Category, other: Category) { viewModelScope.launch { categoryDao.updateAll(listOf(category.copy(displayOrder = other.displayOrder), other.copy(displayOrder = category.displayOrder))) } }
+
+    open val favorites: StateFlow<List<Favorite>> = favoriteDao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open fun addFavorite(id: String, type: String) { viewModelScope.launch { favoriteDao.insert(Favorite(id, type, (favoriteDao.getMaxOrder() ?: 0) + 1)) } }
+    open fun removeFavorite(id: String, type: String) { viewModelScope.launch { favoriteDao.removeFavorite(id, type) } }
+    /** One representative per favourite series, in the favourites' order. */
+    suspend fun favoriteSeries(favorites: List<Favorite>): PagingData<VodItem> { var data = PagingData.empty<VodItem>(); SeriesFavoritesFlow({ data = it }, this).emit(favorites); return data }
+    open fun removeFromKeepWatching(url: String) { viewModelScope.launch { vodItemDao.clearResumePosition(url) } }
+
+    /** One representative per series of the selected playlist, category, search and sort, 30 a page. */
+    open val seriesPagingFlow: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, seriesSearchQuery, _seriesCategory, seriesSortType) { pid, query, category, sort -> seriesGroupsParams(pid, query, category, sort) }.flatMapLatest { params -> flow { seriesFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    /** Episodes of one series, by season and episode as parsed from their names. */
+    open fun getEpisodes(playlistId: Int, seriesName: String): Flow<List<VodItem>> = seriesDao.getEpisodesForSeries(playlistId, seriesName).map { episodes -> episodes.sortedWith(compareBy({ episodeSeason(it) }, { episodeNumber(it) }, { it.name })) }
+
+    /** Keys of the series whose episodes were fetched from the Xtream panel in this session. */
+    val processingVodIds: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
+    open fun loadEpisodes(playlistId: Int, seriesName: String) { viewModelScope.launch(Dispatchers.IO) { loadEpisodesForSeries(playlistId, seriesName, "$playlistId|$seriesName") } }
 
     // --- members added for the import and recording jobs (keep this marker) ---
 

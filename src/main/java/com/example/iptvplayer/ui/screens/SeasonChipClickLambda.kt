@@ -1,6 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
-private class SeasonChipClickLambda(private val onClick: () -> Unit) : () -> Unit {
+internal class SeasonChipClickLambda(private val onClick: () -> Unit) : () -> Unit {
     /**
      * Forwards to the supplied callback with nothing added.
      */

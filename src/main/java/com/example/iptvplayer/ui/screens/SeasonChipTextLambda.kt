@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun SeasonChipTextLambda(
+internal fun SeasonChipTextLambda(
     season: Int,
     isSelected: Boolean,
     contentColor: State<Color>,

@@ -18,5 +18,5 @@ fun LazyItemScope.SeasonItemContent(
     val isSelected = season == selectedSeason.intValue
     // Keyed on both values, so the action is rebuilt only when either changes.
     val onClick = remember(selectedSeason, season) { SelectSeasonAction(season, selectedSeason) }
-    seasonChip(season = season, isSelected = isSelected, onClick = onClick)
+    SeasonChip(season = season, isSelected = isSelected, onClick = onClick)
 }

@@ -50,7 +50,7 @@ import java.util.Locale
  * state and focus requester follow its category when the list is reordered.
  */
 @OptIn(ExperimentalFoundationApi::class)
-private class SeriesCategoryList(
+internal class SeriesCategoryList(
     private val categories: List<Category>,
     private val favoritesText: String,
     private val categoryFocusRequesters: SnapshotStateMap<String, FocusRequester>,
@@ -114,7 +114,7 @@ private class SeriesCategoryList(
                         if (focusState.isFocused) {
                             // Moving focus onto a row also selects it and scrolls it into view,
                             // without waiting for a click.
-                            playlistsViewModel.selectCategory(category.name)
+                            playlistsViewModel.selectSeriesCategory(category.name)
                             coroutineScope.launch { categoryListState.animateScrollToItem(index) }
                         }
                     }
@@ -146,7 +146,7 @@ private class SeriesCategoryList(
                                 showMenu.value = true
                             }
                         },
-                        onClick = { playlistsViewModel.selectCategory(category.name) }
+                        onClick = { playlistsViewModel.selectSeriesCategory(category.name) }
                     )
                     .padding(12.dp)
             ) {

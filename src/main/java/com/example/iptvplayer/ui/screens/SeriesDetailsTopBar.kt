@@ -11,7 +11,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.navigation.r
+import androidx.navigation.NavController as r
 
 /**
  * TopAppBar is an experimental Material3 API, so the opt-in is required.
@@ -29,7 +29,7 @@ internal fun SeriesDetailsTopBar(displayName: String, navController: r) {
             )
         },
         navigationIcon = {
-            IconButton(onClick = { navController.l() }) {
+            IconButton(onClick = { navController.popBackStack() }) {
                 // The content description gives screen readers a label for the icon-only back
                 // button.
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")

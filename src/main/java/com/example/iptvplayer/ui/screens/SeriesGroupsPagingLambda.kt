@@ -9,7 +9,7 @@ internal fun seriesGroupsPagingSource(
     p: SeriesPagingParams
 ) = viewModel.seriesDao.getGroupedSeriesRepresentativesPaging(
     pid,
+    p.category ?: "All",
     p.searchQuery,
-    p.category,
     viewModel.seriesSortType.value.value
 )

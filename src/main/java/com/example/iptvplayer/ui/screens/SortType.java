@@ -14,13 +14,13 @@ public enum SortType {
     /**
      * Built once from values() and returned as the same instance on every call.
      */
-    private static final kotlin.enums.a $ENTRIES = kotlin.enums.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<SortType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     SortType(int value) {
         this.value = value;
     }
 
-    public static kotlin.enums.a getEntries() {
+    public static kotlin.enums.EnumEntries<SortType> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,0 +1,14 @@
+package com.example.iptvplayer.ui.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+
+/** Holder through which compiled-form code reaches the screens' composables (lowered form). */
+public final class ScreenComposables {
+    private ScreenComposables() {
+    }
+
+    public static void SeriesScreen(NavController navController, PlaylistsViewModel playlistsViewModel, SettingsViewModel settingsViewModel, Composer composer, int changed, int dflt) {
+        SeriesScreenKt.SeriesScreen(navController, playlistsViewModel, settingsViewModel, composer, changed, dflt);
+    }
+}

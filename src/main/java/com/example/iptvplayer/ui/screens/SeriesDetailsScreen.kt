@@ -1,0 +1,187 @@
+package com.example.iptvplayer.ui.screens
+
+import android.net.Uri
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import com.example.iptvplayer.R
+import com.example.iptvplayer.data.VodItem
+import com.example.iptvplayer.utils.ChannelUtils
+
+/**
+ * Series details (routes "series_details?playlistId=…&name=…" and "series_details/{playlistId}/{name}"):
+ * backdrop, poster, title, category and description, season chips when there is more than one
+ * season, the episodes of the selected season and a panel for the focused episode. For an Xtream
+ * playlist the episodes are fetched from the panel on first open.
+ */
+@Composable
+fun SeriesDetailsScreen(navController: NavController, playlistsViewModel: PlaylistsViewModel, playlistId: Int, seriesName: String) {
+    val context = LocalContext.current
+    val focusManager = LocalFocusManager.current
+    LaunchedEffect(playlistId, seriesName) { playlistsViewModel.loadEpisodes(playlistId, seriesName) }
+    val episodes = remember(playlistId, seriesName) { playlistsViewModel.getEpisodes(playlistId, seriesName) }.collectAsState(initial = emptyList())
+    val representative = episodes.value.firstOrNull()
+    val seasons = remember(episodes.value) { episodes.value.map { episodeSeason(it) }.distinct().sorted() }
+    val selectedSeason = remember(seriesName) { SelectedSeasonState() }
+    LaunchedEffect(seasons) { SeriesDetailsSelectFirstSeasonEffect(seasons, selectedSeason) }
+    val episodesInSeason = remember(episodes.value, selectedSeason.intValue) { episodes.value.filter { episodeSeason(it) == selectedSeason.intValue } }
+    val focusedEpisodeUrl = remember { FocusedEpisodeState() }
+    val focusedEpisode = remember { mutableStateOf<VodItem?>(null) }
+    val episodeFocusRequesters = remember { mutableStateMapOf<String, FocusRequester>() }
+    LaunchedEffect(episodesInSeason) { requestEpisodeFocus(episodesInSeason, focusedEpisodeUrl, focusedEpisode, episodeFocusRequesters) }
+    LaunchedEffect(episodes.value) { syncFocusedEpisode(focusedEpisodeUrl, episodes, focusedEpisode) }
+    val displayName = representative?.seriesName ?: seriesName
+
+    Scaffold(topBar = { SeriesDetailsTopBar(displayName, navController) }) { padding ->
+        if (episodes.value.isEmpty() && representative == null) {
+            Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.series_not_found), style = MaterialTheme.typography.titleLarge)
+                Text(stringResource(R.string.series_looking_for, seriesName), style = MaterialTheme.typography.bodyMedium)
+                Spacer(Modifier.height(16.dp))
+                Button(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.series_back)) }
+            }
+            return@Scaffold
+        }
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            AsyncImage(model = representative?.logoUrl, contentDescription = null, modifier = Modifier.fillMaxSize().alpha(0.2f), contentScale = ContentScale.Crop)
+            Row(Modifier.fillMaxSize().padding(16.dp)) {
+                Column(Modifier.weight(0.6f)) {
+                    Row {
+                        AsyncImage(model = representative?.logoUrl, contentDescription = displayName, modifier = Modifier.width(100.dp).height(150.dp), contentScale = ContentScale.Crop)
+                        Spacer(Modifier.width(16.dp))
+                        Column {
+                            Text(displayName, style = MaterialTheme.typography.headlineSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                            Text(representative?.category ?: "", style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+                            Text(representative?.description?.takeIf { it.isNotBlank() } ?: stringResource(R.string.series_no_description), style = MaterialTheme.typography.bodyMedium, maxLines = 4, overflow = TextOverflow.Ellipsis)
+                        }
+                    }
+                    if (seasons.size > 1) {
+                        LazyRow(Modifier.padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            items(seasons.size) { index -> SeasonItemContent(seasons, index, selectedSeason) }
+                        }
+                    }
+                    LazyColumn(Modifier.weight(1f)) {
+                        items(episodesInSeason, key = EpisodeUrlSelector) { episode ->
+                            val itemFocusRequester = remember(episode.url) { FocusRequester() }
+                            DisposableEffect(episode.url) {
+                                episodeFocusRequesters[episode.url] = itemFocusRequester
+                                onDispose { episodeFocusRequesters.remove(episode.url) }
+                            }
+                            EpisodeItem(
+                                episode = episode,
+                                onFocused = FocusedEpisodeSetter(focusedEpisode, focusedEpisodeUrl),
+                                modifier = Modifier.focusRequester(itemFocusRequester),
+                                onDownloadClick = EpisodeItemNoOp,
+                                onClick = {
+                                    focusManager.clearFocus()
+                                    focusedEpisode.value = episode
+                                    focusedEpisodeUrl.value = episode.url
+                                    navController.navigate("player?url=${Uri.encode(episode.url)}&title=${Uri.encode(episode.name)}")
+                                }
+                            )
+                        }
+                    }
+                }
+                Spacer(Modifier.width(16.dp))
+                Column(Modifier.weight(0.4f)) {
+                    val episode = focusedEpisode.value
+                    if (episode == null) {
+                        Text(stringResource(R.string.series_select_episode), style = MaterialTheme.typography.bodyMedium)
+                    } else {
+                        Text(remember(episode.name) { ChannelUtils.cleanChannelName(episode.name) }, style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                        HorizontalDivider(Modifier.padding(vertical = 8.dp))
+                        Text(episode.description?.takeIf { it.isNotBlank() } ?: stringResource(R.string.series_no_description), style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One episode row: play icon, cleaned title, download button (not on TV) and progress. */
+@Composable
+fun EpisodeItem(episode: VodItem, onFocused: (VodItem) -> Unit, modifier: Modifier = Modifier, onDownloadClick: () -> Unit, onClick: () -> Unit) {
+    val context = LocalContext.current
+    val interactionSource = remember { MutableInteractionSource() }
+    val isFocused = interactionSource.collectIsFocusedAsState()
+    val contentColor = animateColorAsState(if (isFocused.value) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface, label = "episode")
+    val cleanedName = remember(episode.name) { ChannelUtils.cleanChannelName(episode.name) }
+    LaunchedEffect(isFocused.value) { EpisodeItemFocusEffect(onFocused, episode, isFocused) }
+    Card(
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth().padding(vertical = 4.dp),
+        colors = CardDefaults.cardColors(containerColor = if (isFocused.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant),
+        interactionSource = interactionSource
+    ) {
+        EpisodeItemContentLambda(episode, cleanedName, context, onDownloadClick, isFocused, contentColor)
+    }
+}
+
+/** A season chip: "Specials" for season 0, "Season N" otherwise. */
+@Composable
+fun SeasonChip(season: Int, isSelected: Boolean, onClick: () -> Unit) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val isFocused = interactionSource.collectIsFocusedAsState()
+    val contentColor = animateColorAsState(
+        when {
+            isFocused.value -> MaterialTheme.colorScheme.onPrimary
+            isSelected -> MaterialTheme.colorScheme.onPrimaryContainer
+            else -> MaterialTheme.colorScheme.onSurfaceVariant
+        }, label = "season"
+    )
+    Surface(
+        onClick = remember(onClick) { SeasonChipClickLambda(onClick) },
+        shape = RoundedCornerShape(50),
+        color = when {
+            isFocused.value -> MaterialTheme.colorScheme.primary
+            isSelected -> MaterialTheme.colorScheme.primaryContainer
+            else -> MaterialTheme.colorScheme.surfaceVariant
+        },
+        interactionSource = interactionSource
+    ) {
+        SeasonChipTextLambda(season, isSelected, contentColor, isFocused)
+    }
+}

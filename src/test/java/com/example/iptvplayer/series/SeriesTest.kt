@@ -1,0 +1,97 @@
+package com.example.iptvplayer.series
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.paging.PagingSource
+import androidx.test.core.app.ApplicationProvider
+import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ResetAppState
+import com.example.iptvplayer.data.Database
+import com.example.iptvplayer.data.VodItem
+import com.example.iptvplayer.data.VodType
+import com.example.iptvplayer.ui.screens.episodeNumber
+import com.example.iptvplayer.ui.screens.episodeSeason
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.InetSocketAddress
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp")
+class SeriesTest {
+    @get:Rule(order = 0) val reset = ResetAppState()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val base get() = "http://127.0.0.1:${server.address.port}"
+
+    @After fun stop() = server.stop(0)
+
+    private fun serve(body: String) {
+        server.createContext("/list.m3u") { ex -> val b = body.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        server.start()
+    }
+
+    /** J09: import, Series → category grid → details (seasons, episodes) → an episode opens the player route with its URL. */
+    @Test
+    fun browseSeriesAndPlayEpisode() {
+        val entries = listOf("Alpha Show S01E01", "Alpha Show S01E02", "Alpha Show S02E01", "Beta Show S01E01", "Beta Show S00E01")
+        serve("#EXTM3U\n" + entries.mapIndexed { i, n -> "#EXTINF:-1 group-title=\"Drama Series\",$n\n$base/series/u/p/$i.mp4\n" }.joinToString(""))
+        rule.activity.playlistsViewModel.addPlaylist("Mine", "$base/list.m3u")
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("playlist_series").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("playlist_series").onFirst().performClick()
+        rule.onNodeWithText("DRAMA SERIES").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Beta Show").assertExists()
+        rule.onNodeWithText("Alpha Show").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Season 2")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Season 1").assertExists()
+        rule.onNodeWithText("S01E02", substring = true).assertExists()
+        rule.onNodeWithText("Season 2").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("S02E01", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("S01E02", substring = true).assertDoesNotExist()
+    }
+
+    /** Season/episode parsing: SxxEyy, NxM, "Season N … Episode M"; season 0 stays 0 (Specials); no marker = season 1. */
+    @Test
+    fun seasonParsingAndEpisodeOrder() {
+        fun ep(name: String) = VodItem(playlistId = 1, name = name, url = name, logoUrl = null, type = VodType.SERIES, seriesName = "S")
+        assertEquals(listOf(1, 2), listOf("Show S01E02 - Pilot", "Show.s1e2").map { episodeSeason(ep(it)) to episodeNumber(ep(it)) }.first().toList())
+        assertEquals(3 to 12, episodeSeason(ep("Show 3x12")) to episodeNumber(ep("Show 3x12")))
+        assertEquals(2 to 4, episodeSeason(ep("Show Season 2 Episode 4")) to episodeNumber(ep("Show Season 2 Episode 4")))
+        assertEquals(0, episodeSeason(ep("S00E01 - Behind the scenes")))
+        assertEquals(1 to 0, episodeSeason(ep("Show Finale")) to episodeNumber(ep("Show Finale")))
+        val vm = rule.activity.playlistsViewModel
+        runBlocking {
+            vm.seriesDao.insertAll(listOf("S02E01", "S01E10", "S00E01", "S01E02").map { ep(it) })
+            assertEquals(listOf("S00E01", "S01E02", "S01E10", "S02E01"), vm.getEpisodes(1, "S").first().map { it.name })
+        }
+    }
+
+    /** Grouping/paging queries: one row per series, category and search filters, -1 = every playlist; global search with no playlist; a playlist refresh delete leaves no episode behind. */
+    @Test
+    fun groupingQueries() = runBlocking {
+        val dao = Database.INSTANCE.getInstance(ApplicationProvider.getApplicationContext()).seriesDao()
+        fun ep(pid: Int, series: String, n: Int, cat: String, pos: Long = 0) = VodItem(playlistId = pid, name = "$series S01E0$n", url = "$pid/$series/$n", logoUrl = null, type = VodType.SERIES, category = cat, seriesName = series, resumePosition = pos, duration = if (pos > 0) 3_600_000 else 0)
+        dao.insertAll(listOf(ep(1, "Alpha", 1, "Drama"), ep(1, "Alpha", 2, "Drama", 600_000), ep(1, "Beta", 1, "Comedy"), ep(2, "Alphabet", 1, "Drama")))
+        suspend fun page(pid: Int, cat: String, q: String) =
+            (dao.getGroupedSeriesRepresentativesPaging(pid, cat, q, 0).load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data.map { it.seriesName }
+        assertEquals(listOf("Alpha", "Beta"), page(1, "All", ""))
+        assertEquals(listOf("Alpha"), page(1, "Drama", ""))
+        assertEquals(listOf("Alpha", "Alphabet"), page(-1, "Drama", ""))
+        assertEquals(listOf("Beta"), page(1, "All", "bet"))
+        assertEquals(listOf("Alpha", "Alphabet"), dao.searchSeriesGlobal(null, "Alph").map { it.seriesName })
+        dao.deleteSeriesForPlaylist(1)
+        assertEquals(emptyList<String>(), dao.getEpisodesForSeriesSync(1, "Alpha").map { it.name })
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.Composer (j_2 = Composer).
+package androidx.compose.runtime
+
+typealias j_2 = Composer

@@ -1,0 +1,4 @@
+// Stands for androidx.navigation.NavController (r = NavController).
+package androidx.navigation
+
+typealias r = NavController
