@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.layout.ContentScale.Companion (b = Crop).
+// R8-merged static holder of compose-ui layout: b = ContentScale.Companion.getCrop().
 package androidx.compose.ui.layout;
 
 public final class j_2 {

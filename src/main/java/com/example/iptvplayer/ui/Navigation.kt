@@ -8,7 +8,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
+import com.example.iptvplayer.ui.screens.VodDescriptionScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.screens.SeriesScreen
 import com.example.iptvplayer.ui.screens.SeriesDetailsScreen
@@ -67,6 +69,17 @@ fun AppNavigation(
             val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
             backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
                 SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
+            }
+        }
+        composable(route = "movies") {
+            MoviesScreen(navController, playlistsViewModel)
+        }
+        composable(
+            route = "vod_details?url={videoUrl}",
+            arguments = listOf(navArgument("videoUrl") { type = NavType.StringType })
+        ) { backStackEntry ->
+            backStackEntry.arguments?.getString("videoUrl")?.let {
+                VodDescriptionScreen(navController, playlistsViewModel, it)
             }
         }
     }

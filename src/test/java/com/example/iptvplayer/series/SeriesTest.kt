@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.paging.PagingSource
@@ -46,14 +47,14 @@ class SeriesTest {
     @Test
     fun browseSeriesAndPlayEpisode() {
         val entries = listOf("Alpha Show S01E01", "Alpha Show S01E02", "Alpha Show S02E01", "Beta Show S01E01", "Beta Show S00E01")
-        serve("#EXTM3U\n" + entries.mapIndexed { i, n -> "#EXTINF:-1 group-title=\"Drama Series\",$n\n$base/series/u/p/$i.mp4\n" }.joinToString(""))
+        serve("#EXTM3U\n" + entries.mapIndexed { i, n -> "#EXTINF:-1 tvg-logo=\"$base/logo.png\" group-title=\"Drama Series\",$n\n$base/series/u/p/$i.mp4\n" }.joinToString(""))
         rule.activity.playlistsViewModel.addPlaylist("Mine", "$base/list.m3u")
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("playlist_series").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithTag("playlist_series").onFirst().performClick()
         rule.onNodeWithText("DRAMA SERIES").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Beta Show").assertExists()
-        rule.onNodeWithText("Alpha Show").performClick()
+        rule.onNodeWithContentDescription("Alpha Show").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Season 2")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Season 1").assertExists()
         rule.onNodeWithText("S01E02", substring = true).assertExists()
