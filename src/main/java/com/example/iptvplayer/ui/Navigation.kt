@@ -8,6 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ui.screens.DownloadsScreen
 import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.VodDescriptionScreen
@@ -70,6 +71,9 @@ fun AppNavigation(
             backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
                 SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
             }
+        }
+        composable(route = "downloads") {
+            DownloadsScreen(navController, playlistsViewModel)
         }
         composable(route = "movies") {
             MoviesScreen(navController, playlistsViewModel)

@@ -14,7 +14,7 @@ import com.example.iptvplayer.download.IptvDownloadService
 internal class DownloadEpisodeAction(
     private val episode: VodItem,
     private val context: Context,
-    private val permissionLauncher: androidx.activity.compose.j_2<String, Boolean?>,
+    private val permissionLauncher: androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         val sdkVersion = Build.VERSION.SDK_INT
@@ -23,12 +23,12 @@ internal class DownloadEpisodeAction(
         val downloadRequestSeason = if (sdkVersion >= 33) {
             val ctx = context
             // From API 33 on, notifications need a runtime permission: ask for it and stop here
-            val permission = Y.h_2.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS")
+            val permission = androidx.core.content.ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS")
             val requestSeason: DownloadRequest
             // 0 is PackageManager.PERMISSION_GRANTED. Any other result returns without
             // downloading, so the user must tap again after granting.
             if (permission != 0) {
-                permissionLauncher.T("android.permission.POST_NOTIFICATIONS")
+                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 return
             }
             val episodeName = episode

@@ -53,9 +53,9 @@ internal class DownloadItemRowCardContent(
     private val name: String,
     private val percentDownloaded: Float,
     private val isFocusedState: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier

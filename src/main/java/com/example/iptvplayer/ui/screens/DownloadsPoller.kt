@@ -15,7 +15,7 @@ internal suspend fun pollDownloads(
     // Loops until the calling coroutine is cancelled; the delay below is where cancellation takes
     // effect.
     while (true) {
-        val cursor   = downloadManager.downloadIndex.downloads
+        val cursor   = downloadManager.downloadIndex.getDownloads()
         val newList  = mutableListOf<Download>()
         while (cursor.moveToNext()) newList.add(cursor.download)
         // Closed before publishing, once every row has been copied into newList.

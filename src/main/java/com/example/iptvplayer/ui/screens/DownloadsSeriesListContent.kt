@@ -36,7 +36,7 @@ internal class DownloadsSeriesListContent(
 		with(scope) {
         // Toggle to switch group mode
         item {
-            DownloadsGroupToggle(groupBySeries = groupBySeries)
+            DownloadsFilterItem(groupBySeries = groupBySeries)()
         }
         // Grouped mode shows only seriesDownloads and individualDownloads, while flat mode shows
         // downloads.value. A download missing from both grouped collections appears only in flat
@@ -51,7 +51,7 @@ internal class DownloadsSeriesListContent(
                 val posterUrl = if (firstEp != null) vodItemsMap.value[firstEp.request.uri.toString()]?.logoUrl else null
                 // Series header
                 item(key = "series_$seriesTitle") {
-                    DownloadsSeriesItem(seriesTitle = seriesTitle, episodes = episodes, isExpanded = isExpanded, posterUrl = posterUrl, expandedSeries = expandedSeries)
+                    DownloadsSeriesItem(seriesName = seriesTitle, episodesList = episodes, isExpanded = isExpanded, firstEpisodeLogo = posterUrl, expandedSeries = expandedSeries)()
                 }
                 // Episodes (if expanded)
                 if (isExpanded) {

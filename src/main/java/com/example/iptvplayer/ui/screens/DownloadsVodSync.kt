@@ -22,14 +22,14 @@ internal fun CoroutineScope.syncVodItems(
     val unfetched  = urls.filter { it !in vodItemsMap.value }
     if (unfetched.isEmpty()) return
 
-    val batch = mutableMapOf<String, VodItem>()
+    val batch = mutableMapOf<String, VodItem?>()
     unfetched.forEach { url ->
         launch {
             batch[url] = playlistsViewModel.vodItemDao.getVodItemByUrl(url).first()
             // Only the last lookup to finish writes, e.g. three new URLs give one map update after
             // the third result.
             if (batch.size == unfetched.size) {
-                vodItemsMap.value = vodItemsMap.value + batch
+                vodItemsMap.value = vodItemsMap.value + batch.filterValues { it != null }.mapValues { it.value!! }
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.example.iptvplayer.ui.screens
 
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -71,6 +73,7 @@ fun SeriesDetailsScreen(navController: NavController, playlistsViewModel: Playli
     val focusedEpisodeUrl = remember { FocusedEpisodeState() }
     val focusedEpisode = remember { mutableStateOf<VodItem?>(null) }
     val episodeFocusRequesters = remember { mutableStateMapOf<String, FocusRequester>() }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), DownloadPermissionLauncher(context, focusedEpisode))
     LaunchedEffect(episodesInSeason) { requestEpisodeFocus(episodesInSeason, focusedEpisodeUrl, focusedEpisode, episodeFocusRequesters) }
     LaunchedEffect(episodes.value) { syncFocusedEpisode(focusedEpisodeUrl, episodes, focusedEpisode) }
     val displayName = representative?.seriesName ?: seriesName
@@ -114,7 +117,7 @@ fun SeriesDetailsScreen(navController: NavController, playlistsViewModel: Playli
                                 episode = episode,
                                 onFocused = FocusedEpisodeSetter(focusedEpisode, focusedEpisodeUrl),
                                 modifier = Modifier.focusRequester(itemFocusRequester),
-                                onDownloadClick = EpisodeItemNoOp,
+                                onDownloadClick = remember(episode) { DownloadEpisodeAction(episode, context, permissionLauncher) },
                                 onClick = {
                                     focusManager.clearFocus()
                                     focusedEpisode.value = episode
