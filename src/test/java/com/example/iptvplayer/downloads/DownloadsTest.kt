@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.assertCountEquals
 import androidx.test.core.app.ApplicationProvider
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
@@ -30,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,15 +50,15 @@ class DownloadsTest {
 
     private fun wait(text: String) = rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** J14: download an episode from its details, the Downloads screen shows it completed (bytes in the cache), group by series, remove it. */
-    @Test
-    fun downloadEpisodeListGroupAndRemove() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Imports one episode at [path], downloads it from its details and opens the Downloads screen; returns the started service. */
+    private fun downloadEpisode(path: String): ServiceController<IptvDownloadService> {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The device is online: its network is validated.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        val m3u = "#EXTM3U\n#EXTINF:-1 tvg-logo=\"$base/logo.png\" group-title=\"Drama Series\",Alpha Show S01E01\n$base/ep.mp4\n".toByteArray()
+        val m3u = "#EXTM3U\n#EXTINF:-1 tvg-logo=\"$base/logo.png\" group-title=\"Drama Series\",Alpha Show S01E01\n$base$path\n".toByteArray()
         server.createContext("/list.m3u") { ex -> ex.sendResponseHeaders(200, m3u.size.toLong()); ex.responseBody.use { it.write(m3u) } }
         server.createContext("/ep.mp4") { ex -> ex.responseHeaders.add("Content-Type", "video/mp4"); ex.sendResponseHeaders(200, video.size.toLong()); ex.responseBody.use { it.write(video) } }
         server.start()
@@ -73,6 +75,13 @@ class DownloadsTest {
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithText("Downloads").performClick()
+        return service
+    }
+
+    /** J14: download an episode from its details, the Downloads screen shows it completed (bytes in the cache), group by series, remove it. */
+    @Test
+    fun downloadEpisodeListGroupAndRemove() {
+        val service = downloadEpisode("/ep.mp4")
         wait("Downloaded")
         rule.onNodeWithText("Alpha Show S01E01").assertExists()
         assertEquals(video.size.toLong(), DownloadUtil.getDownloadCache(app).getCachedBytes("$base/ep.mp4", 0, -1))
@@ -86,5 +95,19 @@ class DownloadsTest {
         rule.onNode(hasText("Alpha Show S01E01", substring = true) and hasClickAction()).onChildren().filter(hasClickAction()).onLast().performClick()
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         wait("No downloads found")
+        service.destroy()
+    }
+
+    /** A download whose file the server lacks ends failed: its row says so and offers only removal. */
+    @Test
+    fun missingFileShowsFailedState() {
+        val service = downloadEpisode("/missing.mp4")
+        wait("Download failed")
+        val buttons = rule.onNode(hasText("Alpha Show S01E01", substring = true) and hasClickAction()).onChildren().filter(hasClickAction())
+        buttons.assertCountEquals(1)
+        buttons.onFirst().performClick()
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        wait("No downloads found")
+        service.destroy()
     }
 }
