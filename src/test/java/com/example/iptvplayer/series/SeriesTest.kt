@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
 import com.example.iptvplayer.data.Database
+import com.example.iptvplayer.data.Playlist
 import com.example.iptvplayer.data.VodItem
 import com.example.iptvplayer.data.VodType
 import com.example.iptvplayer.ui.screens.episodeNumber
@@ -94,5 +95,31 @@ class SeriesTest {
         assertEquals(listOf("Alpha", "Alphabet"), dao.searchSeriesGlobal(null, "Alph").map { it.seriesName })
         dao.deleteSeriesForPlaylist(1)
         assertEquals(emptyList<String>(), dao.getEpisodesForSeriesSync(1, "Alpha").map { it.name })
+    }
+
+    /** Xtream playlist: opening a series fetches get_series_info and replaces the stored episodes, keeping watch progress; a second open adds no duplicates. */
+    @Test
+    fun xtreamEpisodesLoadedKeepingProgress() {
+        server.createContext("/player_api.php") { ex ->
+            val b = """{"info":{},"episodes":{"1":[{"id":"11","episode_num":"1","title":"Pilot","container_extension":"mkv"},{"id":"12","episode_num":"2","title":"Two"}],"0":[{"id":"10","episode_num":"1","title":"Extra"}]}}""".toByteArray()
+            ex.sendResponseHeaders(if (ex.requestURI.query.contains("series_id=7")) 200 else 404, b.size.toLong()); ex.responseBody.use { it.write(b) }
+        }
+        server.start()
+        val vm = rule.activity.playlistsViewModel
+        runBlocking {
+            val pid = vm.playlistDao.insert(Playlist(name = "X", url = "$base/player_api.php?username=u&password=p")).toInt()
+            val watched = VodItem(playlistId = pid, name = "S01E01 - Pilot", url = "$base/series/u/p/11.mkv", logoUrl = null, type = VodType.SERIES, category = "Drama", seriesName = "Show", imdbId = "7", resumePosition = 300_000, duration = 1_800_000, lastWatchedDate = 5)
+            vm.seriesDao.insertAll(listOf(watched))
+            vm.loadEpisodes(pid, "Show")
+            rule.waitUntil(10_000) { runBlocking { vm.getEpisodes(pid, "Show").first().size == 3 } }
+            val episodes = vm.getEpisodes(pid, "Show").first()
+            assertEquals(listOf("S00E01 - Extra", "S01E01 - Pilot", "S01E02 - Two"), episodes.map { it.name })
+            assertEquals(listOf(0, 1, 1), episodes.map { episodeSeason(it) })
+            assertEquals("$base/series/u/p/12.mp4", episodes[2].url)
+            assertEquals(300_000L, episodes[1].resumePosition)
+            vm.loadEpisodes(pid, "Show")
+            rule.waitForIdle()
+            assertEquals(3, vm.getEpisodes(pid, "Show").first().size)
+        }
     }
 }
