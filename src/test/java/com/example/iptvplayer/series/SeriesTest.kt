@@ -62,6 +62,11 @@ class SeriesTest {
         rule.onNodeWithText("Season 2").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("S02E01", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("S01E02", substring = true).assertDoesNotExist()
+        // Season 0 is the "Specials" chip.
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithContentDescription("Beta Show").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Specials")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Season 1").assertExists()
     }
 
     /** Season/episode parsing: SxxEyy, NxM, "Season N … Episode M"; season 0 stays 0 (Specials); no marker = season 1. */
@@ -80,18 +85,21 @@ class SeriesTest {
         }
     }
 
-    /** Grouping/paging queries: one row per series, category and search filters, -1 = every playlist; global search with no playlist; a playlist refresh delete leaves no episode behind. */
+    /** Grouping/paging queries: one row per series, category and search filters, -1 = every playlist, sort orders; global search with no playlist; a playlist refresh delete leaves no episode behind. */
     @Test
     fun groupingQueries() = runBlocking {
         val dao = Database.INSTANCE.getInstance(ApplicationProvider.getApplicationContext()).seriesDao()
-        fun ep(pid: Int, series: String, n: Int, cat: String, pos: Long = 0) = VodItem(playlistId = pid, name = "$series S01E0$n", url = "$pid/$series/$n", logoUrl = null, type = VodType.SERIES, category = cat, seriesName = series, resumePosition = pos, duration = if (pos > 0) 3_600_000 else 0)
-        dao.insertAll(listOf(ep(1, "Alpha", 1, "Drama"), ep(1, "Alpha", 2, "Drama", 600_000), ep(1, "Beta", 1, "Comedy"), ep(2, "Alphabet", 1, "Drama")))
-        suspend fun page(pid: Int, cat: String, q: String) =
-            (dao.getGroupedSeriesRepresentativesPaging(pid, cat, q, 0).load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data.map { it.seriesName }
+        fun ep(pid: Int, series: String, n: Int, cat: String, pos: Long = 0, added: Long = 0, rating: Float = 0f) = VodItem(playlistId = pid, name = "$series S01E0$n", url = "$pid/$series/$n", logoUrl = null, type = VodType.SERIES, category = cat, seriesName = series, resumePosition = pos, duration = if (pos > 0) 3_600_000 else 0, addedDate = added, rating = rating)
+        dao.insertAll(listOf(ep(1, "Alpha", 1, "Drama", added = 5), ep(1, "Alpha", 2, "Drama", 600_000, added = 9), ep(1, "Beta", 1, "Comedy", added = 7, rating = 8f), ep(2, "Alphabet", 1, "Drama")))
+        suspend fun page(pid: Int, cat: String, q: String, sort: Int = 0) =
+            (dao.getGroupedSeriesRepresentativesPaging(pid, cat, q, sort).load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data.map { it.seriesName }
         assertEquals(listOf("Alpha", "Beta"), page(1, "All", ""))
         assertEquals(listOf("Alpha"), page(1, "Drama", ""))
         assertEquals(listOf("Alpha", "Alphabet"), page(-1, "Drama", ""))
         assertEquals(listOf("Beta"), page(1, "All", "bet"))
+        // Sort: 1 = newest episode first, 2 = best rated first.
+        assertEquals(listOf("Alpha", "Beta"), page(1, "All", "", 1))
+        assertEquals(listOf("Beta", "Alpha"), page(1, "All", "", 2))
         assertEquals(listOf("Alpha", "Alphabet"), dao.searchSeriesGlobal(null, "Alph").map { it.seriesName })
         dao.deleteSeriesForPlaylist(1)
         assertEquals(emptyList<String>(), dao.getEpisodesForSeriesSync(1, "Alpha").map { it.name })
