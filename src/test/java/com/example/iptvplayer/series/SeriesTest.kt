@@ -55,6 +55,13 @@ class SeriesTest {
         rule.onNodeWithText("DRAMA SERIES").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Beta Show").assertExists()
+        // A favourite series: the FAVORITES category then lists that series only.
+        rule.activity.playlistsViewModel.addFavorite("Beta Show", "series")
+        rule.onNodeWithText("FAVORITES").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Beta Show").assertExists()
+        rule.onNodeWithText("DRAMA SERIES").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Alpha Show").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Season 2")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Season 1").assertExists()
