@@ -11,4 +11,8 @@ public final class ScreenComposables {
     public static void SeriesScreen(NavController navController, PlaylistsViewModel playlistsViewModel, SettingsViewModel settingsViewModel, Composer composer, int changed, int dflt) {
         SeriesScreenKt.SeriesScreen(navController, playlistsViewModel, settingsViewModel, composer, changed, dflt);
     }
+
+    public static void SeriesDetailsScreen(NavController navController, PlaylistsViewModel playlistsViewModel, int playlistId, String seriesName, Composer composer, int changed) {
+        SeriesDetailsScreenKt.SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName, composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.p_2.x as updateChangedFlags
 import androidx.navigation.NavController
 import kotlin.jvm.internal.Lambda
 
