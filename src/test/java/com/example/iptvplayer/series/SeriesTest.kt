@@ -58,8 +58,7 @@ class SeriesTest {
         // A favourite series: the FAVORITES category then lists that series only.
         rule.activity.playlistsViewModel.addFavorite("Beta Show", "series")
         rule.onNodeWithText("FAVORITES").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("Beta Show").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isEmpty() && rule.onAllNodes(hasText("Beta Show")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("DRAMA SERIES").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Alpha Show").performClick()
