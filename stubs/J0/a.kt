@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.PlayArrow
 
 object a {
     @JvmStatic
@@ -31,4 +32,8 @@ object a {
     /** coerceAtMost */
     @JvmStatic
     fun I(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** Icons.Filled.PlayArrow (the episode row's leading icon) */
+    @JvmStatic
+    fun k0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.PlayArrow
 }

@@ -6,14 +6,15 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ui.main.AppDrawer
 import com.example.iptvplayer.ui.main.MainTab
-import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import com.example.iptvplayer.ui.screens.DownloadsScreen
 import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.EpgScreen
 import com.example.iptvplayer.ui.screens.ChannelsScreen
@@ -23,6 +24,8 @@ import com.example.iptvplayer.ui.screens.VodScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.xtream_codes.XtreamCodesLoginScreen
 import com.example.iptvplayer.ui.screens.SettingsScreen
+import com.example.iptvplayer.ui.screens.SeriesScreen
+import com.example.iptvplayer.ui.screens.SeriesDetailsScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -68,6 +71,39 @@ fun AppNavigation(
         }
         composable(route = "vod") {
             VodScreen(navController, playlistsViewModel)
+        }
+        composable(route = "series") {
+            SeriesScreen(navController, playlistsViewModel)
+        }
+        // Both series-details routes open the same screen. In this query form playlistId may be
+        // omitted and falls back to -1.
+        composable(
+            route = "series_details?playlistId={playlistId}&name={seriesName}",
+            arguments = listOf(
+                navArgument("playlistId") { type = NavType.IntType; defaultValue = -1 },
+                navArgument("seriesName") { type = NavType.StringType }
+            )
+        ) { backStackEntry ->
+            val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
+            // Without a seriesName this destination shows nothing.
+            backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
+                SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
+            }
+        }
+        composable(
+            route = "series_details/{playlistId}/{seriesName}",
+            arguments = listOf(
+                navArgument("playlistId") { type = NavType.IntType },
+                navArgument("seriesName") { type = NavType.StringType }
+            )
+        ) { backStackEntry ->
+            val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
+            backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
+                SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
+            }
+        }
+        composable(route = "downloads") {
+            DownloadsScreen(navController, playlistsViewModel)
         }
         composable(route = "movies") {
             MoviesScreen(navController, playlistsViewModel)

@@ -10,6 +10,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,4 +67,11 @@ object ScreenComposables {
     /** Reads a Boolean state during composition. */
     @Composable
     fun readBoolean(state: State<Boolean>): Boolean = state.value
+
+    /** The series screens in lowered form, for compiled-form callers (through ScreenComposablesLowered). */
+    fun SeriesScreen(navController: NavController, playlistsViewModel: PlaylistsViewModel, settingsViewModel: SettingsViewModel, composer: Composer, changed: Int, default: Int) =
+        ScreenComposablesLowered.SeriesScreen(navController, playlistsViewModel, settingsViewModel, composer, changed, default)
+
+    fun SeriesDetailsScreen(navController: NavController, playlistsViewModel: PlaylistsViewModel, playlistId: Int, seriesName: String, composer: Composer, changed: Int) =
+        ScreenComposablesLowered.SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName, composer, changed)
 }
