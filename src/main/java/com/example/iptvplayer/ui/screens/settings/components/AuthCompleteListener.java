@@ -2,7 +2,7 @@ package com.example.iptvplayer.ui.screens.settings.components;
 
 import android.content.Context;
 
-import androidx.compose.runtime.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -13,11 +13,11 @@ import com.google.android.gms.tasks.Task;
  */
 public final class AuthCompleteListener implements OnCompleteListener {
     public final int $actionType;
-    public final X2.a $authClient;
+    public final kotlin.jvm.functions.Function0 $authClient;
     public final Context $context;
-    public final i0_2 $loadingState;
+    public final MutableState $loadingState;
 
-    public AuthCompleteListener(Context context, X2.a authClient, i0_2 loadingState, int actionType) {
+    public AuthCompleteListener(Context context, kotlin.jvm.functions.Function0 authClient, MutableState loadingState, int actionType) {
         this.$actionType = actionType;
         this.$context = context;
         this.$authClient = authClient;

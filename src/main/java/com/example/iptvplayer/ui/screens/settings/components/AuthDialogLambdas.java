@@ -5,10 +5,10 @@ package com.example.iptvplayer.ui.screens.settings.components;
  * caller. Field lambda_N wraps the singleton with the same suffix.
  */
 public abstract class AuthDialogLambdas {
-    public static final androidx.compose.runtime.internal.a lambda_1 = new androidx.compose.runtime.internal.a(-2091977652, ComposableSingletons$AuthDialogKt$lambda_1$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a lambda_2 = new androidx.compose.runtime.internal.a(-1819247805, ComposableSingletons$AuthDialogKt$lambda_2$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a lambda_3 = new androidx.compose.runtime.internal.a(-1487575382, ComposableSingletons$AuthDialogKt$lambda_3$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a lambda_4 = new androidx.compose.runtime.internal.a(1841597871, ComposableSingletons$AuthDialogKt$lambda_4$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a lambda_5 = new androidx.compose.runtime.internal.a(1072780480, ComposableSingletons$AuthDialogKt$lambda_5$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a lambda_6 = new androidx.compose.runtime.internal.a(-1463585993, ComposableSingletons$AuthDialogKt$lambda_6$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a lambda_1 = new androidx.compose.runtime.internal.a(-2091977652, AuthDialogLambda1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a lambda_2 = new androidx.compose.runtime.internal.a(-1819247805, AuthDialogLambda2.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a lambda_3 = new androidx.compose.runtime.internal.a(-1487575382, AuthDialogLambda3.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a lambda_4 = new androidx.compose.runtime.internal.a(1841597871, AuthDialogLambda4.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a lambda_5 = new androidx.compose.runtime.internal.a(1072780480, AuthDialogLambda5.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a lambda_6 = new androidx.compose.runtime.internal.a(-1463585993, AuthDialogLambda6.INSTANCE, false);
 }

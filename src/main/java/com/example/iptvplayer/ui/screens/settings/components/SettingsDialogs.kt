@@ -118,7 +118,7 @@ fun ThemeDialog(onThemeSelected: (String) -> Unit, onDismiss: () -> Unit) {
 }
 
 @Composable
-fun AuthDialog(onDismiss: () -> Unit) {
+private fun AuthDialogRepeat(onDismiss: () -> Unit) {
     val auth = FirebaseAuth.getInstance()
     var email by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
