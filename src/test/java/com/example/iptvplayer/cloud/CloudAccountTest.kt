@@ -46,6 +46,7 @@ class CloudAccountTest {
     }
     private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
     private val db get() = Database.INSTANCE.getInstance(rule.activity)
+    private val email = "account${System.nanoTime()}@example.com"   // the auth stand-in keeps accounts for the whole run
 
     @After fun stop() = server.stop(0)
 
@@ -112,7 +113,7 @@ class CloudAccountTest {
     private fun signIn(button: String, password: String) {
         row("Sign in")
         rule.onNodeWithText("Cloud Sync Login").assertExists()
-        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("viewer@example.com")
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
         rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
         rule.onNodeWithText(button).performClick()
     }
