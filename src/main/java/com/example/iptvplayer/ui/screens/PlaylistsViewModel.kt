@@ -245,6 +245,35 @@ open class PlaylistsViewModel(
     /** Saves a renamed/edited playlist; a changed URL migrates favourites and re-imports (PlaylistsViewModelUpdatePlaylist.kt). */
     open fun updatePlaylist(playlist: Playlist) { viewModelScope.launch { runUpdatePlaylist(playlist) } }
 
+    // --- series: members for the series browser and details (J09) ---
+
+    /** Selected series category: "All", "Favorites" or a category name. */
+    val _seriesCategory = MutableStateFlow("All")
+    open val selectedSeriesCategory: StateFlow<String> = _seriesCategory.asStateFlow()
+    open fun selectSeriesCategory(name: String) { _seriesCategory.value = name }
+    val seriesSearchQuery = MutableStateFlow("")
+
+    /** Order of the series grid, kept in the settings (series sort order = SortType.value). */
+    open val seriesSortType: StateFlow<SortType> = settingsRepository.seriesSortOrder.map { order -> SortType.values().firstOrNull { it.value == order } ?: SortType.NAME }.stateIn(viewModelScope, SharingStarted.Eagerly, SortType.NAME)
+    open fun setSeriesSortType(sortType: SortType) { viewModelScope.launch { settingsRepository.setSeriesSortOrder(sortType.value) } }
+
+    /** "All" and "Favorites", then the selected playlist's series categories in their stored order. */
+    open val seriesCategories: StateFlow<List<Category>> = _selectedPlaylistId.flatMapLatest { pid -> if (pid == null) flowOf(emptyList()) else categoryDao.getCategoriesForPlaylist(pid, "series") }.map { stored -> listOf(Category(0, -1, "All", "series"), Category(0, -1, "Favorites", "series")) + stored.filter { it.isVisible } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+
+    /** One representative per favourite series, in the favourites' order. */
+    suspend fun favoriteSeries(favorites: List<Favorite>): PagingData<VodItem> { var data = PagingData.empty<VodItem>(); SeriesFavoritesFlow({ data = it }, this).emit(favorites); return data }
+    open fun removeFromKeepWatching(url: String) { viewModelScope.launch { vodItemDao.clearResumePosition(url) } }
+
+    /** One representative per series of the selected playlist, category, search and sort, 30 a page. */
+    open val seriesPagingFlow: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, seriesSearchQuery, _seriesCategory, seriesSortType) { pid, query, category, sort -> seriesGroupsParams(pid, query, category, sort) }.flatMapLatest { params -> flow { seriesFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    /** Episodes of one series, by season and episode as parsed from their names. */
+    open fun getEpisodes(playlistId: Int, seriesName: String): Flow<List<VodItem>> = seriesDao.getEpisodesForSeries(playlistId, seriesName).map { episodes -> episodes.sortedWith(compareBy({ episodeSeason(it) }, { episodeNumber(it) }, { it.name })) }
+
+    /** Keys of the series whose episodes were fetched from the Xtream panel in this session. */
+    val processingVodIds: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
+    open fun loadEpisodes(playlistId: Int, seriesName: String) { viewModelScope.launch(Dispatchers.IO) { loadEpisodesForSeries(playlistId, seriesName, "$playlistId|$seriesName") } }
     // --- player: members for the full-screen player (J06) ---
 
     /** The player's name for primaryChannel: a VOD or file is played only while it is null. */
@@ -255,9 +284,6 @@ open class PlaylistsViewModel(
 
     /** Left/right on a live stream: the primary and secondary channels change places. */
     open fun swapChannels() { val secondary = _secondaryChannel.value ?: return; _secondaryChannel.value = _primaryChannel.value; _primaryChannel.value = secondary }
-
-    /** The episodes of one series in a playlist, in stored order. */
-    open fun getEpisodes(playlistId: Int, seriesName: String): Flow<List<VodItem>> = vodItemDao.getVodItemsForPlaylist(playlistId).map { items -> items.filter { it.seriesName == seriesName } }
 
     /** A channel's programmes, matched by its tvg-id or else by its name. */
     open fun getEpgPrograms(channel: Channel): Flow<List<EpgProgramEntity>> = epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name)
