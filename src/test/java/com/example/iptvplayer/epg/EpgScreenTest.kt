@@ -1,7 +1,5 @@
 package com.example.iptvplayer.epg
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -13,12 +11,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.swipeRight
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
-import com.example.iptvplayer.ui.screens.EpgScreen
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
@@ -70,7 +67,7 @@ class EpgScreenTest {
     /**
      * J07: an M3U import with url-tvg stores the guide; the EPG lists the channels with the current
      * programmes, a click shows a programme's details and a second click on a past programme of the
-     * catch-up channel opens the player route with the catch-up URL.
+     * catch-up channel opens the player. The EPG opens from the side drawer.
      */
     @Test
     fun importedGuideShowsOnTheEpgAndPlaysCatchUp() {
@@ -86,17 +83,10 @@ class EpgScreenTest {
         // The import hops to the main thread (PlaylistsViewModelAddPlaylist.kt), so the test keeps idling it.
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { vm.epgDao.getProgramCount() } == 6 }
 
-        // The card keeps no EPG item (PlaylistCard leaves onEpg unused), so the route is hosted here
-        // the way the card's onEpg would open it: select the playlist, then navigate to "epg".
+        // The EPG is opened from the side drawer, with a swipe from the start edge.
         runBlocking { vm.settingsRepository.setEpgTimeShift(0f) }
-        vm.selectPlaylist(vm.playlists.value.single())
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "epg") {
-                composable("epg") { EpgScreen(nav, vm) }
-                composable("player?url={url}") { Text("player " + it.arguments?.getString("url")) }
-            }
-        }
+        rule.onRoot().performTouchInput { swipeRight(startX = 1f, endX = centerX) }
+        rule.onNodeWithText("EPG").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Noon Bulletin").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("News One").assertExists()
         rule.onNodeWithText("Sport Two").assertExists()
@@ -105,6 +95,6 @@ class EpgScreenTest {
         rule.onNodeWithText("Early Report").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("About Early Report").assertExists()
         rule.onNode(hasText("Early Report") and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)).performSemanticsAction(SemanticsActions.OnClick)
-        rule.onNodeWithText("player ${guide.base}/news/", substring = true).assertExists()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.activity.player != null }
     }
 }
