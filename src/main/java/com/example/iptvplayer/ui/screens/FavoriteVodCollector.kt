@@ -16,7 +16,7 @@ class FavoriteVodCollector(val downstream: FlowCollector<PagingData<VodItem>>, v
             downstream.emit(PagingData.empty())
             return
         }
-        val movies = viewModel.vodManager.getMoviesByUrlsSync(urls)
+        val movies = viewModel.movieDao.getMoviesByUrlsSync(urls)
         // Keep the favorites' order
         val ordered = ArrayList<VodItem>()
         // URLs with no matching movie are dropped, and duplicate ids add the movie twice. The

@@ -42,6 +42,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.paging.PagingData
+import com.example.iptvplayer.data.Favorite
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -114,6 +121,44 @@ open class PlaylistsViewModel(
         if (serverUrl.trim().removePrefix("http://").isBlank() || username.isBlank() || password.isBlank()) { pendingDelete.value = "Enter the server, username and password."; return }
         addXtreamCodesPlaylist(XtreamCodesCredentials(serverUrl.trim().trimEnd('/'), username.trim(), password.trim(), name.trim()))
     }
+
+    // --- favs: members for favourites, keep watching and global search (J10–J12) ---
+
+    /** Every favourite (channel and movie by URL, series by name), in stored order. */
+    open val favorites: StateFlow<List<Favorite>> = favoriteDao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Favourite channels in favourite order (FavoriteChannelsFlow). */
+    open val favoriteChannels: StateFlow<List<Channel>> = combine(channelDao.getAllChannels().map { list -> list.associateBy { it.url } }, favorites, ::favoriteChannelsFlow).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Favourite movies and series in favourite order, through their collectors. */
+    open val favoriteMoviesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(FavoriteVodCollector(this, this@PlaylistsViewModel)) }
+    open val favoriteSeriesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(SeriesFavoritesFlow(this, this@PlaylistsViewModel)) }
+
+    /** Held while a favourite moves; loadingState is true meanwhile. */
+    val refreshMutex = Mutex()
+    val loadingState = MutableStateFlow(false)
+
+    open fun addFavorite(id: String, type: String) { viewModelScope.launch { addFavoriteBody(id, type) } }
+    open fun removeFavorite(id: String, type: String) { viewModelScope.launch { removeFavoriteBody(id, type) } }
+    open fun moveFavoriteUp(id: String, type: String = "channel") { viewModelScope.launch { moveFavoriteUpBody(type, id) } }
+    open fun moveFavoriteDown(id: String, type: String = "channel") { viewModelScope.launch { runMoveFavoriteDown(type, id) } }
+    open fun moveToTop(id: String, type: String = "channel") { viewModelScope.launch { moveToTopBody(type, id) } }
+    open fun moveToBottom(id: String, type: String = "channel") { viewModelScope.launch { moveToBottomBody(type, id) } }
+
+    /** Clears the item's resume position, which takes it off Keep watching. */
+    open fun removeFromKeepWatching(url: String) { viewModelScope.launch { removeFromKeepWatchingBody(url) } }
+
+    open val selectedPlaylistId: StateFlow<Int?> get() = _selectedPlaylistId
+
+    /** The global search query; results need two characters or more. */
+    val globalSearchQuery = MutableStateFlow("")
+    open val globalSearchChannels: StateFlow<List<Channel>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchChannelsFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open val globalSearchMovies: StateFlow<List<VodItem>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchMoviesFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open val globalSearchSeries: StateFlow<List<VodItem>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchSeriesFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Sets the query; with openSearch the app moves to the search screen (uiEventsFlow). */
+    open fun setGlobalSearchQuery(query: String, openSearch: Boolean) { globalSearchQuery.value = query; if (openSearch) viewModelScope.launch { emitGlobalSearchTrigger() } }
+    open fun onSearchQueryChange(query: String) = setGlobalSearchQuery(query, false)
 
     // --- members added for the import and recording jobs (keep this marker) ---
 

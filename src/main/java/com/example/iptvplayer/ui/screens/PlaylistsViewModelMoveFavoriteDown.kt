@@ -9,15 +9,15 @@ internal suspend fun PlaylistsViewModel.runMoveFavoriteDown(type: String, id: St
     refreshMutex.withLock {
         loadingState.value = true
         try {
-            val list = favorites.value.filter { it.type == type }
+            var list = favorites.value.filter { it.type == type }
             // Duplicate display orders cannot be swapped reliably, so the whole list is renumbered instead.
             val needsRebalance = list.size > 1 && list.groupBy { it.displayOrder }.any { it.value.size > 1 }
             if (needsRebalance) {
                 // Three items get orders 0, 10, 20, in current list order.
                 val rebalanced = list.mapIndexed { i, fav -> fav.copy(displayOrder = i * 10) }
                 withContext(Dispatchers.IO) { favoriteDao.updateAllOrders(rebalanced) }
-                // This call only renumbers; the item itself is not moved until a later call.
-                return@withLock
+                // The move below then works on the renumbered orders.
+                list = rebalanced
             }
             val index = list.indexOfFirst { it.id == id }
             // A missing id or the last item changes nothing.

@@ -8,7 +8,7 @@ internal suspend fun PlaylistsViewModel.moveFavoriteUpBody(type: String, id: Str
     refreshMutex.withLock {
         loadingState.value = true
         try {
-            val list = favorites.value.filter { it.type == type }
+            var list = favorites.value.filter { it.type == type }
             
             // Renumber this type's favorites when their order values are all zero or collide
             if (list.size > 1) {
@@ -20,11 +20,10 @@ internal suspend fun PlaylistsViewModel.moveFavoriteUpBody(type: String, id: Str
                         fav.copy(displayOrder = index * 10)
                     }
                     withContext(Dispatchers.IO) {
-                        renumberFavorites(renumbered)
+                        persistFavoriteOrders(renumbered)
                     }
-                    // Returns right after renumbering, so this call moves nothing; the item moves
-                    // only when called again.
-                    return@withLock
+                    // The move below then works on the renumbered orders.
+                    list = renumbered
                 }
             }
 
@@ -35,7 +34,7 @@ internal suspend fun PlaylistsViewModel.moveFavoriteUpBody(type: String, id: Str
                 val prev = list[index - 1]
                 
                 withContext(Dispatchers.IO) {
-                    swapFavoriteOrder(current, prev)
+                    swapFavoriteOrders(current, prev)
                 }
             }
         } finally {

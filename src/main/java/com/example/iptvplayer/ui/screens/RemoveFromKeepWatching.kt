@@ -1,6 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
-internal suspend fun PlaylistsViewModel.removeFromKeepWatching(url: String) {
+internal suspend fun PlaylistsViewModel.removeFromKeepWatchingBody(url: String) {
         // Only the resume position is cleared; nothing is deleted here.
         vodItemDao.clearResumePosition(url)
     }

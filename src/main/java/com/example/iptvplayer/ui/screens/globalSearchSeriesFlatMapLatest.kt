@@ -1,14 +1,14 @@
 package com.example.iptvplayer.ui.screens
 
-import com.example.iptvplayer.data.Channel
+import com.example.iptvplayer.data.VodItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-internal suspend fun FlowCollector<List<Channel>>.globalSearchSeriesFlatMapLatest(viewModel: PlaylistsViewModel, q: String) {
+internal suspend fun FlowCollector<List<VodItem>>.globalSearchSeriesFlatMapLatest(viewModel: PlaylistsViewModel, q: String) {
                 // Queries under two characters emit an empty list without a query; otherwise one
                 // search per query.
                 if (q.length < 2) emitAll(flow = flowOf(emptyList()))
-                else emitAll(flow = flow { emit(viewModel.channelDao.searchSeries(q)) })
+                else emitAll(flow = flow { emit(viewModel.seriesDao.searchSeriesGlobal(viewModel.selectedPlaylistId.value ?: -1, q)) })
             }
