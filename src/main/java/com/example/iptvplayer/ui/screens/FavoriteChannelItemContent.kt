@@ -4,9 +4,8 @@ import android.net.Uri
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.x_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.State as o1_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.example.iptvplayer.data.Channel
@@ -48,7 +47,7 @@ internal class FavoriteChannelItemContent(
         }
         // The state is read on every call, so index must stay below the current list size.
         val channel = favoriteChannels.value[index]
-        // Name and URL are Uri-encoded so an & or ? inside them cannot split the route's query.
+        // Name and URL are Uri-encoded so an & or ? inside them cannot split the player route's query.
         ChannelCard(
             channel = channel,
             null,
@@ -57,7 +56,7 @@ internal class FavoriteChannelItemContent(
             onNavigateToDetails = {
                 val encodedUrl = Uri.encode(channel.url)
                 val encodedName = Uri.encode(channel.name)
-                navController.navigate("channel_details?url=$encodedUrl&title=$encodedName")
+                navController.navigate("player?url=$encodedUrl&title=$encodedName")
             },
             modifier = o0_2.e(Modifier.Companion, 1.0f),
             isFavoritesTab = true,
@@ -67,13 +66,11 @@ internal class FavoriteChannelItemContent(
             onSendToBottom = { playlistsViewModel.moveToBottom(channel.url, "channel") },
             onFavoriteDrop = {
                 coroutineScope.launch {
-                    val measureResult = (gridState.layoutInfo as x_2).k
-                    // Low 32 bits of the packed viewport size hold its height
-                    val height = (w1.a.D(measureResult.c(), measureResult.b()) and 4294967295L).toInt()
+                    val height = gridState.layoutInfo.viewportSize.height
                     // Before the first layout the height is 0 and nothing is done. A height of
                     // 1000 gives an offset of -(500 - 100) = -400.
                     if (height > 0) {
-                        gridState.j(
+                        gridState.scrollToItem(
                             index,
                             -((height / 2) - 100)
                         )

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1
 
 internal class FavoriteMovieKey(private val favoriteMovies: LazyPagingItems<VodItem>) : Lambda<Any>(1), Function1<Int, Any> {
     override fun invoke(index: Int): Any {
-        // An index not yet loaded yields null. Its key then falls back to a positional string
-        // whose prefix keeps it apart from series keys.
-        return favoriteMovies.b(index)?.id ?: "fav_movie_$index"
+        // Movie and series ids come from one table, yet the prefix keeps movie keys apart from
+        // series keys. An index not yet loaded falls back to its position.
+        return favoriteMovies.peek(index)?.let { "fav_movie_${it.id}" } ?: "fav_movie_$index"
     }
 }

@@ -4,9 +4,8 @@ import android.net.Uri
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.x_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.State as o1_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
@@ -50,7 +49,7 @@ internal class FavoriteMoviesItemContent(
                 return
             }
         }
-        val movie = favoriteMovies.b(index)
+        val movie = favoriteMovies[index]
         // An item not yet loaded is null, and nothing is drawn for that index.
         if (movie != null) {
             // The URL is Uri-encoded so an & or ? inside it cannot break the vod_details query.
@@ -71,15 +70,13 @@ internal class FavoriteMoviesItemContent(
                 null,
                 onFavoriteDrop = {
                     coroutineScope.launch {
-                        val measureResult = (gridState.layoutInfo as x_2).k
-                        // Low 32 bits of the packed viewport size hold its height
-                        val height = (w1.a.D(measureResult.c(), measureResult.b()) and 4294967295L).toInt()
+                        val height = gridState.layoutInfo.viewportSize.height
                         // A zero height before layout skips the call. With 3 favourite channels,
                         // movie index 2 targets item 5, and a height of 800 gives an offset of
                         // -300.
                         if (height > 0) {
                             // Movies are laid out after the favourite channels
-                            gridState.j(
+                            gridState.scrollToItem(
                                 favoriteChannels.value.size + index,
                                 -((height / 2) - 100)
                             )

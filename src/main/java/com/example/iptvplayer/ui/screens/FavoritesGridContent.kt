@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds the favorites grid content as a LazyGridScope lambda.
  */
-private class FavoritesGridContent(
+internal class FavoritesGridContent(
     private val favoriteMovies: androidx.paging.compose.LazyPagingItems<com.example.iptvplayer.data.VodItem>,
     private val favoriteSeries: androidx.paging.compose.LazyPagingItems<com.example.iptvplayer.data.VodItem>,
     private val favoriteChannels: androidx.compose.runtime.State<List<com.example.iptvplayer.data.Channel>>,
@@ -25,36 +25,36 @@ private class FavoritesGridContent(
         // relies on this order.
         scope.items(
             count = favoriteChannels.value.size,
-            key = channelKey(favoriteChannels),
-            contentType = channelContentType,
-            itemContent = channelItemContent(
+            key = favoriteChannelUrlKey(favoriteChannels),
+            contentType = favoriteChannelTypeKey,
+            itemContent = gridItemContent(1226506672, FavoriteChannelItemContent(
                 favoriteChannels,
                 playlistsViewModel,
                 navController,
                 coroutineScope,
                 gridState
-            )
+            ))
         )
 
         // ── Movie Favorites ──────────────────────────────────────────────
         scope.items(
             count = favoriteMovies.itemCount,
-            key = movieKey(favoriteMovies),
-            contentType = movieContentType,
-            itemContent = movieItemContent(
+            key = FavoriteMovieKey(favoriteMovies),
+            contentType = FavoriteMovieContentType,
+            itemContent = gridItemContent(-1360582935, FavoriteMoviesItemContent(
                 favoriteMovies,
                 playlistsViewModel,
                 navController,
                 coroutineScope,
                 gridState,
                 favoriteChannels
-            )
+            ))
         )
 
         // ── Series Favorites ─────────────────────────────────────────────
         scope.items(
             count = favoriteSeries.itemCount,
-            key = seriesKey(favoriteSeries),
+            key = FavoriteSeriesKey(favoriteSeries),
             contentType = { "vod" },
             itemContent = { index ->
                 val item = favoriteSeries[index] ?: return@items

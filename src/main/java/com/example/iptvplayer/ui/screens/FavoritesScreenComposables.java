@@ -12,11 +12,11 @@ public abstract class FavoritesScreenComposables {
     static {
         // Built once on first class load. Each final field keeps the same object for the life of
         // the process.
-        ComposableSingletons$FavoritesScreenKt$lambda_1$1 content1 = ComposableSingletons$FavoritesScreenKt$lambda_1$1.INSTANCE;
+        FavoritesScreenTitleContent content1 = FavoritesScreenTitleContent.INSTANCE;
         lambda1 = new androidx.compose.runtime.internal.a(1775666288, content1, false);
-        ComposableSingletons$FavoritesScreenKt$lambda_2$1 content2 = ComposableSingletons$FavoritesScreenKt$lambda_2$1.INSTANCE;
+        FavoritesScreenIconContent content2 = FavoritesScreenIconContent.INSTANCE;
         lambda2 = new androidx.compose.runtime.internal.a(1232733233, content2, false);
-        ComposableSingletons$FavoritesScreenKt$lambda_3$1 content3 = ComposableSingletons$FavoritesScreenKt$lambda_3$1.INSTANCE;
+        FavoritesScreenTopAppBarContent content3 = FavoritesScreenTopAppBarContent.INSTANCE;
         lambda3 = new androidx.compose.runtime.internal.a(547442725, content3, false);
     }
 }

@@ -44,7 +44,7 @@ internal class FavoritesScreenLambda3(
         ) {
             // The grid's own gridState is passed on, so the content sees the grid's live scroll
             // position.
-            favoritesScreenContent(
+            FavoritesGridContent(
                 favoriteMovies,
                 favoriteSeries,
                 favoriteChannels,
@@ -52,7 +52,7 @@ internal class FavoritesScreenLambda3(
                 navController,
                 coroutineScope,
                 gridState
-            )
+            )(this)
         }
     }
 }
