@@ -2,7 +2,6 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.paging.compose.LazyPagingItems
 import com.example.iptvplayer.data.VodItem
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class FavoriteSeriesKey(private val favoriteSeries: LazyPagingItems<VodItem>) : Lambda<Any>(1), Function1<Int, Any> {

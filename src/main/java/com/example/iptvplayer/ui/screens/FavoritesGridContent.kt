@@ -60,7 +60,7 @@ internal class FavoritesGridContent(
                 val item = favoriteSeries[index] ?: return@items
                 val seriesDisplayName = item.seriesName ?: item.name
                 VodItemCard(
-                    item = item,
+                    vodItem = item,
                     isFavorite = true,
                     onFavoriteClick = {
                         playlistsViewModel.removeFavorite(seriesDisplayName, "series")
@@ -96,8 +96,8 @@ internal class FavoritesGridContent(
                             }
                         }
                     },
-                    focusIndex = index,
-                    allowTrailerPreview = true,
+                    index = index,
+                    showMoveOptions = true,
                     onMoveUp = { playlistsViewModel.moveFavoriteUp(seriesDisplayName, "series") },
                     onMoveDown = { playlistsViewModel.moveFavoriteDown(seriesDisplayName, "series") },
                     onMoveToTop = { playlistsViewModel.moveToTop(seriesDisplayName, "series") },
