@@ -9,6 +9,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.PlayerScreen
 import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ui.screens.ChannelsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.screens.favoritesScreen
@@ -86,6 +87,9 @@ fun AppNavigation(
                     initialTitle = title
                 )
             }
+        }
+        composable("channels") {
+            ChannelsScreen(navController, playlistsViewModel)
         }
     }
 }

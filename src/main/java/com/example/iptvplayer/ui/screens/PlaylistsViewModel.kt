@@ -56,7 +56,12 @@ import com.example.iptvplayer.data.Favorite
 import com.example.iptvplayer.data.Category
 import androidx.paging.cachedIn
 import androidx.paging.PagingData
-import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.collectLatest
+import com.example.iptvplayer.ui.screens.addFavorite as addFavoriteBody
+import com.example.iptvplayer.ui.screens.removeFavorite as removeFavoriteBody
+import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
+import com.example.iptvplayer.ui.screens.removeFromKeepWatching as removeFromKeepWatchingBody
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -170,12 +175,6 @@ open class PlaylistsViewModel(
     open val favoriteMoviesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(FavoriteVodCollector(this, this@PlaylistsViewModel)) }
     open val favoriteSeriesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(SeriesFavoritesFlow(this, this@PlaylistsViewModel)) }
 
-    /** Held while a favourite moves; loadingState is true meanwhile. */
-    val refreshMutex = Mutex()
-    val loadingState = MutableStateFlow(false)
-
-    open fun addFavorite(id: String, type: String) { viewModelScope.launch { addFavoriteBody(id, type) } }
-    open fun removeFavorite(id: String, type: String) { viewModelScope.launch { removeFavoriteBody(id, type) } }
     open fun moveFavoriteUp(id: String, type: String = "channel") { viewModelScope.launch { moveFavoriteUpBody(type, id) } }
     open fun moveFavoriteDown(id: String, type: String = "channel") { viewModelScope.launch { runMoveFavoriteDown(type, id) } }
     open fun moveToTop(id: String, type: String = "channel") { viewModelScope.launch { moveToTopBody(type, id) } }
@@ -208,11 +207,6 @@ open class PlaylistsViewModel(
     /** The player's name for vodItemDao. */
     val vodDao: VodItemDao get() = vodItemDao
 
-    /** Zapping's list: the live category ("All", "Favorites" or a category name) and its channels. */
-    val liveCategory = MutableStateFlow("All")
-    open val playlistChannels: StateFlow<List<Channel>> = _selectedPlaylistId.flatMapLatest { id -> if (id == null) channelDao.getAllChannels() else channelDao.getChannelsForPlaylist(id) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    open val favoriteChannels: StateFlow<List<Channel>> = combine(channelDao.getAllChannels(), favoriteDao.getAll()) { channels, favorites -> favorites.filter { it.type == "channel" }.mapNotNull { fav -> channels.firstOrNull { it.url == fav.id } } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
     /** Left/right on a live stream: the primary and secondary channels change places. */
     open fun swapChannels() { val secondary = _secondaryChannel.value ?: return; _secondaryChannel.value = _primaryChannel.value; _primaryChannel.value = secondary }
 
@@ -230,6 +224,54 @@ open class PlaylistsViewModel(
 
     /** A local file is played: no EPG refresh runs in this build, so there is nothing to stop. */
     open fun stopEpgUpdate() {}
+
+    // --- channels: members for the Live TV screen (issue #5) ---
+
+    /** The selected live category by name; "All", "Favorites" and "Smart AI" are built in. */
+    private val _liveCategory = MutableStateFlow("All")
+    open val liveCategory: StateFlow<String> = _liveCategory.asStateFlow()
+    open fun selectLiveCategory(name: String) { _liveCategory.value = name }
+    val liveSearchQuery = MutableStateFlow("")
+
+    /** The selected playlist's visible live categories after the three built-in ones. */
+    open val liveCategories: StateFlow<List<com.example.iptvplayer.data.Category>> = _selectedPlaylistId.flatMapLatest { id -> if (id == null) flowOf(emptyList()) else categoryDao.getCategoriesForPlaylist(id, "live") }.map { list -> listOf("All", "Favorites", "Smart AI").mapIndexed { i, name -> com.example.iptvplayer.data.Category(-1 - i, _selectedPlaylistId.value ?: 0, name, "live") } + list.filter { it.isVisible } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open fun setCategoryVisibility(categoryId: Int, visible: Boolean) { viewModelScope.launch { categoryDao.setVisibility(categoryId, visible) } }
+    /** Swaps the display order of two categories (a move up or down by one place). */
+    open fun moveCategory(category: com.example.iptvplayer.data.Category, other: com.example.iptvplayer.data.Category) { viewModelScope.launch { updateCategories(listOf(category.copy(displayOrder = other.displayOrder), other.copy(displayOrder = category.displayOrder))) } }
+
+    open val playlistChannels: StateFlow<List<Channel>> = _selectedPlaylistId.transformLatest { id -> allChannelsFlatMapLatest(this@PlaylistsViewModel, id) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Favourite channels of the selected playlist, in favourite order. */
+    open val favoriteChannels: StateFlow<List<Channel>> = combine(flow { playlistChannels.collect(ChannelUrlMapFlow(this)) }, favorites) { byUrl, favs -> favoriteChannelsFlow(byUrl, favs) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val recommendations = MutableStateFlow<List<Channel>>(emptyList())
+    val urlResolver = com.example.iptvplayer.network.UrlResolver()
+    /** Paged channels of the selected playlist, category and search. */
+    open val channels: Flow<androidx.paging.PagingData<Channel>> = combine(_selectedPlaylistId, liveCategory, liveSearchQuery, recommendations) { id, category, query, recs -> Quadruple(id, category, query, recs) }.flatMapLatest { params -> flow { channelsFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    init { viewModelScope.launch { favoriteChannels.collectLatest { runCatching { generateSmartRecommendations() }.onFailure { Log.e("PlaylistsViewModel", "Smart AI failed", it) } } } }
+
+    open fun addFavorite(id: String, type: String) { viewModelScope.launch { addFavoriteBody(id, type) } }
+    open fun removeFavorite(id: String, type: String) { viewModelScope.launch { removeFavoriteBody(id, type) } }
+    open fun addToFavorites(channelUrl: String) = addFavorite(channelUrl, "channel")
+    open fun removeFromFavorites(channelUrl: String) = removeFavorite(channelUrl, "channel")
+    val refreshMutex = kotlinx.coroutines.sync.Mutex()
+    val loadingState = MutableStateFlow(false)
+    internal suspend fun renumberFavorites(list: List<com.example.iptvplayer.data.Favorite>) = favoriteDao.updateAllOrders(list)
+    internal suspend fun swapFavoriteOrder(a: com.example.iptvplayer.data.Favorite, b: com.example.iptvplayer.data.Favorite) = favoriteDao.swapOrders(a.id, a.type, b.displayOrder, b.id, b.type, a.displayOrder)
+    open suspend fun moveFavoriteUp(channelUrl: String) = moveFavoriteUpBody("channel", channelUrl)
+    open suspend fun moveFavoriteDown(channelUrl: String) = runMoveFavoriteDown("channel", channelUrl)
+    open suspend fun moveFavoriteToBottom(channelUrl: String) = moveToBottomBody("channel", channelUrl)
+    /** The channel takes an order one below the first favourite's. */
+    open suspend fun moveFavoriteToTop(channelUrl: String) { val list = favorites.value.filter { it.type == "channel" }; val first = list.firstOrNull() ?: return; if (first.id != channelUrl && list.any { it.id == channelUrl }) favoriteDao.updateOrder(channelUrl, "channel", first.displayOrder - 1) }
+
+    open fun getEpgForChannel(channel: Channel): Flow<List<EpgProgramEntity>> = epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name)
+    /** Imports the selected playlist again. */
+    open fun refreshPlaylists() { _currentPlaylist.value?.let { addPlaylist(it.name, it.url, forceRefresh = true, existingId = it.id) } }
+    /** The recording dialog offers recording only with a removable drive mounted. */
+    open val recordingEnabled: StateFlow<Boolean> get() = isUsbConnected
+    open fun updateChannelAvailability(context: Context) = checkUsbConnection(context)
+    open fun setInitialPlayingChannel(channelUrl: String) { viewModelScope.launch { loadInitialPlayingChannel(channelUrl) } }
+    open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
+    open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
 
     // --- members added for the import and recording jobs (keep this marker) ---
 

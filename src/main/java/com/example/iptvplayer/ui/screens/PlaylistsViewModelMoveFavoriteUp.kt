@@ -20,7 +20,7 @@ internal suspend fun PlaylistsViewModel.moveFavoriteUpBody(type: String, id: Str
                         fav.copy(displayOrder = index * 10)
                     }
                     withContext(Dispatchers.IO) {
-                        persistFavoriteOrders(renumbered)
+                        renumberFavorites(renumbered)
                     }
                     // The move below then works on the renumbered orders.
                     list = renumbered
@@ -34,7 +34,7 @@ internal suspend fun PlaylistsViewModel.moveFavoriteUpBody(type: String, id: Str
                 val prev = list[index - 1]
                 
                 withContext(Dispatchers.IO) {
-                    swapFavoriteOrders(current, prev)
+                    swapFavoriteOrder(current, prev)
                 }
             }
         } finally {

@@ -2,7 +2,7 @@ package com.example.iptvplayer.ui.screens
 
 import com.example.iptvplayer.data.Favorite
 
-internal suspend fun PlaylistsViewModel.swapFavoriteOrders(current: Favorite, next: Favorite) {
+private suspend fun PlaylistsViewModel.swapFavoriteOrders(current: Favorite, next: Favorite) {
     // Each favorite takes the other's displayOrder, and both rows are identified by id and type.
     favoriteDao.swapOrders(
         id1 = current.id,
