@@ -45,3 +45,6 @@ fun Composer.n0(value: Any?) = updateRememberedValue(value)
 
 /** changed(Any?) */
 fun Composer.f(value: Any?): Boolean = changed(value)
+
+/** changed(Int) */
+fun Composer.d(value: Int): Boolean = changed(value)

@@ -1,4 +1,4 @@
-// R8-merged static holder of compose-ui focus modifiers: v = Modifier.onFocusChanged.
+// R8-merged static holder of compose-ui focus modifiers: v = Modifier.onFocusChanged, k = Modifier.focusRequester.
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
@@ -6,4 +6,7 @@ import androidx.compose.ui.Modifier
 object a {
     @JvmStatic
     fun v(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged)
+
+    @JvmStatic
+    fun k(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
 }

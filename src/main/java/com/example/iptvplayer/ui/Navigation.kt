@@ -13,6 +13,7 @@ import com.example.iptvplayer.ui.screens.ChannelsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.screens.favoritesScreen
+import com.example.iptvplayer.ui.screens.keepWatchingScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -42,6 +43,16 @@ fun AppNavigation(
         }
         composable(route = "favorites") {
             favoritesScreen(navController, playlistsViewModel)
+        }
+        composable(
+            route = "keep_watching/{playlistId}",
+            arguments = listOf(navArgument("playlistId") { type = NavType.IntType })
+        ) { backStackEntry ->
+            keepWatchingScreen(
+                playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1,
+                navController,
+                playlistsViewModel
+            )
         }
         // Query form of the player route. The title may be left out and then arrives as null. The
         // url value still needs encoding because of its ? and & characters.

@@ -1,27 +1,35 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.i0_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.snapshots.x_2
-import androidx.compose.ui.focus.v_2
-import androidx.navigation.r
+import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
+import androidx.compose.ui.focus.FocusRequester as v_2
+import androidx.navigation.NavController as r
 
 import com.example.iptvplayer.data.VodItem
-import com.example.iptvplayer.ui.components.UiComponentsKt
+import com.example.iptvplayer.ui.components.VodGridItem
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.s
+import androidx.compose.runtime.f
+import androidx.compose.runtime.d
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 
 internal class IndexedItemContent(
     private val items: List<VodItem>,
-    private val itemFocusRequesters: x_2,
-    private val lastFocusedItemUrl: i0_2,
+    private val itemFocusRequesters: x_2<String, v_2>,
+    private val lastFocusedItemUrl: i0_2<String?>,
     private val navController: r,
     private val playlistsViewModel: PlaylistsViewModel,
     private val allItems: List<VodItem>,
     private val triggerFocusRestoration: g0_2
-) : (androidx.compose.foundation.lazy.grid.r, Int, j_2, Int) -> Unit {
-    override fun invoke(itemScope: androidx.compose.foundation.lazy.grid.r, index: Int, composer: j_2, changed: Int) {
+) : (androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, j_2, Int) -> Unit {
+    override fun invoke(itemScope: androidx.compose.foundation.lazy.grid.LazyGridItemScope, index: Int, composer: j_2, changed: Int) {
         var flags = changed
         // Fills in changed-or-same bits for the scope and index when the caller left them unknown.
         if ((changed and 0xE) == 0) flags = flags or (if ((composer as n_2).f(itemScope)) 4 else 2)
@@ -37,7 +45,7 @@ internal class IndexedItemContent(
             // The highlight follows the remembered URL, not the live focus state.
             val isFocused = lastFocusedItemUrl.value == item.url
             
-            val focusModifier = androidx.compose.ui.focus.a.k(androidx.compose.ui.p_2.Companion, focusRequester)
+            val focusModifier = androidx.compose.ui.focus.a.k(androidx.compose.ui.Modifier, focusRequester)
 
             // Remembers the focus callback while the state and item stay the same.
             composerImpl.b0(-1109787580)
@@ -52,7 +60,7 @@ internal class IndexedItemContent(
             composerImpl.s(false)
 
             @Suppress("UNCHECKED_CAST")
-            UiComponentsKt.VodItemCard(
+            VodGridItem(
                 item,
                 false,
                 onFocused as () -> Unit,

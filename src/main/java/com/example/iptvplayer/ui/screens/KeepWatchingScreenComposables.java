@@ -9,9 +9,9 @@ public abstract class KeepWatchingScreenComposables {
 
     static {
         // Both are created once on class load, each with its own fixed integer key.
-        ComposableSingletons$KeepWatchingScreenKt$lambda_1$1 content1 = ComposableSingletons$KeepWatchingScreenKt$lambda_1$1.INSTANCE;
+        KeepWatchingScreenTitleContent content1 = KeepWatchingScreenTitleContent.INSTANCE;
         lambda1 = new androidx.compose.runtime.internal.a(-1697264963, content1, false);
-        ComposableSingletons$KeepWatchingScreenKt$lambda_2$1 content2 = ComposableSingletons$KeepWatchingScreenKt$lambda_2$1.INSTANCE;
+        KeepWatchingScreenIconContent content2 = KeepWatchingScreenIconContent.INSTANCE;
         lambda2 = new androidx.compose.runtime.internal.a(1070681406, content2, false);
     }
 }

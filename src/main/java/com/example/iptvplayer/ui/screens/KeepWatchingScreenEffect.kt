@@ -2,8 +2,8 @@ package com.example.iptvplayer.ui.screens
 
 import android.util.Log
 
-import androidx.compose.runtime.i0_2
-import androidx.compose.runtime.snapshots.x_2
+import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
 
 import com.example.iptvplayer.data.VodItem
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.delay
 // Restores focus to the last focused item, or to the first item if it is gone.
 internal suspend fun KeepWatchingScreenEffect(
     items: List<VodItem>,
-    lastFocusedItemUrl: i0_2,
-    itemFocusRequesters: x_2
+    lastFocusedItemUrl: i0_2<String?>,
+    itemFocusRequesters: x_2<String, androidx.compose.ui.focus.FocusRequester>
 ) {
     if (items.isEmpty()) return
     delay(100)
@@ -27,12 +27,12 @@ internal suspend fun KeepWatchingScreenEffect(
     
     urlToFocus?.let { url ->
         try {
-            (itemFocusRequesters[url] as androidx.compose.ui.focus.v_2?)?.a()
+            itemFocusRequesters[url]?.requestFocus()
             // Storing the chosen URL makes a fallback target the remembered one.
             lastFocusedItemUrl.value = url
         } catch (e: Exception) {
             // A failed request is only logged; the remembered URL then keeps its old value.
-            com.google.gson.internal.a.e(Log.e("KeepWatchingScreen", "Focus request failed for $url", e))
+            Log.e("KeepWatchingScreen", "Focus request failed for $url", e)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.example.iptvplayer.data.VodItem
 import com.example.iptvplayer.data.VodType
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 
-import androidx.navigation.r
+import androidx.navigation.NavController as r
 
 internal class OpenItemAction(
     private val item: VodItem,
@@ -19,13 +19,13 @@ internal class OpenItemAction(
             // Uses the item name when no series name is set; encoding keeps spaces and '&' from
             // splitting the route.
             val encodedSeriesName = Uri.encode(item.seriesName ?: item.name)
-            r.k(navController, "series_details?playlistId=${item.playlistId}&name=$encodedSeriesName", null, 6)
+            navController.navigate("series_details?playlistId=${item.playlistId}&name=$encodedSeriesName")
         } else {
             // Clears the selected series before playback.
-            playlistsViewModel.selectedSeriesState.j(null)
+            playlistsViewModel.selectedSeriesState.value = null
             val encodedUrl = Uri.encode(item.url)
             val encodedTitle = Uri.encode(item.name)
-            r.k(navController, "player?url=$encodedUrl&title=$encodedTitle", null, 6)
+            navController.navigate("player?url=$encodedUrl&title=$encodedTitle")
         }
     }
 }

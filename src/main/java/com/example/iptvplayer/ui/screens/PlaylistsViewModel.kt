@@ -183,6 +183,9 @@ open class PlaylistsViewModel(
     /** Clears the item's resume position, which takes it off Keep watching. */
     open fun removeFromKeepWatching(url: String) { viewModelScope.launch { removeFromKeepWatchingBody(url) } }
 
+    /** The series a series screen has open; cleared when Keep watching plays a movie or an episode. */
+    val selectedSeriesState = MutableStateFlow<VodItem?>(null)
+
     open val selectedPlaylistId: StateFlow<Int?> get() = _selectedPlaylistId
 
     /** The global search query; results need two characters or more. */

@@ -1,8 +1,8 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableIntState as c1_2
+import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.MutableState as i0_2
 
 import com.example.iptvplayer.data.VodItem
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
@@ -12,7 +12,7 @@ internal class RemoveItemAction(
     private val index: Int,
     private val items: List<VodItem>,
     private val playlistsViewModel: PlaylistsViewModel,
-    private val lastFocusedItemUrl: i0_2,
+    private val lastFocusedItemUrl: i0_2<String?>,
     private val triggerFocusRestoration: g0_2
 ) : () -> Unit {
     override fun invoke() {
@@ -26,7 +26,7 @@ internal class RemoveItemAction(
         // The removal runs after the new target is chosen, while the index still matches the list.
         playlistsViewModel.removeFromKeepWatching(item.url)
         // Bumping the counter asks the screen to run focus restoration again.
-        val restorationCount = (triggerFocusRestoration as c1_2).f()
-        (triggerFocusRestoration as c1_2).g(restorationCount + 1)
+        val restorationCount = (triggerFocusRestoration as c1_2).intValue
+        (triggerFocusRestoration as c1_2).intValue = restorationCount + 1
     }
 }

@@ -1,0 +1,53 @@
+package com.example.iptvplayer.keepwatching
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ResetAppState
+import com.example.iptvplayer.favorites.TestPlaylist
+import com.example.iptvplayer.favorites.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class KeepWatchingTest {
+    @get:Rule(order = 0) val reset = ResetAppState()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    private val playlist = TestPlaylist()
+
+    @After fun stop() = playlist.close()
+
+    /** J11: a movie left at 40% is listed, opens the player at that position, and Clear Progress takes it off. (The card is above its label.) */
+    @Test
+    fun inProgressMovieResumesAndIsRemoved() {
+        val vm = playlist.importInto(rule)
+        val movie = playlist.vod(vm, "Gamma Movie")
+        runBlocking { vm.vodItemDao.updateResumePosition(movie.url, 240_000, 600_000, System.currentTimeMillis()) }
+        rule.waitFor { vm.keepWatchingItems.value.map { it.url } == listOf(movie.url) }
+        rule.onNodeWithTag("playlist_keep_watching").performClick()
+        rule.waitFor { rule.onAllNodesWithText("Gamma Movie").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Keep Watching").assertExists()
+
+        rule.onNodeWithText("Gamma Movie").performTouchInput { click(Offset(center.x, -40f)) }
+        rule.waitFor { rule.activity.player?.currentPosition == 240_000L }
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitFor { rule.onAllNodesWithText("Gamma Movie").fetchSemanticsNodes().isNotEmpty() && rule.activity.player == null }
+
+        rule.onNodeWithText("Gamma Movie").performTouchInput { longClick(Offset(center.x, -40f)) }
+        rule.onNodeWithText("Clear Progress").performClick()
+        rule.waitFor { vm.keepWatchingItems.value.isEmpty() }
+        rule.waitFor { rule.onAllNodesWithText("Nothing to keep watching yet").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Gamma Movie").assertDoesNotExist()
+    }
+}
