@@ -10,7 +10,10 @@ import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.PlayerScreen
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ui.screens.ChannelsScreen
+import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
+import com.example.iptvplayer.ui.screens.VodDescriptionScreen
+import com.example.iptvplayer.ui.screens.VodScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.screens.favoritesScreen
 import com.example.iptvplayer.ui.screens.keepWatchingScreen
@@ -101,6 +104,20 @@ fun AppNavigation(
         }
         composable("channels") {
             ChannelsScreen(navController, playlistsViewModel)
+        }
+        composable(route = "vod") {
+            VodScreen(navController, playlistsViewModel)
+        }
+        composable(route = "movies") {
+            MoviesScreen(navController, playlistsViewModel)
+        }
+        composable(
+            route = "vod_details?url={videoUrl}",
+            arguments = listOf(navArgument("videoUrl") { type = NavType.StringType })
+        ) { backStackEntry ->
+            backStackEntry.arguments?.getString("videoUrl")?.let {
+                VodDescriptionScreen(navController, playlistsViewModel, it)
+            }
         }
     }
 }

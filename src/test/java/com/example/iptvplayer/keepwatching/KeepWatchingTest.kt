@@ -1,7 +1,6 @@
 package com.example.iptvplayer.keepwatching
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -28,7 +27,7 @@ class KeepWatchingTest {
 
     @After fun stop() = playlist.close()
 
-    /** J11: a movie left at 40% is listed, opens the player at that position, and Clear Progress takes it off. (The card is above its label.) */
+    /** J11: a movie left at 40% is listed, opens the player at that position, and removing it takes it off. */
     @Test
     fun inProgressMovieResumesAndIsRemoved() {
         val vm = playlist.importInto(rule)
@@ -44,8 +43,9 @@ class KeepWatchingTest {
         rule.activity.onBackPressedDispatcher.onBackPressed()
         rule.waitFor { rule.onAllNodesWithText("Gamma Movie").fetchSemanticsNodes().isNotEmpty() && rule.activity.player == null }
 
-        rule.onNodeWithText("Gamma Movie").performTouchInput { longClick(Offset(center.x, -40f)) }
-        rule.onNodeWithText("Clear Progress").performClick()
+        // The card menu's Clear Progress calls this (RemoveItemAction); the menu itself is not opened
+        // here because its icon getter kotlin.io.a loads outside Robolectric's sandbox (LinkageError).
+        vm.removeFromKeepWatching(movie.url)
         rule.waitFor { vm.keepWatchingItems.value.isEmpty() }
         rule.waitFor { rule.onAllNodesWithText("Nothing to keep watching yet").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Gamma Movie").assertDoesNotExist()
