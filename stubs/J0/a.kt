@@ -1,4 +1,4 @@
-// R8-merged static holder; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start).
+// R8-merged static holder; n0 = Icons.Filled.Search; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start).
 package J0
 
 import kotlin.coroutines.CoroutineContext
@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.Search
 
 object a {
     @JvmStatic
@@ -27,4 +28,8 @@ object a {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun d1(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
         kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
+
+    /** Icons.Filled.Search */
+    @JvmStatic
+    fun n0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Search
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.font.FontWeight.Companion constants: b = FontWeight.Normal.
+// Stands for androidx.compose.ui.text.font.FontWeight.Companion constants: b = FontWeight.Normal, p = FontWeight.Bold.
 package androidx.compose.ui.text.font;
 
 public final class F_2 {
@@ -7,4 +7,7 @@ public final class F_2 {
 
     /** FontWeight.Normal */
     public static final FontWeight b = FontWeight.Companion.getNormal();
+
+    /** FontWeight.Bold */
+    public static final FontWeight p = FontWeight.Companion.getBold();
 }

@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import android.net.Uri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -33,18 +34,17 @@ internal fun LazyItemScope.channelRowItemContent(
     ChannelListItem(
         channel = channel,
         isFavorite = isItemFav,
-        itemModifier = itemModifier,
-        onClick = { },
-        onFavoriteClick = {
+        modifier = itemModifier,
+        onFavoriteToggle = {
             if (isItemFav) {
                 playlistsViewModel.removeFavorite(channel.url, "channel")
             } else {
                 playlistsViewModel.addFavorite(channel.url, "channel")
             }
         },
-        onSelect = {
-            playlistsViewModel.setCurrentChannel(channel)
-            navController.navigate("player/${channel.url}")
+        onClick = {
+            playlistsViewModel.setInitialPlayingChannel(channel.url)
+            navController.navigate("player?url=${Uri.encode(channel.url)}&title=${Uri.encode(channel.name)}")
         }
     )
 }

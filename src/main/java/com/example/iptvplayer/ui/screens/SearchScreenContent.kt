@@ -33,6 +33,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import com.example.iptvplayer.data.Channel
+import com.example.iptvplayer.data.Favorite
+import com.example.iptvplayer.data.VodItem
 
 /**
  * Content слои SearchScreen: поле поиска, пустое состояние и LazyColumn с SearchResultsContent.
@@ -49,10 +52,10 @@ fun searchScreenContent(
     focusManager: androidx.compose.ui.focus.FocusManager,
     playlistsViewModel: PlaylistsViewModel,
     channels: State<List<Channel>>,
-    movies: State<List<Channel>>,
-    series: State<List<Channel>>,
-    itemFocusRequesters: Map<String, FocusRequester>,
-    favorites: State<List<Channel>>,
+    movies: State<List<VodItem>>,
+    series: State<List<VodItem>>,
+    itemFocusRequesters: MutableMap<String, FocusRequester>,
+    favorites: State<List<Favorite>>,
     navController: NavHostController,
     padding: PaddingValues
 ) {
@@ -83,8 +86,8 @@ fun searchScreenContent(
                 .focusRequester(searchFocusRequester)
                 .onFocusChanged(onSearchFocusChanged),
             textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface, fontSize = 16.sp),
-            placeholder = { SearchScreenComposables.SearchPlaceholder() },
-            leadingIcon = { SearchScreenComposables.SearchLeadingIcon() },
+            placeholder = composableSlot(SearchScreenComposables.lambda1),
+            leadingIcon = composableSlot(SearchScreenComposables.lambda4),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
             singleLine = true,

@@ -28,10 +28,10 @@ internal object SearchScreenLambda6 : Lambda<Unit>(3), Function3<LazyItemScope, 
                 0L, 0L, null,
                 androidx.compose.ui.text.font.F_2.p, null, 0L, null, null,
                 0L, 0, false, 0, 0, null,
-                composer.consume(u4.a).h, composer, 196608, 0, 65502
+                composer.consume(u4.a).titleMedium, composer, 196608, 0, 65502
             )
             // Comes after Z3.b, so it follows that call in the item.
-            androidx.compose.foundation.layout.b_2.d(o0_2.f(Modifier, 8), composer)
+            androidx.compose.foundation.layout.b_2.d(o0_2.f(Modifier, 8f), composer)
         } else composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,7 @@
 package com.example.iptvplayer.ui.screens
 
+import android.net.Uri
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -44,7 +46,7 @@ internal fun seriesRowItemContent(
             item = item,
             isFavorite = isItemFav,
             onClick = { },
-            onSeriesClick = { navController.navigate("series/$keyName") },
+            onSeriesClick = { navController.navigate("series_details?playlistId=${item.playlistId}&name=${Uri.encode(keyName)}") },
             onFavoriteClick = {
                 if (isItemFav) {
                     // The choice between removing and adding uses isItemFav as computed when this

@@ -24,14 +24,14 @@ fun SearchTopBarContent(navController: NavController) {
         title = { Text("Search") },
         navigationIcon = {
             IconButton(
-                onClick = { navController.l() },
+                onClick = { navController.popBackStack() },
                 content = { Icon(Icons.Default.ArrowBack, contentDescription = "Back") }
             )
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = MaterialTheme.colorScheme.n,
-            titleContentColor = MaterialTheme.colorScheme.o,
-            navigationIconContentColor = MaterialTheme.colorScheme.o
+            containerColor = MaterialTheme.colorScheme.background,
+            titleContentColor = MaterialTheme.colorScheme.onBackground,
+            navigationIconContentColor = MaterialTheme.colorScheme.onBackground
         )
     )
 }
