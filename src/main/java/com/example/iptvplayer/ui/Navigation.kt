@@ -16,6 +16,7 @@ import com.example.iptvplayer.ui.screens.VodDescriptionScreen
 import com.example.iptvplayer.ui.screens.VodScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 import com.example.iptvplayer.ui.screens.favoritesScreen
+import com.example.iptvplayer.ui.screens.RecordingsScreen
 import com.example.iptvplayer.ui.screens.SearchScreen
 import com.example.iptvplayer.ui.screens.keepWatchingScreen
 import kotlinx.coroutines.flow.collectLatest
@@ -50,6 +51,9 @@ fun AppNavigation(
         }
         composable(route = "search") {
             SearchScreen(navController, playlistsViewModel)
+        }
+        composable(route = "recordings") {
+            RecordingsScreen(navController, playlistsViewModel)
         }
         composable(
             route = "keep_watching/{playlistId}",

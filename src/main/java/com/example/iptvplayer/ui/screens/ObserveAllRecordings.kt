@@ -8,7 +8,7 @@ import android.util.Log
 suspend fun PlaylistsViewModel.observeAllRecordings() {
     recordingDao.allRecordings.collect { rs ->
         rs.forEach {
-            Log.d("RecordingsLogger", "Status: ${it.status}, URL: ${it.streamUrl}")
+            Log.d("RecordingsLogger", "Status: ${it.status}, URL: ${it.channelUrl}")
         }
     }
 }
