@@ -58,7 +58,7 @@ class TestPlaylist : AutoCloseable {
     override fun close() = server.stop(0)
 }
 
-/** Waits up to [seconds] for [condition]; the main looper runs the app's coroutines meanwhile, its clock moving on (delays end). */
+/** Waits up to [seconds] for [condition]; the main looper and the compose clock move on meanwhile, so the app's delays end. */
 fun AndroidComposeTestRule<*, *>.waitFor(seconds: Int = 15, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (true) {
@@ -67,5 +67,6 @@ fun AndroidComposeTestRule<*, *>.waitFor(seconds: Int = 15, condition: () -> Boo
         check(System.currentTimeMillis() < end) { "condition not met in $seconds s" }
         Thread.sleep(10)
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        mainClock.advanceTimeBy(20)
     }
 }
