@@ -191,6 +191,9 @@ open class PlaylistsViewModel(
     /** The series a series screen has open; cleared when Keep watching plays a movie or an episode. */
     val selectedSeriesState = MutableStateFlow<VodItem?>(null)
 
+    /** Logs every recording's status whenever the recordings change (ObserveAllRecordings). */
+    init { viewModelScope.launch { observeAllRecordings() } }
+
     open val selectedPlaylistId: StateFlow<Int?> get() = _selectedPlaylistId
 
     /** The global search query; results need two characters or more. */
