@@ -11,7 +11,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.startup.InitializationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.example.iptvplayer.MainActivity
@@ -112,11 +114,11 @@ class RecordingsTest {
         assertEquals(1, recordings(vm).size)
     }
 
-    /** A programme 10 minutes ahead is enqueued as unique work recording_<id>; a series link schedules each matching programme once; Cancel drops the row and its work. */
+    /** A series link schedules each matching later programme once, as unique work recording_<id> that starts the service when due; Cancel drops the row and its work. */
     @Test
     fun laterProgrammesSeriesLinkAndCancel() {
-        // The host's part: a device creates the manifest's startup provider (it initialises WorkManager); Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
+        // Robolectric does not create the manifest's startup provider that initialises WorkManager on a device: the test one stands in.
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         plugUsb()
         val vm = playlist.importInto(rule)
         val channel = alpha(vm)
@@ -132,6 +134,8 @@ class RecordingsTest {
         assertEquals(listOf(now + 600_000 - 125_000, now + 86_400_000 - 125_000), rows.map { it.startTime })
         val work = { id: Long -> WorkManager.getInstance(context).getWorkInfosForUniqueWork("recording_$id").get().map { it.state } }
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(rows[0].id))
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(WorkManager.getInstance(context).getWorkInfosForUniqueWork("recording_${rows[1].id}").get().single().id)
+        assertEquals(rows[1].id, startedService().getLongExtra("recording_id", -1))
         vm.cancelRecording(context, rows[0])
         rule.waitFor { recordings(vm).size == 1 && work(rows[0].id).all { it == WorkInfo.State.CANCELLED } }
     }
