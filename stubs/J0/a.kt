@@ -1,4 +1,4 @@
-// R8-merged static holder; n0 = Icons.Filled.Search; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start).
+// R8-merged static holder; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start); I = coerceAtMost; n0 = Icons.Filled.Search.
 package J0
 
 import kotlin.coroutines.CoroutineContext
@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.PlayArrow
 
 object a {
     @JvmStatic
@@ -32,4 +33,9 @@ object a {
     /** Icons.Filled.Search */
     @JvmStatic
     fun n0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Search
+    /** coerceAtMost */
+    fun I(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** Icons.Filled.PlayArrow (the episode row's leading icon) */
+    fun k0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.PlayArrow
 }

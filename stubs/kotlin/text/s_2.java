@@ -4,6 +4,11 @@ package kotlin.text;
 import java.util.List;
 
 public final class s_2 {
+    /** StringsKt.startsWith(s, prefix, ignoreCase) */
+    public static boolean j3(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
     public static List<String> I3(CharSequence s, String[] delimiters) {
         return StringsKt.split(s, delimiters, false, 0);
     }
@@ -16,10 +21,5 @@ public final class s_2 {
     /** removeSuffix(s, suffix) */
     public static String C3(String s, String suffix) {
         return StringsKt.removeSuffix(s, suffix);
-    }
-
-    /** equals(a, b, ignoreCase) (movies helper) */
-    public static boolean j3(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
     }
 }

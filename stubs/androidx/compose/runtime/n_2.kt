@@ -1,8 +1,11 @@
-// Members of androidx.compose.runtime.ComposerImpl (n_2) by their minified names, as extensions on the Composer interface.
+// Members of androidx.compose.runtime.ComposerImpl (n_2) by their minified names, as extensions on the Composer interface;
+// n_2 itself stands for the Composer interface (ComposerImpl is internal).
 @file:Suppress("DEPRECATION")
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
+
+typealias n_2 = Composer
 
 /** getSkipping */
 fun Composer.F(): Boolean = skipping
@@ -43,8 +46,21 @@ fun Composer.Q(): Any? = rememberedValue()
 /** updateRememberedValue */
 fun Composer.n0(value: Any?) = updateRememberedValue(value)
 
+/** useNode (the name the storage dialog's body uses) */
+fun Composer.q0() = useNode()
+
+/** consume(CompositionLocal) */
+fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
+
 /** changed(Any?) */
 fun Composer.f(value: Any?): Boolean = changed(value)
 
 /** changed(Int) */
 fun Composer.d(value: Int): Boolean = changed(value)
+
+
+/** changed(Long) */
+fun Composer.e(value: Long): Boolean = changed(value)
+
+/** changed(Float) */
+fun Composer.c(value: Float): Boolean = changed(value)

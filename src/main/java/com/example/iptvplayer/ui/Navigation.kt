@@ -1,16 +1,24 @@
 package com.example.iptvplayer.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.PlayerScreen
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ui.screens.ChannelsScreen
 import com.example.iptvplayer.ui.screens.MoviesScreen
+import com.example.iptvplayer.ui.main.AppDrawer
+import com.example.iptvplayer.ui.main.MainTab
+import com.example.iptvplayer.ui.screens.DownloadsScreen
+import com.example.iptvplayer.ui.screens.EpgScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.VodDescriptionScreen
 import com.example.iptvplayer.ui.screens.VodScreen
@@ -19,6 +27,10 @@ import com.example.iptvplayer.ui.screens.favoritesScreen
 import com.example.iptvplayer.ui.screens.RecordingsScreen
 import com.example.iptvplayer.ui.screens.SearchScreen
 import com.example.iptvplayer.ui.screens.keepWatchingScreen
+import com.example.iptvplayer.ui.xtream_codes.XtreamCodesLoginScreen
+import com.example.iptvplayer.ui.screens.SettingsScreen
+import com.example.iptvplayer.ui.screens.SeriesScreen
+import com.example.iptvplayer.ui.screens.SeriesDetailsScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -42,6 +54,19 @@ fun AppNavigation(
             }
         }
     }
+    // The side drawer (EPG, Playlists, Settings) opens with a swipe from the start edge; its items
+    // are composed only while it opens or is open.
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        drawerContent = {
+            ModalDrawerSheet {
+                if (drawerState.isOpen || drawerState.isAnimationRunning || drawerState.targetValue == DrawerValue.Open) {
+                    AppDrawer(navController, drawerState, listOf(MainTab.EPG, MainTab.PLAYLISTS, MainTab.SETTINGS))
+                }
+            }
+        },
+    ) {
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
@@ -110,11 +135,44 @@ fun AppNavigation(
                 )
             }
         }
-        composable("channels") {
-            ChannelsScreen(navController, playlistsViewModel)
+        composable(route = "xtream_login") {
+            XtreamCodesLoginScreen(navController, playlistsViewModel)
         }
         composable(route = "vod") {
             VodScreen(navController, playlistsViewModel)
+        }
+        composable(route = "series") {
+            SeriesScreen(navController, playlistsViewModel)
+        }
+        // Both series-details routes open the same screen. In this query form playlistId may be
+        // omitted and falls back to -1.
+        composable(
+            route = "series_details?playlistId={playlistId}&name={seriesName}",
+            arguments = listOf(
+                navArgument("playlistId") { type = NavType.IntType; defaultValue = -1 },
+                navArgument("seriesName") { type = NavType.StringType }
+            )
+        ) { backStackEntry ->
+            val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
+            // Without a seriesName this destination shows nothing.
+            backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
+                SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
+            }
+        }
+        composable(
+            route = "series_details/{playlistId}/{seriesName}",
+            arguments = listOf(
+                navArgument("playlistId") { type = NavType.IntType },
+                navArgument("seriesName") { type = NavType.StringType }
+            )
+        ) { backStackEntry ->
+            val playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1
+            backStackEntry.arguments?.getString("seriesName")?.let { seriesName ->
+                SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName)
+            }
+        }
+        composable(route = "downloads") {
+            DownloadsScreen(navController, playlistsViewModel)
         }
         composable(route = "movies") {
             MoviesScreen(navController, playlistsViewModel)
@@ -127,5 +185,15 @@ fun AppNavigation(
                 VodDescriptionScreen(navController, playlistsViewModel, it)
             }
         }
+        composable(route = "epg") {
+            EpgScreen(navController, playlistsViewModel)
+        }
+        composable("channels") {
+            ChannelsScreen(navController, playlistsViewModel)
+        }
+        composable(route = "settings") {
+            SettingsScreen(navController, playlistsViewModel)
+        }
+    }
     }
 }

@@ -101,7 +101,7 @@ internal fun RecordingConfirmButton(
     ChannelActionsRow(
         isRecording, usbState.value,
         RecordingConfirmAction(playlistsViewModel, channel, program, context, seriesTimerState, showRecordingDialog),
-        { SeriesTimerButtonLabel(seriesTimerState) },
+        SeriesTimerButtonLabel(seriesTimerState),
         RecordingPrimaryAction(isRecording, playlistsViewModel, context, channel, program, existingRecordingState, showRecordingDialog),
         { RecordingActionLabel(isRecording, existingRecordingState) }
     )

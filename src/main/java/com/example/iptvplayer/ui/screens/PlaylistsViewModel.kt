@@ -39,9 +39,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -58,12 +55,14 @@ import com.example.iptvplayer.data.Favorite
 import com.example.iptvplayer.data.Category
 import androidx.paging.cachedIn
 import androidx.paging.PagingData
+import com.example.iptvplayer.ui.screens.loadEpg as loadEpgBody
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.collectLatest
 import com.example.iptvplayer.ui.screens.addFavorite as addFavoriteBody
 import com.example.iptvplayer.ui.screens.removeFavorite as removeFavoriteBody
 import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
-import com.example.iptvplayer.ui.screens.removeFromKeepWatching as removeFromKeepWatchingBody
+import com.example.iptvplayer.ui.screens.updateCategories as runUpdateCategories
+import com.example.iptvplayer.ui.screens.updatePlaylist as runUpdatePlaylist
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -104,7 +103,8 @@ open class PlaylistsViewModel(
     private val _isUsbConnected = MutableStateFlow(false)
     open val isUsbConnected: StateFlow<Boolean> = _isUsbConnected.asStateFlow()
 
-    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id }
+    /** Makes the playlist current and loads it: its stored content and EPG, or a first download when it has none. */
+    open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id; addPlaylist(playlist.name, playlist.url, existingId = playlist.id) }
 
     open fun clearError() { pendingDelete.value = null }
 
@@ -173,69 +173,24 @@ open class PlaylistsViewModel(
 
     /** OMDb lookups (enrichVodItem). */
     val networkClient = OmdbClient()
+    // --- epg: members for the EPG screen (issue #7) ---
 
-    // --- favs: members for favourites, keep watching and global search (J10–J12) ---
-
-    /** Favourite movies and series in favourite order, through their collectors. */
-    open val favoriteMoviesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(FavoriteVodCollector(this, this@PlaylistsViewModel)) }
-    open val favoriteSeriesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(SeriesFavoritesFlow(this, this@PlaylistsViewModel)) }
-
-    open fun moveFavoriteUp(id: String, type: String = "channel") { viewModelScope.launch { moveFavoriteUpBody(type, id) } }
-    open fun moveFavoriteDown(id: String, type: String = "channel") { viewModelScope.launch { runMoveFavoriteDown(type, id) } }
-    open fun moveToTop(id: String, type: String = "channel") { viewModelScope.launch { moveToTopBody(type, id) } }
-    open fun moveToBottom(id: String, type: String = "channel") { viewModelScope.launch { moveToBottomBody(type, id) } }
-
-    /** Clears the item's resume position, which takes it off Keep watching. */
-    open fun removeFromKeepWatching(url: String) { viewModelScope.launch { removeFromKeepWatchingBody(url) } }
-
-    /** The series a series screen has open; cleared when Keep watching plays a movie or an episode. */
-    val selectedSeriesState = MutableStateFlow<VodItem?>(null)
-
-    /** Logs every recording's status whenever the recordings change (ObserveAllRecordings). */
-    init { viewModelScope.launch { observeAllRecordings() } }
-
+    /** Loads the XMLTV guide at url in the background (LoadEpg.kt); the EPG screen's refresh button calls it. */
+    open fun loadEpg(url: String) { viewModelScope.launch(Dispatchers.IO) { loadEpgBody(url) } }
     open val selectedPlaylistId: StateFlow<Int?> get() = _selectedPlaylistId
-
-    /** The global search query; results need two characters or more. */
-    val globalSearchQuery = MutableStateFlow("")
-    open val globalSearchChannels: StateFlow<List<Channel>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchChannelsFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    open val globalSearchMovies: StateFlow<List<VodItem>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchMoviesFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    open val globalSearchSeries: StateFlow<List<VodItem>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchSeriesFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    /** Sets the query; with openSearch the app moves to the search screen (uiEventsFlow). */
-    open fun setGlobalSearchQuery(query: String, openSearch: Boolean) { globalSearchQuery.value = query; if (openSearch) viewModelScope.launch { emitGlobalSearchTrigger() } }
-    open fun onSearchQueryChange(query: String) = setGlobalSearchQuery(query, false)
-
-    // --- player: members for the full-screen player (J06) ---
-
-    /** The live channel being played; the previous one is kept as the secondary (left/right swap). */
+    /** The stored playlists, read by the EPG refresh as repository.playlists. */
+    val repository: PlaylistsViewModel get() = this
+    /** The recording dialog's USB slot (same flag as recordingEnabled). */
+    open val isChannelAvailableFlow: StateFlow<Boolean> get() = isUsbConnected
+    /** A channel's programmes (by tvg-id, else by name), moved by the EPG time-shift setting. */
+    open fun getEpgForChannel(channel: Channel): Flow<List<EpgProgramEntity>> = combine(epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name), settingsRepository.epgTimeShift) { programs, shift -> shiftEpgForChannel(programs, shift ?: 0f) }
+    open fun updateChannelAvailability(context: Context) = checkUsbConnection(context)
     val _primaryChannel = MutableStateFlow<Channel?>(null)
     val _secondaryChannel = MutableStateFlow<Channel?>(null)
-    open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
-    /** The player's name for the primary channel: a VOD or file is played only while it is null. */
-    open val currentChannel: StateFlow<Channel?> get() = _primaryChannel
-
-    /** The player's name for vodItemDao. */
-    val vodDao: VodItemDao get() = vodItemDao
-
-    /** Left/right on a live stream: the primary and secondary channels change places. */
-    open fun swapChannels() { val secondary = _secondaryChannel.value ?: return; _secondaryChannel.value = _primaryChannel.value; _primaryChannel.value = secondary }
-
-    /** The episodes of one series in a playlist, in stored order. */
-    open fun getEpisodes(playlistId: Int, seriesName: String): Flow<List<VodItem>> = vodItemDao.getVodItemsForPlaylist(playlistId).map { items -> items.filter { it.seriesName == seriesName } }
-
-    /** A channel's programmes, matched by its tvg-id or else by its name. */
-    open fun getEpgPrograms(channel: Channel): Flow<List<EpgProgramEntity>> = epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name)
-
-    /** The recording of a channel that is scheduled or running, if any. */
-    open fun getRecording(url: String): Flow<RecordingEntity?> = recordingDao.getActiveRecordingForChannel(url)
-
-    /** Playback started: the record button depends on a removable volume being mounted. */
-    open fun onPlaybackStarted(context: Context) = checkUsbConnection(context)
-
-    /** A local file is played: no EPG refresh runs in this build, so there is nothing to stop. */
-    open fun stopEpgUpdate() {}
-
+    open fun setInitialPlayingChannel(channelUrl: String) { viewModelScope.launch { loadInitialPlayingChannel(channelUrl) } }
+    open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
+    open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
+    companion object { fun parseXtreamCredentials(url: String): XtreamCodesCredentials? = parseXtreamUrl(url) }
     // --- channels: members for the Live TV screen (issue #5) ---
 
     /** The selected live category by name; "All", "Favorites" and "Smart AI" are built in. */
@@ -274,15 +229,101 @@ open class PlaylistsViewModel(
     /** The channel takes an order one below the first favourite's. */
     open suspend fun moveFavoriteToTop(channelUrl: String) { val list = favorites.value.filter { it.type == "channel" }; val first = list.firstOrNull() ?: return; if (first.id != channelUrl && list.any { it.id == channelUrl }) favoriteDao.updateOrder(channelUrl, "channel", first.displayOrder - 1) }
 
-    open fun getEpgForChannel(channel: Channel): Flow<List<EpgProgramEntity>> = epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name)
     /** Imports the selected playlist again. */
     open fun refreshPlaylists() { _currentPlaylist.value?.let { addPlaylist(it.name, it.url, forceRefresh = true, existingId = it.id) } }
     /** The recording dialog offers recording only with a removable drive mounted. */
     open val recordingEnabled: StateFlow<Boolean> get() = isUsbConnected
-    open fun updateChannelAvailability(context: Context) = checkUsbConnection(context)
-    open fun setInitialPlayingChannel(channelUrl: String) { viewModelScope.launch { loadInitialPlayingChannel(channelUrl) } }
-    open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
-    open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
+    open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
+    open fun setCurrentChannel(channel: Channel) = setInitialPlayingChannel(channel.url)
+    // --- settings: members for the playlist manager (issue #13) ---
+    /** All categories of one type of a playlist, hidden ones included, by displayOrder. */
+    open fun getCategoriesForPlaylist(playlistId: Int, type: String): Flow<List<Category>> = categoryDao.getCategoriesForPlaylist(playlistId, type)
+
+    open fun updateCategories(categories: List<Category>) { viewModelScope.launch { runUpdateCategories(categories) } }
+
+
+    /** Saves a renamed/edited playlist; a changed URL migrates favourites and re-imports (PlaylistsViewModelUpdatePlaylist.kt). */
+    open fun updatePlaylist(playlist: Playlist) { viewModelScope.launch { runUpdatePlaylist(playlist) } }
+
+    // --- series: members for the series browser and details (J09) ---
+
+    /** Selected series category: "All", "Favorites" or a category name. */
+    val _seriesCategory = MutableStateFlow("All")
+    open val selectedSeriesCategory: StateFlow<String> = _seriesCategory.asStateFlow()
+    open fun selectSeriesCategory(name: String) { _seriesCategory.value = name }
+    val seriesSearchQuery = MutableStateFlow("")
+
+    /** Order of the series grid, kept in the settings (series sort order = SortType.value). */
+    open val seriesSortType: StateFlow<SortType> = settingsRepository.seriesSortOrder.map { order -> SortType.values().firstOrNull { it.value == order } ?: SortType.NAME }.stateIn(viewModelScope, SharingStarted.Eagerly, SortType.NAME)
+    open fun setSeriesSortType(sortType: SortType) { viewModelScope.launch { settingsRepository.setSeriesSortOrder(sortType.value) } }
+
+    /** "All" and "Favorites", then the selected playlist's series categories in their stored order. */
+    open val seriesCategories: StateFlow<List<Category>> = _selectedPlaylistId.flatMapLatest { pid -> if (pid == null) flowOf(emptyList()) else categoryDao.getCategoriesForPlaylist(pid, "series") }.map { stored -> listOf(Category(0, -1, "All", "series"), Category(0, -1, "Favorites", "series")) + stored.filter { it.isVisible } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+
+    /** One representative per favourite series, in the favourites' order. */
+    suspend fun favoriteSeries(favorites: List<Favorite>): PagingData<VodItem> { var data = PagingData.empty<VodItem>(); SeriesFavoritesFlow({ data = it }, this).emit(favorites); return data }
+    open fun removeFromKeepWatching(url: String) { viewModelScope.launch { vodItemDao.clearResumePosition(url) } }
+
+    /** One representative per series of the selected playlist, category, search and sort, 30 a page. */
+    open val seriesPagingFlow: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, seriesSearchQuery, _seriesCategory, seriesSortType) { pid, query, category, sort -> seriesGroupsParams(pid, query, category, sort) }.flatMapLatest { params -> flow { seriesFlatMapLatest(this@PlaylistsViewModel, params) } }.cachedIn(viewModelScope)
+
+    /** Episodes of one series, by season and episode as parsed from their names. */
+    open fun getEpisodes(playlistId: Int, seriesName: String): Flow<List<VodItem>> = seriesDao.getEpisodesForSeries(playlistId, seriesName).map { episodes -> episodes.sortedWith(compareBy({ episodeSeason(it) }, { episodeNumber(it) }, { it.name })) }
+
+    /** Keys of the series whose episodes were fetched from the Xtream panel in this session. */
+    val processingVodIds: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
+    open fun loadEpisodes(playlistId: Int, seriesName: String) { viewModelScope.launch(Dispatchers.IO) { loadEpisodesForSeries(playlistId, seriesName, "$playlistId|$seriesName") } }
+
+    // --- favs: members for favourites, keep watching and global search (J10–J12) ---
+
+    /** Favourite movies and series in favourite order, through their collectors. */
+    open val favoriteMoviesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(FavoriteVodCollector(this, this@PlaylistsViewModel)) }
+    open val favoriteSeriesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(SeriesFavoritesFlow(this, this@PlaylistsViewModel)) }
+
+    open fun moveFavoriteUp(id: String, type: String = "channel") { viewModelScope.launch { moveFavoriteUpBody(type, id) } }
+    open fun moveFavoriteDown(id: String, type: String = "channel") { viewModelScope.launch { runMoveFavoriteDown(type, id) } }
+    open fun moveToTop(id: String, type: String = "channel") { viewModelScope.launch { moveToTopBody(type, id) } }
+    open fun moveToBottom(id: String, type: String = "channel") { viewModelScope.launch { moveToBottomBody(type, id) } }
+
+    /** The series a series screen has open; cleared when Keep watching plays a movie or an episode. */
+    val selectedSeriesState = MutableStateFlow<VodItem?>(null)
+
+    /** Logs every recording's status whenever the recordings change (ObserveAllRecordings). */
+    init { viewModelScope.launch { observeAllRecordings() } }
+
+    /** The global search query; results need two characters or more. */
+    val globalSearchQuery = MutableStateFlow("")
+    open val globalSearchChannels: StateFlow<List<Channel>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchChannelsFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open val globalSearchMovies: StateFlow<List<VodItem>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchMoviesFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open val globalSearchSeries: StateFlow<List<VodItem>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchSeriesFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Sets the query; with openSearch the app moves to the search screen (uiEventsFlow). */
+    open fun setGlobalSearchQuery(query: String, openSearch: Boolean) { globalSearchQuery.value = query; if (openSearch) viewModelScope.launch { emitGlobalSearchTrigger() } }
+    open fun onSearchQueryChange(query: String) = setGlobalSearchQuery(query, false)
+
+    // --- player: members for the full-screen player (J06) ---
+
+    /** The player's name for the primary channel: a VOD or file is played only while it is null. */
+    open val currentChannel: StateFlow<Channel?> get() = _primaryChannel
+
+    /** The player's name for vodItemDao. */
+    val vodDao: VodItemDao get() = vodItemDao
+
+    /** Left/right on a live stream: the primary and secondary channels change places. */
+    open fun swapChannels() { val secondary = _secondaryChannel.value ?: return; _secondaryChannel.value = _primaryChannel.value; _primaryChannel.value = secondary }
+
+    /** A channel's programmes, matched by its tvg-id or else by its name. */
+    open fun getEpgPrograms(channel: Channel): Flow<List<EpgProgramEntity>> = epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name)
+
+    /** The recording of a channel that is scheduled or running, if any. */
+    open fun getRecording(url: String): Flow<RecordingEntity?> = recordingDao.getActiveRecordingForChannel(url)
+
+    /** Playback started: the record button depends on a removable volume being mounted. */
+    open fun onPlaybackStarted(context: Context) = checkUsbConnection(context)
+
+    /** A local file is played: no EPG refresh runs in this build, so there is nothing to stop. */
+    open fun stopEpgUpdate() {}
 
     // --- members added for the import and recording jobs (keep this marker) ---
 
@@ -317,5 +358,8 @@ open class PlaylistsViewModel(
     open fun checkAndScheduleSeriesRecordings(context: Context) { viewModelScope.launch { seriesTimerDao.getActiveTimers().orEmpty().forEach { timer -> var cleanName = timer.channelName.ifBlank { "" }; if (cleanName.isNotEmpty()) { val garbageRegex = Regex("^([|\\[\\(\\{]\\s*[A-Z0-9]{2,4}\\s*[|\\]\\)\\}]\\s*)+", RegexOption.IGNORE_CASE); cleanName = cleanName.replace(garbageRegex, "").trim(); val prefixRegex = Regex("^([A-Z]{2,3})[|:\\s\\-]+\\s*", RegexOption.IGNORE_CASE); cleanName = cleanName.replaceFirst(prefixRegex, ""); val emojiRegex = Regex("^[\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2}\\s*"); cleanName = cleanName.replaceFirst(emojiRegex, "").trim() }; val channelNameSafe: String = cleanName.trim(); val chId: String = timer.channelTvgId ?: ""; val programs = epgDao.getProgramsForChannelLenientSync(chId, channelNameSafe); val matchingPrograms = programs.filter { program -> val title = program.title; title != null && title.contains(timer.programTitle) && program.start > System.currentTimeMillis() }; matchingPrograms.forEach { program -> val existing = recordingDao.getRecording(timer.channelUrl, program.start - 125000L); if (existing == null) { val channel = channelDao.getChannelByUrl(timer.channelUrl); if (channel != null) { scheduleRecording(context, channel, program) } } } } } }
 
     open fun addXtreamCodesPlaylist(credentials: XtreamCodesCredentials) { viewModelScope.launch { performXtreamRefresh(playlistId = null, credentials = credentials) } }
+
+    /** Re-imports the selected playlist from its URL (refreshCurrentPlaylistAsync); no playlist selected does nothing. */
+    open fun refreshCurrentPlaylist() { val pid = _selectedPlaylistId.value ?: _currentPlaylist.value?.id ?: return; viewModelScope.launch(Dispatchers.IO) { refreshCurrentPlaylistAsync(pid) } }
 
 }

@@ -35,6 +35,7 @@ internal fun LazyItemScope.channelRowItemContent(
         channel = channel,
         isFavorite = isItemFav,
         modifier = itemModifier,
+        onFocused = { },
         onFavoriteToggle = {
             if (isItemFav) {
                 playlistsViewModel.removeFavorite(channel.url, "channel")
@@ -43,7 +44,7 @@ internal fun LazyItemScope.channelRowItemContent(
             }
         },
         onClick = {
-            playlistsViewModel.setInitialPlayingChannel(channel.url)
+            playlistsViewModel.setCurrentChannel(channel)
             navController.navigate("player?url=${Uri.encode(channel.url)}&title=${Uri.encode(channel.name)}")
         }
     )
