@@ -6,6 +6,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTextReplacement
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
@@ -30,7 +33,7 @@ class SearchTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** J12: one character shows the hint; two find the channels, the movie and the series; a channel opens the player. */
+    /** J12: one character shows the hint; two find the channels, the movie and the series; the series opens its page, a channel the player. */
     @Test
     fun searchFindsChannelMovieSeriesAndOpensPlayer() {
         playlist.importInto(rule)
@@ -46,6 +49,10 @@ class SearchTest {
         rule.waitFor { shown("Movies") && shown("Gamma Movie") }
         results.performScrollToIndex(6)
         rule.waitFor { shown("Series") && shown("Delta Show") }
+        rule.onNodeWithText("Delta Show").performTouchInput { click(Offset(center.x, -40f)) }
+        rule.waitFor { shown("Delta Show S01E01") }
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitFor { shown("Alpha News") || shown("Delta Show") }
         results.performScrollToIndex(1)
         rule.onNodeWithText("Alpha News").performClick()
         rule.waitFor { rule.activity.player != null }
