@@ -8,13 +8,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 
-/** Route `favorites`: favourite channels, then movies, then series, in their stored order. */
+/** Route `favorites`: favourite channels, then movies, then series, in their stored order; the live, movie and series lists switch to their "Favorites" category. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun favoritesScreen(navController: NavController, playlistsViewModel: PlaylistsViewModel) {
@@ -23,6 +24,7 @@ fun favoritesScreen(navController: NavController, playlistsViewModel: PlaylistsV
     val favoriteSeries = playlistsViewModel.favoriteSeriesFlow.collectAsLazyPagingItems()
     val gridState = rememberLazyGridState()
     val coroutineScope = rememberCoroutineScope()
+    LaunchedEffect(Unit) { favoritesCategoryInit(playlistsViewModel) }
     Scaffold(
         topBar = {
             TopAppBar(
