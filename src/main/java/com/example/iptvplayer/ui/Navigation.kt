@@ -90,51 +90,6 @@ fun AppNavigation(
                 playlistsViewModel
             )
         }
-        // Query form of the player route. The title may be left out and then arrives as null. The
-        // url value still needs encoding because of its ? and & characters.
-        composable(
-            route = "player?url={url}&title={title}",
-            arguments = listOf(
-                navArgument("url") { type = NavType.StringType },
-                navArgument("title") { type = NavType.StringType; nullable = true; defaultValue = null }
-            )
-        ) { backStackEntry ->
-            val url = backStackEntry.arguments?.getString("url")
-            val title = backStackEntry.arguments?.getString("title")
-            
-            // A missing url leaves the destination blank instead of opening the player.
-            if (url != null) {
-                PlayerScreen(
-                    initialVideoUrl = url, 
-                    mainActivity = mainActivity, 
-                    viewModel = playlistsViewModel, 
-                    navController = navController, 
-                    initialTitle = title
-                )
-            }
-        }
-        // Path form of the player route. The url and title each fill one path segment, so a stream
-        // URL must be encoded; otherwise its slashes split it and no route matches.
-        composable(
-            route = "player/{url}/{title}",
-            arguments = listOf(
-                navArgument("url") { type = NavType.StringType },
-                navArgument("title") { type = NavType.StringType }
-            )
-        ) { backStackEntry ->
-            val url = backStackEntry.arguments?.getString("url")
-            val title = backStackEntry.arguments?.getString("title")
-            
-            if (url != null) {
-                PlayerScreen(
-                    initialVideoUrl = url, 
-                    mainActivity = mainActivity, 
-                    viewModel = playlistsViewModel, 
-                    navController = navController, 
-                    initialTitle = title
-                )
-            }
-        }
         composable(route = "xtream_login") {
             XtreamCodesLoginScreen(navController, playlistsViewModel)
         }
@@ -193,6 +148,51 @@ fun AppNavigation(
         }
         composable(route = "settings") {
             SettingsScreen(navController, playlistsViewModel)
+        }
+        // Query form of the player route. The title may be left out and then arrives as null. The
+        // url value still needs encoding because of its ? and & characters.
+        composable(
+            route = "player?url={url}&title={title}",
+            arguments = listOf(
+                navArgument("url") { type = NavType.StringType },
+                navArgument("title") { type = NavType.StringType; nullable = true; defaultValue = null }
+            )
+        ) { backStackEntry ->
+            val url = backStackEntry.arguments?.getString("url")
+            val title = backStackEntry.arguments?.getString("title")
+            
+            // A missing url leaves the destination blank instead of opening the player.
+            if (url != null) {
+                PlayerScreen(
+                    initialVideoUrl = url, 
+                    mainActivity = mainActivity, 
+                    viewModel = playlistsViewModel, 
+                    navController = navController, 
+                    initialTitle = title
+                )
+            }
+        }
+        // Path form of the player route. The url and title each fill one path segment, so a stream
+        // URL must be encoded; otherwise its slashes split it and no route matches.
+        composable(
+            route = "player/{url}/{title}",
+            arguments = listOf(
+                navArgument("url") { type = NavType.StringType },
+                navArgument("title") { type = NavType.StringType }
+            )
+        ) { backStackEntry ->
+            val url = backStackEntry.arguments?.getString("url")
+            val title = backStackEntry.arguments?.getString("title")
+            
+            if (url != null) {
+                PlayerScreen(
+                    initialVideoUrl = url, 
+                    mainActivity = mainActivity, 
+                    viewModel = playlistsViewModel, 
+                    navController = navController, 
+                    initialTitle = title
+                )
+            }
         }
     }
     }

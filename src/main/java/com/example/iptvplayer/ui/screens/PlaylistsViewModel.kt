@@ -45,11 +45,8 @@ import kotlinx.coroutines.launch
 import androidx.paging.PagingConfig
 import androidx.paging.Pager
 import kotlinx.serialization.json.Json
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.combine
 import com.example.iptvplayer.network.OmdbClient
 import com.example.iptvplayer.data.Favorite
 import com.example.iptvplayer.data.Category
@@ -63,6 +60,9 @@ import com.example.iptvplayer.ui.screens.removeFavorite as removeFavoriteBody
 import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
 import com.example.iptvplayer.ui.screens.updateCategories as runUpdateCategories
 import com.example.iptvplayer.ui.screens.updatePlaylist as runUpdatePlaylist
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.combine
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -304,7 +304,7 @@ open class PlaylistsViewModel(
 
     // --- player: members for the full-screen player (J06) ---
 
-    /** The player's name for the primary channel: a VOD or file is played only while it is null. */
+    /** The player's name for primaryChannel: a VOD or file is played only while it is null. */
     open val currentChannel: StateFlow<Channel?> get() = _primaryChannel
 
     /** The player's name for vodItemDao. */
