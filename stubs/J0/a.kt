@@ -1,4 +1,4 @@
-// R8-merged static holder; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start); I = coerceAtMost.
+// R8-merged static holder; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start); I = coerceAtMost; n0 = Icons.Filled.Search.
 package J0
 
 import kotlin.coroutines.CoroutineContext
@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.PlayArrow
 
 object a {
@@ -29,11 +30,12 @@ object a {
     fun d1(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
         kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
 
-    /** coerceAtMost */
+    /** Icons.Filled.Search */
     @JvmStatic
+    fun n0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Search
+    /** coerceAtMost */
     fun I(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 
     /** Icons.Filled.PlayArrow (the episode row's leading icon) */
-    @JvmStatic
     fun k0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.PlayArrow
 }

@@ -55,6 +55,8 @@ fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
 /** changed(Any?) */
 fun Composer.f(value: Any?): Boolean = changed(value)
 
+/** changed(Int) */
+fun Composer.d(value: Int): Boolean = changed(value)
 
 
 /** changed(Long) */

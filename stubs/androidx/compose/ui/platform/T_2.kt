@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.res.StringResources_androidKt: N = stringResource(id).
+// Stands for androidx.compose.ui.res.StringResources_androidKt: N = stringResource(id) in lowered form.
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.Composer

@@ -10,19 +10,23 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.PlayerScreen
 import com.example.iptvplayer.MainActivity
+import com.example.iptvplayer.ui.screens.ChannelsScreen
+import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.main.AppDrawer
 import com.example.iptvplayer.ui.main.MainTab
-import androidx.navigation.navArgument
 import com.example.iptvplayer.ui.screens.DownloadsScreen
-import com.example.iptvplayer.ui.screens.MoviesScreen
 import com.example.iptvplayer.ui.screens.EpgScreen
-import com.example.iptvplayer.ui.screens.ChannelsScreen
 import com.example.iptvplayer.ui.screens.PlaylistsScreen
 import com.example.iptvplayer.ui.screens.VodDescriptionScreen
 import com.example.iptvplayer.ui.screens.VodScreen
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
+import com.example.iptvplayer.ui.screens.favoritesScreen
+import com.example.iptvplayer.ui.screens.RecordingsScreen
+import com.example.iptvplayer.ui.screens.SearchScreen
+import com.example.iptvplayer.ui.screens.keepWatchingScreen
 import com.example.iptvplayer.ui.xtream_codes.XtreamCodesLoginScreen
 import com.example.iptvplayer.ui.screens.SettingsScreen
 import com.example.iptvplayer.ui.screens.SeriesScreen
@@ -66,6 +70,25 @@ fun AppNavigation(
     NavHost(navController, startDestination = "playlists") {
         composable(route = "playlists") {
             PlaylistsScreen(navController, playlistsViewModel, mainActivity.viewModel)
+        }
+        composable(route = "favorites") {
+            favoritesScreen(navController, playlistsViewModel)
+        }
+        composable(route = "search") {
+            SearchScreen(navController, playlistsViewModel)
+        }
+        composable(route = "recordings") {
+            RecordingsScreen(navController, playlistsViewModel)
+        }
+        composable(
+            route = "keep_watching/{playlistId}",
+            arguments = listOf(navArgument("playlistId") { type = NavType.IntType })
+        ) { backStackEntry ->
+            keepWatchingScreen(
+                playlistId = backStackEntry.arguments?.getInt("playlistId") ?: -1,
+                navController,
+                playlistsViewModel
+            )
         }
         composable(route = "xtream_login") {
             XtreamCodesLoginScreen(navController, playlistsViewModel)

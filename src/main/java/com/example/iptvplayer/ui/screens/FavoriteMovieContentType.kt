@@ -1,6 +1,5 @@
 package com.example.iptvplayer.ui.screens
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal object FavoriteMovieContentType : Lambda<Any?>(1), Function1<Int, Any?> {

@@ -39,9 +39,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -63,6 +60,9 @@ import com.example.iptvplayer.ui.screens.removeFavorite as removeFavoriteBody
 import com.example.iptvplayer.ui.screens.removeSeriesTimer as removeSeriesTimerBody
 import com.example.iptvplayer.ui.screens.updateCategories as runUpdateCategories
 import com.example.iptvplayer.ui.screens.updatePlaylist as runUpdatePlaylist
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.combine
 
 open class PlaylistsViewModel(
     val database: AppDatabase,
@@ -274,6 +274,34 @@ open class PlaylistsViewModel(
     /** Keys of the series whose episodes were fetched from the Xtream panel in this session. */
     val processingVodIds: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
     open fun loadEpisodes(playlistId: Int, seriesName: String) { viewModelScope.launch(Dispatchers.IO) { loadEpisodesForSeries(playlistId, seriesName, "$playlistId|$seriesName") } }
+
+    // --- favs: members for favourites, keep watching and global search (J10–J12) ---
+
+    /** Favourite movies and series in favourite order, through their collectors. */
+    open val favoriteMoviesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(FavoriteVodCollector(this, this@PlaylistsViewModel)) }
+    open val favoriteSeriesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(SeriesFavoritesFlow(this, this@PlaylistsViewModel)) }
+
+    open fun moveFavoriteUp(id: String, type: String = "channel") { viewModelScope.launch { moveFavoriteUpBody(type, id) } }
+    open fun moveFavoriteDown(id: String, type: String = "channel") { viewModelScope.launch { runMoveFavoriteDown(type, id) } }
+    open fun moveToTop(id: String, type: String = "channel") { viewModelScope.launch { moveToTopBody(type, id) } }
+    open fun moveToBottom(id: String, type: String = "channel") { viewModelScope.launch { moveToBottomBody(type, id) } }
+
+    /** The series a series screen has open; cleared when Keep watching plays a movie or an episode. */
+    val selectedSeriesState = MutableStateFlow<VodItem?>(null)
+
+    /** Logs every recording's status whenever the recordings change (ObserveAllRecordings). */
+    init { viewModelScope.launch { observeAllRecordings() } }
+
+    /** The global search query; results need two characters or more. */
+    val globalSearchQuery = MutableStateFlow("")
+    open val globalSearchChannels: StateFlow<List<Channel>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchChannelsFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open val globalSearchMovies: StateFlow<List<VodItem>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchMoviesFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    open val globalSearchSeries: StateFlow<List<VodItem>> = globalSearchQuery.flatMapLatest { q -> flow { globalSearchSeriesFlatMapLatest(this@PlaylistsViewModel, q) } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Sets the query; with openSearch the app moves to the search screen (uiEventsFlow). */
+    open fun setGlobalSearchQuery(query: String, openSearch: Boolean) { globalSearchQuery.value = query; if (openSearch) viewModelScope.launch { emitGlobalSearchTrigger() } }
+    open fun onSearchQueryChange(query: String) = setGlobalSearchQuery(query, false)
+
     // --- player: members for the full-screen player (J06) ---
 
     /** The player's name for primaryChannel: a VOD or file is played only while it is null. */
@@ -323,10 +351,11 @@ open class PlaylistsViewModel(
      * Timer channel names are normalised before the EPG lookup, e.g. "[HD] UK: BBC One" becomes
      * "BBC One": leading bracketed 2–4 character tags go first, then a 2–3 letter prefix with its
      * separator, then a leading flag emoji pair. Only future programmes whose title contains the
-     * timer's title are scheduled, and an existing recording for the same channel URL and start
-     * time is skipped, so repeated runs add no duplicates.
+     * timer's title are scheduled, and an existing recording for the same channel URL and padded
+     * start time (start − 125 s, as ScheduleRecordingAction stores it) is skipped, so repeated runs
+     * add no duplicates.
      */
-    open fun checkAndScheduleSeriesRecordings(context: Context) { viewModelScope.launch { seriesTimerDao.getActiveTimers().orEmpty().forEach { timer -> var cleanName = timer.channelName.ifBlank { "" }; if (cleanName.isNotEmpty()) { val garbageRegex = Regex("^([|\\[\\(\\{]\\s*[A-Z0-9]{2,4}\\s*[|\\]\\)\\}]\\s*)+", RegexOption.IGNORE_CASE); cleanName = cleanName.replace(garbageRegex, "").trim(); val prefixRegex = Regex("^([A-Z]{2,3})[|:\\s\\-]+\\s*", RegexOption.IGNORE_CASE); cleanName = cleanName.replaceFirst(prefixRegex, ""); val emojiRegex = Regex("^[\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2}\\s*"); cleanName = cleanName.replaceFirst(emojiRegex, "").trim() }; val channelNameSafe: String = cleanName.trim(); val chId: String = timer.channelTvgId ?: ""; val programs = epgDao.getProgramsForChannelLenientSync(chId, channelNameSafe); val matchingPrograms = programs.filter { program -> val title = program.title; title != null && title.contains(timer.programTitle) && program.start > System.currentTimeMillis() }; matchingPrograms.forEach { program -> val existing = recordingDao.getRecording(timer.channelUrl, program.start); if (existing == null) { val channel = channelDao.getChannelByUrl(timer.channelUrl); if (channel != null) { scheduleRecording(context, channel, program) } } } } } }
+    open fun checkAndScheduleSeriesRecordings(context: Context) { viewModelScope.launch { seriesTimerDao.getActiveTimers().orEmpty().forEach { timer -> var cleanName = timer.channelName.ifBlank { "" }; if (cleanName.isNotEmpty()) { val garbageRegex = Regex("^([|\\[\\(\\{]\\s*[A-Z0-9]{2,4}\\s*[|\\]\\)\\}]\\s*)+", RegexOption.IGNORE_CASE); cleanName = cleanName.replace(garbageRegex, "").trim(); val prefixRegex = Regex("^([A-Z]{2,3})[|:\\s\\-]+\\s*", RegexOption.IGNORE_CASE); cleanName = cleanName.replaceFirst(prefixRegex, ""); val emojiRegex = Regex("^[\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2}\\s*"); cleanName = cleanName.replaceFirst(emojiRegex, "").trim() }; val channelNameSafe: String = cleanName.trim(); val chId: String = timer.channelTvgId ?: ""; val programs = epgDao.getProgramsForChannelLenientSync(chId, channelNameSafe); val matchingPrograms = programs.filter { program -> val title = program.title; title != null && title.contains(timer.programTitle) && program.start > System.currentTimeMillis() }; matchingPrograms.forEach { program -> val existing = recordingDao.getRecording(timer.channelUrl, program.start - 125000L); if (existing == null) { val channel = channelDao.getChannelByUrl(timer.channelUrl); if (channel != null) { scheduleRecording(context, channel, program) } } } } } }
 
     open fun addXtreamCodesPlaylist(credentials: XtreamCodesCredentials) { viewModelScope.launch { performXtreamRefresh(playlistId = null, credentials = credentials) } }
 

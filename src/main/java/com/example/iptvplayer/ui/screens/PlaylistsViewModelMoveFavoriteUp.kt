@@ -8,7 +8,7 @@ internal suspend fun PlaylistsViewModel.moveFavoriteUpBody(type: String, id: Str
     refreshMutex.withLock {
         loadingState.value = true
         try {
-            val list = favorites.value.filter { it.type == type }
+            var list = favorites.value.filter { it.type == type }
             
             // Renumber this type's favorites when their order values are all zero or collide
             if (list.size > 1) {
@@ -22,9 +22,8 @@ internal suspend fun PlaylistsViewModel.moveFavoriteUpBody(type: String, id: Str
                     withContext(Dispatchers.IO) {
                         renumberFavorites(renumbered)
                     }
-                    // Returns right after renumbering, so this call moves nothing; the item moves
-                    // only when called again.
-                    return@withLock
+                    // The move below then works on the renumbered orders.
+                    list = renumbered
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import android.net.Uri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -44,7 +45,7 @@ internal fun LazyItemScope.channelRowItemContent(
         },
         onClick = {
             playlistsViewModel.setCurrentChannel(channel)
-            navController.navigate("player/${channel.url}")
+            navController.navigate("player?url=${Uri.encode(channel.url)}&title=${Uri.encode(channel.name)}")
         }
     )
 }
