@@ -1,5 +1,7 @@
 package com.example.iptvplayer.ui.components
 
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -10,7 +12,7 @@ import androidx.compose.ui.graphics.Color
  */
 internal fun MenuIconContent(isFavorite: Boolean): @Composable () -> Unit = {
     Icon(
-        imageVector = if (isFavorite) w1.a.h1() else kotlin.io.a.g0(),
+        imageVector = if (isFavorite) w1.a.h1() else Icons.Filled.FavoriteBorder,
         contentDescription = null,
         tint = if (isFavorite) {
             Color.Red
