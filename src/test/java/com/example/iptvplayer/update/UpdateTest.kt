@@ -14,6 +14,9 @@ import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
 import com.example.iptvplayer.data.SettingsRepository
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.file.Files
@@ -89,7 +92,9 @@ class UpdateTest {
         until { dialog() == null && rule.activity.viewModel.updateInfo.value == null }
 
         val repo = SettingsRepository(rule.activity)
-        runBlocking { repo.setLastKnownModifiedDate(0) }
+        // Written off the main thread, which the wait keeps idling.
+        val write = CoroutineScope(Dispatchers.IO).async { repo.setLastKnownModifiedDate(0) }
+        until { write.isCompleted }
         restart().use {
             until { runBlocking { repo.lastKnownModifiedDate.first() } == 1_700_000_000_000 }   // the check at this start has answered
             shadowOf(Looper.getMainLooper()).idle()
