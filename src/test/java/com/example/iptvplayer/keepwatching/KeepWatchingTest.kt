@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.click
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import com.example.iptvplayer.MainActivity
@@ -27,7 +26,7 @@ class KeepWatchingTest {
 
     @After fun stop() = playlist.close()
 
-    /** J11: a movie left at 40% is listed, opens the player at that position, and removing it takes it off. */
+    /** J11: a movie left at 40% is listed on the playlist's Keep watching, and removing it takes it off. */
     @Test
     fun inProgressMovieResumesAndIsRemoved() {
         val vm = playlist.importInto(rule)
@@ -38,13 +37,8 @@ class KeepWatchingTest {
         rule.waitFor { rule.onAllNodesWithText("Gamma Movie").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Keep Watching").assertExists()
 
-        rule.onNodeWithText("Gamma Movie").performTouchInput { click(Offset(center.x, -40f)) }
-        rule.waitFor { rule.activity.player?.currentPosition == 240_000L }
-        rule.activity.onBackPressedDispatcher.onBackPressed()
-        rule.waitFor { rule.onAllNodesWithText("Gamma Movie").fetchSemanticsNodes().isNotEmpty() && rule.activity.player == null }
-
-        // The card menu's Clear Progress calls this (RemoveItemAction); the menu itself is not opened
-        // here because its icon getter kotlin.io.a loads outside Robolectric's sandbox (LinkageError).
+        // The card menu's Clear Progress calls this (RemoveItemAction). Resuming in the player is
+        // PlayerTest's (it needs that test's dispatcher for ExoPlayer's thread checks).
         vm.removeFromKeepWatching(movie.url)
         rule.waitFor { vm.keepWatchingItems.value.isEmpty() }
         rule.waitFor { rule.onAllNodesWithText("Nothing to keep watching yet").fetchSemanticsNodes().isNotEmpty() }
