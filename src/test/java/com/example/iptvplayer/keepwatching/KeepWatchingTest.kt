@@ -4,9 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
 import com.example.iptvplayer.favorites.TestPlaylist
