@@ -227,10 +227,10 @@ open class PlaylistsViewModel(
     open suspend fun moveFavoriteDown(channelUrl: String) = runMoveFavoriteDown("channel", channelUrl)
     open suspend fun moveFavoriteToBottom(channelUrl: String) = moveToBottomBody("channel", channelUrl)
     /** The channel takes an order one below the first favourite's. */
-    open suspend fun moveFavoriteToTop(channelUrl: String) { val list = favorites.value.filter { it.type == "channel" }; val first = list.firstOrNull() ?: return; if (first.id != channelUrl && list.any { it.id == channelUrl }) favoriteDao.updateOrder(channelUrl, "channel", first.displayOrder - 1) }
+    open suspend fun moveFavoriteToTop(channelUrl: String) = moveToTopBody("channel", channelUrl)
 
-    /** Imports the selected playlist again. */
-    open fun refreshPlaylists() { _currentPlaylist.value?.let { addPlaylist(it.name, it.url, forceRefresh = true, existingId = it.id) } }
+    /** Imports the selected playlist again (refreshCurrentPlaylist). */
+    open fun refreshPlaylists() = refreshCurrentPlaylist()
     /** The recording dialog offers recording only with a removable drive mounted. */
     open val recordingEnabled: StateFlow<Boolean> get() = isUsbConnected
     open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
@@ -313,8 +313,8 @@ open class PlaylistsViewModel(
     /** Left/right on a live stream: the primary and secondary channels change places. */
     open fun swapChannels() { val secondary = _secondaryChannel.value ?: return; _secondaryChannel.value = _primaryChannel.value; _primaryChannel.value = secondary }
 
-    /** A channel's programmes, matched by its tvg-id or else by its name. */
-    open fun getEpgPrograms(channel: Channel): Flow<List<EpgProgramEntity>> = epgDao.getProgramsForChannelLenient(channel.tvgId ?: "", channel.name)
+    /** A channel's programmes, as the EPG shows them (getEpgForChannel: tvg-id or name, time shift applied). */
+    open fun getEpgPrograms(channel: Channel): Flow<List<EpgProgramEntity>> = getEpgForChannel(channel)
 
     /** The recording of a channel that is scheduled or running, if any. */
     open fun getRecording(url: String): Flow<RecordingEntity?> = recordingDao.getActiveRecordingForChannel(url)
