@@ -1,4 +1,5 @@
-// R8-merged static holder of a Material icon getter (material-icons-core): f = Icons.Default.AccountCircle.
+// Stands for the icon getters of R8's merged android.support.v4.media.t_2 (left out, it can't compile): each hands out
+// the Material icon that the first-commit getter builds (material-icons-extended): f = Filled.CloudQueue, g = Filled.Download.
 package android.support.v4.media;
 
 import androidx.compose.material.icons.Icons;
@@ -8,9 +9,9 @@ public final class t_2 {
     private t_2() {
     }
 
-    /** Icons.Default.AccountCircle */
+    /** Icons.Filled.CloudQueue */
     public static ImageVector f() {
-        return androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+        return androidx.compose.material.icons.filled.CloudQueueKt.getCloudQueue(Icons.Filled.INSTANCE);
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector g() {

@@ -25,18 +25,18 @@ public final class FieldReference extends GeneratedMessageLite {
     }
 
     public static FieldReferenceBuilder newBuilder() {
-        return (FieldReferenceBuilder) DEFAULT_INSTANCE.h();
+        return (FieldReferenceBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object i(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FieldReference();
             case NEW_BUILDER:
                 return new FieldReferenceBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"fieldPath_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"fieldPath_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

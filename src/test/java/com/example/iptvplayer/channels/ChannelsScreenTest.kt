@@ -77,6 +77,9 @@ class ChannelsScreenTest {
             waitFor("News Two")
             waitGone("Sport One")
             rule.onNodeWithText("News One").assertDoesNotExist()
+            rule.onNodeWithText("News Two").performTouchInput { longClick() }
+            rule.onNodeWithText("Move up").assertExists()
+            rule.onNodeWithText("Move to top").performClick()
 
             rule.onNodeWithText("✨ SMART AI").performClick()
             waitFor("News One")

@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +39,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.example.iptvplayer.R
 import com.example.iptvplayer.data.Channel
+import composein.composeIn
+import kotlin.jvm.internal.Lambda
 
 /**
  * One row of the channel list: number, name and a star for favourites. Focus grows the row and calls onFocused;
@@ -103,16 +106,30 @@ fun ChannelListItem(
 }
 
 /**
- * Labels and icons of the move entries of the channel menu, read by ChannelListItemLambda_14_1_1_2 (the Java holder
- * ChannelListItemLambdas.java stays out: its content classes are lost).
+ * Labels and icons of the move entries of the channel menu: the content classes that ChannelListItemLambdas.java
+ * wraps as lambda1…8 (text, icon for up, down, top, bottom), read by ChannelListItemLambda_14_1_1_2.
  */
-internal object ChannelListItemLambdas {
-    val moveUpText: @Composable () -> Unit = { Text(stringResource(R.string.move_up)) }
-    val moveUpIcon: @Composable () -> Unit = { Icon(Icons.Filled.ArrowUpward, contentDescription = null) }
-    val moveDownText: @Composable () -> Unit = { Text(stringResource(R.string.move_down)) }
-    val moveDownIcon: @Composable () -> Unit = { Icon(Icons.Filled.ArrowDownward, contentDescription = null) }
-    val moveToTopText: @Composable () -> Unit = { Text(stringResource(R.string.move_to_top)) }
-    val moveToTopIcon: @Composable () -> Unit = { Icon(Icons.Filled.VerticalAlignTop, contentDescription = null) }
-    val moveToBottomText: @Composable () -> Unit = { Text(stringResource(R.string.move_to_bottom)) }
-    val moveToBottomIcon: @Composable () -> Unit = { Icon(Icons.Filled.VerticalAlignBottom, contentDescription = null) }
+internal object `ComposableSingletons$ChannelListItemKt$lambda_1$1` : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { Text(stringResource(R.string.move_up)) }
+}
+internal object `ComposableSingletons$ChannelListItemKt$lambda_2$1` : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { Icon(Icons.Filled.ArrowUpward, contentDescription = null) }
+}
+internal object `ComposableSingletons$ChannelListItemKt$lambda_3$1` : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { Text(stringResource(R.string.move_down)) }
+}
+internal object `ComposableSingletons$ChannelListItemKt$lambda_4$1` : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { Icon(Icons.Filled.ArrowDownward, contentDescription = null) }
+}
+internal object `ComposableSingletons$ChannelListItemKt$lambda_5$1` : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { Text(stringResource(R.string.move_to_top)) }
+}
+internal object `ComposableSingletons$ChannelListItemKt$lambda_6$1` : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { Icon(Icons.Filled.VerticalAlignTop, contentDescription = null) }
+}
+internal object `ComposableSingletons$ChannelListItemKt$lambda_7$1` : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { Text(stringResource(R.string.move_to_bottom)) }
+}
+internal object `ComposableSingletons$ChannelListItemKt$lambda_8$1` : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { Icon(Icons.Filled.VerticalAlignBottom, contentDescription = null) }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.example.iptvplayer.R
+import com.example.iptvplayer.ui.screens.composableSlot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -81,9 +82,9 @@ class ChannelListItemLambda_14_1_1_2(
                 }
             }
             DropdownMenuItem(
-                text = ChannelListItemLambdas.moveUpText,
+                text = composableSlot(ChannelListItemLambdas.lambda1),
                 onClick = { coroutineScope.launch { onMoveUp() } },
-                leadingIcon = ChannelListItemLambdas.moveUpIcon,
+                leadingIcon = composableSlot(ChannelListItemLambdas.lambda2),
                 interactionSource = upInteractionSource
             )
             val downInteractionSource = remember { MutableInteractionSource() }
@@ -99,28 +100,28 @@ class ChannelListItemLambda_14_1_1_2(
                 }
             }
             DropdownMenuItem(
-                text = ChannelListItemLambdas.moveDownText,
+                text = composableSlot(ChannelListItemLambdas.lambda3),
                 onClick = { coroutineScope.launch { onMoveDown() } },
-                leadingIcon = ChannelListItemLambdas.moveDownIcon,
+                leadingIcon = composableSlot(ChannelListItemLambdas.lambda4),
                 interactionSource = downInteractionSource
             )
             // Moving to the top or bottom closes the menu at once, while the launched move runs on
             // in coroutineScope.
             DropdownMenuItem(
-                text = ChannelListItemLambdas.moveToTopText,
+                text = composableSlot(ChannelListItemLambdas.lambda5),
                 onClick = {
                     coroutineScope.launch { onMoveToTop() }
                     showMenu.value = false
                 },
-                leadingIcon = ChannelListItemLambdas.moveToTopIcon
+                leadingIcon = composableSlot(ChannelListItemLambdas.lambda6)
             )
             DropdownMenuItem(
-                text = ChannelListItemLambdas.moveToBottomText,
+                text = composableSlot(ChannelListItemLambdas.lambda7),
                 onClick = {
                     coroutineScope.launch { onMoveToBottom() }
                     showMenu.value = false
                 },
-                leadingIcon = ChannelListItemLambdas.moveToBottomIcon
+                leadingIcon = composableSlot(ChannelListItemLambdas.lambda8)
             )
         }
     }

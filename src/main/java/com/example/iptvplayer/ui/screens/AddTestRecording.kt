@@ -7,7 +7,7 @@ import com.example.iptvplayer.data.RecordingStatus
 suspend fun PlaylistsViewModel.addTestRecording() {
     // Ends one minute after start and is stored as COMPLETED, so it shows as finished immediately.
     val test = RecordingEntity(
-        streamUrl = "test_url",
+        channelUrl = "test_url",
         channelName = "Test Channel",
         programTitle = "Test Recording ${System.currentTimeMillis()}",
         startTime = System.currentTimeMillis(),

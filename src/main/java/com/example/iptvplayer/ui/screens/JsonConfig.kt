@@ -3,11 +3,11 @@ package com.example.iptvplayer.ui.screens
 import kotlinx.serialization.json.JsonBuilder
 
 /**
- * Builder block for a Json instance that only switches flags c and d on.
+ * Builder block for a Json instance that only switches ignoreUnknownKeys and isLenient on.
  */
-private object JsonConfig : kotlin.jvm.functions.Function1<JsonBuilder, Unit> {
+internal object JsonConfig : kotlin.jvm.functions.Function1<JsonBuilder, Unit> {
     override fun invoke(json: JsonBuilder) {
-        json.c = true
-        json.d = true
+        json.ignoreUnknownKeys = true
+        json.isLenient = true
     }
 }

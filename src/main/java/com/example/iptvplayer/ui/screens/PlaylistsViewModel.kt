@@ -169,7 +169,7 @@ open class PlaylistsViewModel(
     open val vodSeries: Flow<PagingData<VodItem>> = combine(_selectedPlaylistId, movieSearchQuery) { id, query -> id to query }.flatMapLatest { (id, query) -> Pager(PagingConfig(pageSize = 30)) { seriesDao.getGroupedSeriesRepresentativesPaging(id ?: -1, "All", query, 0) }.flow }.cachedIn(viewModelScope)
 
     /** Decodes the Xtream panel's get_vod_info/get_series_info answers (enrichVodItem). */
-    val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
+    val json = Json { JsonConfig(this) }
 
     /** OMDb lookups (enrichVodItem). */
     val networkClient = OmdbClient()
@@ -291,6 +291,8 @@ open class PlaylistsViewModel(
 
     /** Logs every recording's status whenever the recordings change (ObserveAllRecordings). */
     init { viewModelScope.launch { observeAllRecordings() } }
+    /** Logs the number of recordings whenever the recordings table changes (RecordingsLogger). */
+    init { viewModelScope.launch { recordingDao.allRecordings.collect(RecordingsLogger.INSTANCE) } }
 
     /** The global search query; results need two characters or more. */
     val globalSearchQuery = MutableStateFlow("")
