@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.MaterialThemeKt: m = MaterialTheme(colorScheme, shapes, typography, content) in lowered form;
-// also p = ButtonKt.TextButton, l = IconButtonKt.IconButton, N = TopAppBarDefaults.topAppBarColors (through AppBarColorsJ).
+// also p = ButtonKt.TextButton, c = ButtonKt.Button, l = IconButtonKt.IconButton, N = TopAppBarDefaults.topAppBarColors (through AppBarColorsJ).
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -51,5 +51,16 @@ public final class j_2 {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
             Composer composer, int changed, int dflt) {
         p(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, dflt);
+    }
+
+    /** ButtonKt.Button (c): same parameters as p; changed and default bits are handed on as they are. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, ButtonColors colors, ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int dflt) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, (Function3) content, composer, changed, dflt);
     }
 }

@@ -4,6 +4,8 @@ package androidx.compose.material3
 
 import androidx.compose.ui.text.TextStyle
 
+typealias s4 = Typography
+
 val Typography.l: TextStyle get() = bodySmall
 val Typography.n: TextStyle get() = labelMedium
 val Typography.o: TextStyle get() = labelSmall

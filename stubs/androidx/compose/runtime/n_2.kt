@@ -64,3 +64,12 @@ fun Composer.e(value: Long): Boolean = changed(value)
 
 /** changed(Float) */
 fun Composer.c(value: Float): Boolean = changed(value)
+
+/** startRestartGroup */
+fun Composer.c0(key: Int): Composer = startRestartGroup(key)
+
+/** changedInstance(Any?) */
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+
+/** endRestartGroup, as the scope (F0_2) whose block d re-runs the body */
+fun Composer.w(): F0_2? = endRestartGroup()?.let { F0_2(it) }

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.interaction.HoverInteractionKt: a = collectIsHoveredAsState().
+// Stands for androidx.compose.foundation.interaction.FocusInteractionKt: a = collectIsFocusedAsState() (the D-pad focus cue of the
+// theme list, the theme dialog's Cancel and the EPG preview pane).
 package androidx.compose.foundation.interaction;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,6 @@ public final class h_2 {
     }
 
     public static State<Boolean> a(InteractionSource source, Composer composer, int changed) {
-        return HoverInteractionKt.collectIsHoveredAsState(source, composer, changed);
+        return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
 }

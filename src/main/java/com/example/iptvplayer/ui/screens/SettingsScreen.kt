@@ -20,9 +20,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.example.iptvplayer.ui.ViewModelFactory
 import com.example.iptvplayer.utils.StorageVolumeInfo
+import com.example.iptvplayer.ui.screens.settings.AspectRatioDialog
 import com.example.iptvplayer.ui.screens.settings.PlaybackSpeedDialog
 import com.example.iptvplayer.ui.screens.settings.components.AboutDialog
-import com.example.iptvplayer.ui.screens.settings.components.AspectRatioDialog
 import com.example.iptvplayer.ui.screens.settings.components.AuthDialog
 import com.example.iptvplayer.ui.screens.settings.components.EditPlaylistSelectionDialog
 import com.example.iptvplayer.ui.screens.settings.components.LanguageDialog
@@ -137,7 +137,8 @@ fun SettingsScreen(navController: NavHostController, playlistsViewModel: Playlis
     }
     if (showAspectRatioDialog.value) {
         AspectRatioDialog(
-            onAspectRatioSelected = { viewModel.setDefaultAspectRatio(it); showAspectRatioDialog.value = false },
+            currentRatio = defaultAspectRatio.value,
+            onRatioSelected = { viewModel.setDefaultAspectRatio(it); showAspectRatioDialog.value = false },
             onDismiss = AspectRatioDialogDismissLambda(showAspectRatioDialog)
         )
     }

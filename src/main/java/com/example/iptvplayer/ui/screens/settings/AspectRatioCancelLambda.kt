@@ -1,9 +1,11 @@
 package com.example.iptvplayer.ui.screens.settings
 
-import X2.o_2
+import kotlin.Function3 as o_2
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 import kotlin.jvm.internal.Lambda
 
 @Suppress("UNCHECKED_CAST")

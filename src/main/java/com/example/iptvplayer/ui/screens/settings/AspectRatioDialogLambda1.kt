@@ -1,8 +1,10 @@
 package com.example.iptvplayer.ui.screens.settings
 
-import X2.a
-import X2.n_2
+import kotlin.Function0 as a
+import kotlin.Function2 as n_2
 import androidx.compose.runtime.j_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 import kotlin.jvm.internal.Lambda
 
 @Suppress("UNCHECKED_CAST")
@@ -30,7 +32,7 @@ internal class AspectRatioDialogLambda1(
             null,
             null,
             null,
-            AspectRatioDialogLambdas.lambda1,
+            AspectRatioDialogLambdas.lambda_1,
             composer,
             805306368,
             510

@@ -1,9 +1,15 @@
 package com.example.iptvplayer.ui.screens.settings
 
-import X2.a
-import X2.k_2
-import X2.n_2
+import kotlin.Function0 as a
+import kotlin.Function1 as k_2
+import kotlin.Function2 as n_2
 import androidx.compose.runtime.F0_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.d
+import androidx.compose.runtime.h
+import androidx.compose.runtime.w
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import kotlin.collections.E_2
@@ -65,7 +71,7 @@ internal class AspectRatioDialogLambda3(
                 null,
                 null,
                 null,
-                AspectRatioDialogLambdas.lambda2,
+                AspectRatioDialogLambdas.lambda_2,
                 m_2.o(composerImpl, 2025837682, AspectRatioListLambda(aspectRatios, onRatioSelected, currentRatio)),
                 null,
                 0L,

@@ -1,8 +1,8 @@
 package com.example.iptvplayer.ui.screens.settings
 
-import X2.a
-import X2.k_2
-import X2.n_2
+import kotlin.Function0 as a
+import kotlin.Function1 as k_2
+import kotlin.Function2 as n_2
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.l_2
@@ -15,10 +15,25 @@ import androidx.compose.runtime.d_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.P
+import androidx.compose.runtime.o
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.s
+import androidx.compose.runtime.f
+import androidx.compose.runtime.d
 import androidx.compose.ui.layout.M_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.m_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier as p_2
 import kotlin.jvm.internal.Lambda
 import outline.ComposeOutlines
 
@@ -54,7 +69,7 @@ internal class AspectRatioListLambda(
         val columnHash = composerImpl.P
         val columnLocals: w0_2 = composerImpl.o()
         val columnFactory = androidx.compose.ui.node.g_2.b
-        val columnContent: androidx.compose.runtime.internal.a = u_2.l(columnModifier)
+        val columnContent = u_2.l(columnModifier)
         val canApply = composerImpl.a_2 is d_2
         if (!canApply) {
             androidx.work.impl.model.d_2.P()
@@ -109,7 +124,7 @@ internal class AspectRatioListLambda(
             val rowHash = composerImpl.P
             val rowLocals: w0_2 = composerImpl.o()
             val rowFactory = androidx.compose.ui.node.g_2.b
-            val rowContent: androidx.compose.runtime.internal.a = u_2.l(rowModifier)
+            val rowContent = u_2.l(rowModifier)
             if (!canApply) {
                 androidx.work.impl.model.d_2.P()
                 throw NullPointerException()

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -23,7 +24,7 @@ fun PlaybackSpeedDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
-        title = {},
+        title = { PlaybackSpeedTitleLambda(currentComposer, 0) },
         text = {
             // One clickable row per available speed, labelled like "1.5x"
             Column {

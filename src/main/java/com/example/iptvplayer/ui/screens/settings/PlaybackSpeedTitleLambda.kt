@@ -1,7 +1,9 @@
 package com.example.iptvplayer.ui.screens.settings
 
-import X2.n_2
+import kotlin.Function2 as n_2
 import androidx.compose.runtime.j_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 import kotlin.jvm.internal.Lambda
 
 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package com.example.iptvplayer.ui.screens.settings
 
-import X2.a
-import X2.k_2
+import kotlin.Function0 as a
+import kotlin.Function1 as k_2
 import kotlin.jvm.internal.Lambda
 
 /** Selects the ratio when its radio button is clicked. */

@@ -2,8 +2,6 @@ package com.example.iptvplayer.ui.screens.settings.components
 
 import android.app.Application
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import android.view.HapticFeedbackConstants
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -49,6 +47,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -94,26 +93,13 @@ fun ThemeDialog(onThemeSelected: (String) -> Unit, onDismiss: () -> Unit) {
         "Black" to R.string.theme_black,
         "System" to R.string.theme_system
     )
+    // The options are focus-highlighted surfaces with a label that turns bold on focus, and Cancel takes
+    // the primary colours while focused (D-pad cues).
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = onDismiss) {
-                Text(stringResource(R.string.cancel))
-            }
-        },
-        title = { Text(stringResource(R.string.select_theme)) },
-        text = {
-            Column {
-                themes.forEach { (theme, id) ->
-                    TextButton(
-                        onClick = { onThemeSelected(theme) },
-                        modifier = Modifier.fillMaxWidth()
-                    ) {
-                        Text(stringResource(id))
-                    }
-                }
-            }
-        }
+        confirmButton = { ThemeDialogFrame(onDismiss)(currentComposer, 0) },
+        title = { ThemeDialogLambdas.lambda2(currentComposer, 0) },
+        text = { ThemeOptionList(themes, onThemeSelected)(currentComposer, 0) }
     )
 }
 
@@ -488,8 +474,6 @@ fun AboutDialog(onDismiss: () -> Unit) {
     // The activity's view model, whose update offer opens the activity's update dialog.
     val settingsViewModel: SettingsViewModel = viewModel(context as ComponentActivity, factory = ViewModelFactory(context.applicationContext as Application))
     val isCheckingUpdates = settingsViewModel.isCheckingForUpdates.collectAsState()
-    val updateInteraction = remember { MutableInteractionSource() }
-    val isUpdateFocused = updateInteraction.collectIsFocusedAsState()
     val appLanguage by settingsViewModel.language.collectAsState()
     // Remembered, so the package lookup runs once per dialog. The size below is also read only
     // once.
@@ -513,11 +497,7 @@ fun AboutDialog(onDismiss: () -> Unit) {
 
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = onDismiss) {
-                Text(stringResource(R.string.ok))
-            }
-        },
+        confirmButton = { AboutDialogBody(onDismiss) },
         title = { Text(stringResource(R.string.about)) },
         text = {
             Column(
@@ -525,19 +505,11 @@ fun AboutDialog(onDismiss: () -> Unit) {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                // versionName can be null, in which case "1.0" is shown.
-                AboutRow(stringResource(R.string.version), appVersion ?: "1.0")
-                AboutRow(stringResource(R.string.size), "$appSize MB")
                 // The stored code is upper-cased for display, so "en" shows as "EN".
                 AboutRow(stringResource(R.string.current_language), appLanguage.uppercase())
-                // The manual check: 204 toasts "up to date", another 2xx opens the update dialog.
-                Button(
-                    onClick = { settingsViewModel.checkForUpdates(context, true) },
-                    enabled = !isCheckingUpdates.value,
-                    interactionSource = updateInteraction
-                ) {
-                    UpdateButtonContent(isCheckingUpdates, isUpdateFocused)
-                }
+                // Version, size and developer rows, then the manual update check: 204 toasts "up to date",
+                // another 2xx opens the update dialog. versionName can be null, in which case "1.0" is shown.
+                AboutDialogContent(appVersion ?: "1.0", appSize, isCheckingUpdates, settingsViewModel, context)
             }
         }
     )
@@ -1134,7 +1106,7 @@ fun XtreamEditDialog(
  * Row of the About dialog showing a label and its value.
  */
 @Composable
-private fun AboutRow(label: String, value: String) {
+internal fun AboutRow(label: String, value: String) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,

@@ -3,15 +3,25 @@ package com.example.iptvplayer.ui.screens.settings.components
 import ComposeNodeHelper.Outlines
 import androidx.compose.foundation.interaction.h_2
 import androidx.compose.foundation.interaction.m_2
-import androidx.compose.foundation.layout.b0_2
+import androidx.compose.foundation.layout.PaddingValues as b0_2
 import androidx.compose.material3.K
 import androidx.compose.material3.L_2
 import androidx.compose.material3.j0_2
 import androidx.compose.material3.l0_2
+import androidx.compose.material3.a_2
+import androidx.compose.material3.b
+import androidx.compose.material3.r
+import androidx.compose.material3.s
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.l
 import androidx.compose.ui.graphics.A_2
 
 import kotlin.jvm.internal.Lambda
@@ -74,7 +84,7 @@ internal class ThemeDialogFrame(
             null,
             null,
             interactionSource,
-            ThemeDialogLambdas.dismissButtonContent,
+            ThemeDialogLambdas.lambda1,
             composer,
             905969664, 238
         )

@@ -5,10 +5,11 @@ public abstract class ThemeDialogLambdas {
     public static final androidx.compose.runtime.internal.a lambda2;
 
     static {
-        // Both fields are set once during class initialisation and are never reassigned.
-        ComposableSingletons$ThemeDialogKt$lambda_1$1 block1 = ComposableSingletons$ThemeDialogKt$lambda_1$1.INSTANCE;
+        // Both fields are set once during class initialisation and are never reassigned. The RowScope label is handed
+        // on through a Function3, since a composable lambda value only passes as arity 2.
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> block1 = (scope, c, changed) -> ThemeDialogLambda1.INSTANCE.getContent().invoke(scope, c, changed);
         lambda1 = new androidx.compose.runtime.internal.a(-2000790000, block1, false);
-        ComposableSingletons$ThemeDialogKt$lambda_2$1 block2 = ComposableSingletons$ThemeDialogKt$lambda_2$1.INSTANCE;
+        Object block2 = ThemeDialogLambda2.INSTANCE.getContent();
         lambda2 = new androidx.compose.runtime.internal.a(-1024721372, block2, false);
     }
 }

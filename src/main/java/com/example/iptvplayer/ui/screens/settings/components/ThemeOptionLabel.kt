@@ -4,13 +4,17 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.Z3
 import androidx.compose.material3.s4
 import androidx.compose.material3.u4
+import androidx.compose.material3.j
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o1_2
 import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.l
 import androidx.compose.ui.p_2
 import androidx.compose.ui.platform.T_2
-import androidx.compose.ui.text.H_2
+import androidx.compose.ui.text.TextStyle as H_2
 import androidx.compose.ui.text.font.F_2
 
 import kotlin.jvm.internal.Lambda
@@ -36,7 +40,7 @@ internal class ThemeOptionLabel(
         val modifier = b_2.p(p_2.Companion, 16)
         val typographyLocal: p1_2 = u4.a
         val textStyle: H_2 = ((composable as n_2).l(typographyLocal) as s4).j
-        val fontWeight: F_2
+        val fontWeight: androidx.compose.ui.text.font.FontWeight
         // The focus state comes from the list item's interaction source, so only the focused
         // option's label turns bold.
         if (ThemeOptionList.isFocused(focusedState)) {

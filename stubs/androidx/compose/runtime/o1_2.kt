@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.State.
+package androidx.compose.runtime
+
+typealias o1_2<T> = State<T>
