@@ -2,7 +2,8 @@ package com.example.iptvplayer.ui.components;
 
 import android.os.Parcelable;
 
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.N_2Kt;
 import androidx.compose.ui.graphics.vector.h_2;
 import androidx.compose.ui.graphics.x0_2;
 import androidx.compose.ui.platform.T_2;
@@ -67,10 +68,10 @@ public abstract class ComponentUtils {
         return list.get(position);
     }
 
-    public static String stringResourceInComposer(n_2 composer, int groupKey, int resId, n_2 resourceComposer, boolean endFlag) {
-        composer.b0(groupKey);
+    public static String stringResourceInComposer(Composer composer, int groupKey, int resId, Composer resourceComposer, boolean endFlag) {
+        N_2Kt.b0(composer, groupKey);
         String string = T_2.N(resId, resourceComposer);
-        composer.s(endFlag);
+        N_2Kt.s(composer, endFlag);
         return string;
     }
 

@@ -1,19 +1,16 @@
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -24,6 +21,7 @@ object ScreenComposables {
      * One settings row: optional icon, title over subtitle, optional trailing control. A row with an
      * onClick is clickable while enabled; a disabled row draws its icon and texts at 0.3 alpha.
      */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun SettingItem(
         title: String,
@@ -33,23 +31,14 @@ object ScreenComposables {
         enabled: Boolean = true,
         trailingContent: (@Composable () -> Unit)? = null,
     ) {
-        val colors = MaterialTheme.colorScheme
-        val alpha = if (enabled) 1f else 0.3f
-        Row(
+        // The row body (icon, texts, control, 4 dp side padding) is SettingItemLambda's; the box adds the click.
+        Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(enabled = enabled && onClick != null) { onClick?.invoke() }
-                .padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
+                .padding(horizontal = 12.dp),
         ) {
-            if (icon != null) {
-                Icon(icon, null, Modifier.size(24.dp), tint = colors.onSurfaceVariant.copy(alpha = alpha))
-            }
-            Column(Modifier.weight(1f).padding(start = if (icon != null) 16.dp else 0.dp)) {
-                Text(title, style = MaterialTheme.typography.bodyLarge, color = colors.onSurface.copy(alpha = alpha))
-                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant.copy(alpha = alpha))
-            }
-            trailingContent?.invoke()
+            SettingItemLambda(icon, enabled, trailingContent as ((Composer, Int) -> Unit)?, title, subtitle)(currentComposer, 0)
         }
     }
 

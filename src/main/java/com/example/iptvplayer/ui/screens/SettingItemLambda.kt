@@ -1,19 +1,36 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.WeightElementJ.create as LayoutWeightElement
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.Z3
 import androidx.compose.material3.j0_2
 import androidx.compose.material3.l0_2
+import androidx.compose.material3.q
+import androidx.compose.material3.s
 import androidx.compose.material3.s4
 import androidx.compose.material3.u4
+import androidx.compose.material3.j
+import androidx.compose.material3.l
 import androidx.compose.runtime.R0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.p1_2
 import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.P
+import androidx.compose.runtime.o
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.l
 import androidx.compose.ui.graphics.vector.g_2
 import com.example.iptvplayer.ui.components.ComponentUtils
 import kotlin.jvm.internal.Lambda

@@ -7,9 +7,7 @@ import android.os.storage.StorageManager
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -115,12 +113,7 @@ fun SettingsScreen(navController: NavHostController, playlistsViewModel: Playlis
     )
 
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { SettingsScreenComposables.topBarTitle.invoke(currentComposer, 0) },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = SettingsScreenLambda2.content) }
-            )
-        }
+        topBar = { SettingsScreenTopBarLambda { navController.popBackStack() }(currentComposer, 0) }
     ) { padding -> content(padding) }
 
     if (showThemeDialog.value) {

@@ -2,6 +2,8 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 import kotlin.jvm.internal.Lambda
 
 internal class SettingsScreenNavIconLambda(

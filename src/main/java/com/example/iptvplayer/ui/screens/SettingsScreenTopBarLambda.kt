@@ -1,10 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.material3.j0_2
 import androidx.compose.material3.l0_2
+import androidx.compose.material3.n
+import androidx.compose.material3.o
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.l
 import kotlin.jvm.internal.Lambda
 
 internal class SettingsScreenTopBarLambda(
@@ -22,7 +29,7 @@ internal class SettingsScreenTopBarLambda(
         val title = SettingsScreenComposables.topBarTitle
         // The navigation icon is built from SettingsScreenNavIconLambda under the fixed key
         // 1550661442.
-        val navigationIcon = kotlin.jvm.internal.m_2.o(composer, 1550661442, SettingsScreenNavIconLambda(`$onBackClick`))
+        val navigationIcon = androidx.compose.runtime.internal.composableLambda(composer, 1550661442, true, SettingsScreenNavIconLambda(`$onBackClick`))
         val colorSchemeLocal: p1_2 = l0_2.a
         val composerImpl = composer as n_2
         val containerColor = (composerImpl.l(colorSchemeLocal) as j0_2).n

@@ -14,7 +14,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import kotlin.collections.E_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.m_2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds the aspect-ratio dialog. changedInt holds the caller's flags and is passed back in
@@ -67,12 +67,12 @@ internal class AspectRatioDialogLambda3(
             // 0x100 becomes 0x4.
             androidx.compose.material3.p_2.a(
                 onDismiss,
-                m_2.o(composerImpl, 1229427799, AspectRatioDialogLambda1(onDismiss)),
+                composableLambda(composerImpl, 1229427799, true, AspectRatioDialogLambda1(onDismiss)),
                 null,
                 null,
                 null,
                 AspectRatioDialogLambdas.lambda_2,
-                m_2.o(composerImpl, 2025837682, AspectRatioListLambda(aspectRatios, onRatioSelected, currentRatio)),
+                composableLambda(composerImpl, 2025837682, true, AspectRatioListLambda(aspectRatios, onRatioSelected, currentRatio)),
                 null,
                 0L,
                 0L,

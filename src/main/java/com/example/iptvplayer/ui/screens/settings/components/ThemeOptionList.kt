@@ -122,7 +122,7 @@ internal class ThemeOptionList(
                 0.0f,
                 0.0f,
                 null,
-                kotlin.jvm.internal.m_2.o(composer, -376009991, ThemeOptionLabel(stringResId, contentColor, focusedState)),
+                androidx.compose.runtime.internal.composableLambda(composer, -376009991, true, ThemeOptionLabel(stringResId, contentColor, focusedState)),
                 composer,
                 12582912,
                 120

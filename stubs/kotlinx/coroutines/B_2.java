@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CoroutineExceptionHandler.
+package kotlinx.coroutines;
+
+public interface B_2 extends CoroutineExceptionHandler {
+}
