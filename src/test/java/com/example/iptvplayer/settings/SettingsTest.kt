@@ -5,6 +5,10 @@ import android.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
@@ -137,6 +141,37 @@ class SettingsTest {
         rule.waitForIdle()
         rule.onNodeWithText("Paramètres").assertExists()
         rule.onNodeWithText("Clair").performScrollTo()
+    }
+
+    /** J15 through the dialogs' compiled pieces: titles, Cancel, the aspect-ratio radio marking the stored ratio, About's rows, the top bar's back icon. */
+    @Test
+    fun dialogsMarkCurrentChoiceAndClose() {
+        openSettings()
+        row("Theme"); rule.onNodeWithText("Select theme").assertExists()
+        rule.onNodeWithText("Cancel").performClick()
+        row("Theme"); rule.onNodeWithText("Black").performClick()
+        waitStored("Black") { theme.first() }
+        rule.onNodeWithText("Select theme").assertDoesNotExist()
+
+        fun radios() = rule.onAllNodes(isSelectable() and hasAnyAncestor(isDialog()))
+        row("Default aspect ratio"); rule.onNodeWithText("Select Aspect Ratio").assertExists()
+        radios()[0].assertIsSelected()
+        rule.onNodeWithText("Fill").performClick()
+        waitStored(3) { defaultAspectRatio.first() }
+        row("Fill"); radios()[1].assertIsSelected()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("Select Aspect Ratio").assertDoesNotExist()
+
+        row("Default playback speed"); rule.onNodeWithText("Select Playback Speed").assertExists()
+        rule.onNodeWithText("2.0x").performClick()
+        waitStored(2.0f) { defaultPlaybackSpeed.first() }
+
+        row("About the app"); rule.onNodeWithText("IPTV Player team").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        listOf("Black", "Fill", "2.0x").forEach { rule.onNodeWithText(it).performScrollTo() }
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Default aspect ratio").assertDoesNotExist()
     }
 
     /** J04: the playlist manager renames, hides a category and deletes a playlist with its channels. */
