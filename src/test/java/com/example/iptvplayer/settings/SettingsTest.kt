@@ -166,7 +166,7 @@ class SettingsTest {
         rule.onNodeWithText("2.0x").performClick()
         waitStored(2.0f) { defaultPlaybackSpeed.first() }
 
-        row("About the app"); rule.onNodeWithText("IPTV Player team").assertExists()
+        row("About the app"); listOf("2.0.1257", "IPTV Player team").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("OK").performClick()
         listOf("Black", "Fill", "2.0x").forEach { rule.onNodeWithText(it).performScrollTo() }
         rule.onNodeWithContentDescription("Back").performClick()
