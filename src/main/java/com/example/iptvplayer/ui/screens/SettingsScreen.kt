@@ -7,9 +7,7 @@ import android.os.storage.StorageManager
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -20,9 +18,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.example.iptvplayer.ui.ViewModelFactory
 import com.example.iptvplayer.utils.StorageVolumeInfo
+import com.example.iptvplayer.ui.screens.settings.AspectRatioDialog
 import com.example.iptvplayer.ui.screens.settings.PlaybackSpeedDialog
 import com.example.iptvplayer.ui.screens.settings.components.AboutDialog
-import com.example.iptvplayer.ui.screens.settings.components.AspectRatioDialog
 import com.example.iptvplayer.ui.screens.settings.components.AuthDialog
 import com.example.iptvplayer.ui.screens.settings.components.EditPlaylistSelectionDialog
 import com.example.iptvplayer.ui.screens.settings.components.LanguageDialog
@@ -115,12 +113,7 @@ fun SettingsScreen(navController: NavHostController, playlistsViewModel: Playlis
     )
 
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { SettingsScreenComposables.topBarTitle.invoke(currentComposer, 0) },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = SettingsScreenLambda2.content) }
-            )
-        }
+        topBar = { SettingsScreenTopBarLambda { navController.popBackStack() }(currentComposer, 0) }
     ) { padding -> content(padding) }
 
     if (showThemeDialog.value) {
@@ -137,7 +130,8 @@ fun SettingsScreen(navController: NavHostController, playlistsViewModel: Playlis
     }
     if (showAspectRatioDialog.value) {
         AspectRatioDialog(
-            onAspectRatioSelected = { viewModel.setDefaultAspectRatio(it); showAspectRatioDialog.value = false },
+            currentRatio = defaultAspectRatio.value,
+            onRatioSelected = { viewModel.setDefaultAspectRatio(it); showAspectRatioDialog.value = false },
             onDismiss = AspectRatioDialogDismissLambda(showAspectRatioDialog)
         )
     }

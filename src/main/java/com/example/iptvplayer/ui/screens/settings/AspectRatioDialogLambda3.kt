@@ -1,14 +1,20 @@
 package com.example.iptvplayer.ui.screens.settings
 
-import X2.a
-import X2.k_2
-import X2.n_2
+import kotlin.Function0 as a
+import kotlin.Function1 as k_2
+import kotlin.Function2 as n_2
 import androidx.compose.runtime.F0_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.d
+import androidx.compose.runtime.h
+import androidx.compose.runtime.w
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import kotlin.collections.E_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.m_2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds the aspect-ratio dialog. changedInt holds the caller's flags and is passed back in
@@ -61,12 +67,12 @@ internal class AspectRatioDialogLambda3(
             // 0x100 becomes 0x4.
             androidx.compose.material3.p_2.a(
                 onDismiss,
-                m_2.o(composerImpl, 1229427799, AspectRatioDialogLambda1(onDismiss)),
+                composableLambda(composerImpl, 1229427799, true, AspectRatioDialogLambda1(onDismiss)),
                 null,
                 null,
                 null,
-                AspectRatioDialogLambdas.lambda2,
-                m_2.o(composerImpl, 2025837682, AspectRatioListLambda(aspectRatios, onRatioSelected, currentRatio)),
+                AspectRatioDialogLambdas.lambda_2,
+                composableLambda(composerImpl, 2025837682, true, AspectRatioListLambda(aspectRatios, onRatioSelected, currentRatio)),
                 null,
                 0L,
                 0L,

@@ -9,11 +9,28 @@ import androidx.compose.foundation.layout.v_2
 import androidx.compose.material3.A3
 import androidx.compose.material3.j0_2
 import androidx.compose.material3.l0_2
+import androidx.compose.material3.q
+import androidx.compose.material3.r
 import androidx.compose.runtime.R0_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.P
+import androidx.compose.runtime.o
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.s
+import androidx.compose.runtime.f
+import androidx.compose.runtime.l
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.layout.u_2
 
@@ -105,7 +122,7 @@ internal class ThemeOptionList(
                 0.0f,
                 0.0f,
                 null,
-                kotlin.jvm.internal.m_2.o(composer, -376009991, ThemeOptionLabel(stringResId, contentColor, focusedState)),
+                androidx.compose.runtime.internal.composableLambda(composer, -376009991, true, ThemeOptionLabel(stringResId, contentColor, focusedState)),
                 composer,
                 12582912,
                 120
