@@ -2,6 +2,8 @@
 // extension properties giving the packed colour: a_2 primary, f secondary, n background, o onBackground, r surfaceVariant, w error.
 package androidx.compose.material3
 
+typealias j0_2 = ColorScheme
+
 val ColorScheme.a_2: Long get() = primary.value.toLong()
 val ColorScheme.f: Long get() = secondary.value.toLong()
 val ColorScheme.n: Long get() = background.value.toLong()

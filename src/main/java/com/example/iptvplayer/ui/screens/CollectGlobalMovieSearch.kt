@@ -1,13 +1,13 @@
 package com.example.iptvplayer.ui.screens
 
-import com.example.iptvplayer.data.Movie
+import com.example.iptvplayer.data.VodItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Reads the selected playlist once, so the single emitted result is not re-run if the selection
  * changes later.
  */
-private suspend fun PlaylistsViewModel.collectGlobalMovieSearch(collector: FlowCollector<List<Movie>>, query: String) {
+internal suspend fun PlaylistsViewModel.collectGlobalMovieSearch(collector: FlowCollector<List<VodItem>>, query: String) {
     val playlistId = selectedPlaylistId.value
     collector.emit(movieDao.searchMoviesGlobal(playlistId, query))
 }

@@ -33,7 +33,7 @@ internal class MovieItemContent(
             movie,
             isFavorite,
             ToggleMovieFavorite(isFavorite, playlistsViewModel, movie),
-            OpenMovieDetails(movie, navController),
+            MovieDetailsAction(movie, navController),
             o0_2.e(androidx.compose.ui.p_2.Companion, 1.0f),
             RemoveMovieKeepWatching(playlistsViewModel, movie),
             null,

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,8 +13,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -26,40 +23,40 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.d_2
 import com.example.iptvplayer.R
 import com.example.iptvplayer.data.SortOrder
 import com.example.iptvplayer.ui.components.LottieMessage
-import com.example.iptvplayer.ui.components.VodItemCard
-import kotlinx.coroutines.launch
 
 /**
  * Route "movies": the movie categories of the selected playlist ("All", "Favorites", then the
- * playlist's own) beside a paged grid of the selected category's movies, in the stored sort order
- * that the top bar's Sort menu changes. A card opens the movie's details.
+ * playlist's own) beside a paged grid of the selected category's movies (MovieItemContent cells),
+ * in the stored sort order that the top bar's Sort menu changes, filtered by its search field. A card
+ * opens the movie's details.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MoviesScreen(navController: NavController, playlistsViewModel: PlaylistsViewModel) {
+fun MoviesScreen(navController: NavHostController, playlistsViewModel: PlaylistsViewModel) {
     val categories by playlistsViewModel.movieCategoryFlow.collectAsState(initial = emptyList())
     val selectedCategory by playlistsViewModel.movieCategory.collectAsState()
     val sortOrder by playlistsViewModel.movieSortOrder.collectAsState()
-    val favorites by playlistsViewModel.favorites.collectAsState()
+    val searchQuery by playlistsViewModel.movieSearchQuery.collectAsState()
+    val favorites = playlistsViewModel.favorites.collectAsState()
     val movies = playlistsViewModel.movies.collectAsLazyPagingItems()
-    val coroutineScope = rememberCoroutineScope()
     val showSortMenu = remember { mutableStateOf(false) }
     val sortLabels = mapOf(SortOrder.ADDED_DATE to R.string.sort_added_date, SortOrder.NAME to R.string.sort_name, SortOrder.RATING to R.string.sort_rating, SortOrder.RELEASE_DATE to R.string.sort_release_date)
     Scaffold(
@@ -67,11 +64,19 @@ fun MoviesScreen(navController: NavController, playlistsViewModel: PlaylistsView
             TopAppBar(
                 title = { Text(stringResource(R.string.movies_title)) },
                 navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+                    IconButton(onClick = { navController.popBackStack() }, content = composableSlot(MoviesScreenComposables.lambda1))
                 },
                 actions = {
-                    IconButton(onClick = OpenSortMenuAction(showSortMenu)) { Icon(Icons.AutoMirrored.Filled.Sort, "Sort") }
-                    DropdownMenu(expanded = showSortMenu.value, onDismissRequest = { showSortMenu.value = false }) {
+                    TextField(
+                        value = searchQuery,
+                        onValueChange = SearchQueryUpdater(playlistsViewModel.movieSearchQuery),
+                        modifier = Modifier.width(280.dp),
+                        placeholder = composableSlot(MoviesScreenComposables.lambda4),
+                        leadingIcon = composableSlot(MoviesScreenComposables.lambda5),
+                        singleLine = true,
+                    )
+                    IconButton(onClick = OpenSortMenuAction(showSortMenu), content = composableSlot(MoviesScreenComposables.lambda2))
+                    DropdownMenu(expanded = showSortMenu.value, onDismissRequest = CloseSortMenuAction(showSortMenu)) {
                         sortLabels.forEach { (order, label) ->
                             DropdownMenuItem(
                                 text = { Text(stringResource(label)) },
@@ -83,6 +88,7 @@ fun MoviesScreen(navController: NavController, playlistsViewModel: PlaylistsView
                             )
                         }
                     }
+                    IconButton(onClick = { playlistsViewModel.refreshPlaylists() }, content = composableSlot(MoviesScreenComposables.lambda3))
                 },
             )
         },
@@ -109,18 +115,8 @@ fun MoviesScreen(navController: NavController, playlistsViewModel: PlaylistsView
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    items(movies.itemCount, key = { i -> movies.peek(i)?.let { "${it.url}_${it.id}" } ?: "movie_$i" }) { i ->
-                        val movie = movies[i] ?: return@items
-                        val isFavorite = favorites.any { it.id == movie.url && it.type == "vod" }
-                        VodItemCard(
-                            movie,
-                            isFavorite,
-                            onFavoriteClick = { coroutineScope.launch { if (isFavorite) playlistsViewModel.removeFavorite(movie.url, "vod") else playlistsViewModel.addFavorite(movie.url, "vod") } },
-                            onClick = MovieDetailsAction(movie, navController),
-                            modifier = Modifier.fillMaxWidth(),
-                            onClearProgressClick = { coroutineScope.launch { playlistsViewModel.removeFromKeepWatching(movie.url) } },
-                        )
-                    }
+                    val pagedMovies = d_2(movies)
+                    items(movies.itemCount, key = MovieKeyProvider(pagedMovies), itemContent = gridItemContent(-127853457, MovieItemContent(pagedMovies, favorites, playlistsViewModel, navController)))
                 }
             }
         }

@@ -15,15 +15,15 @@ public abstract class MoviesScreenComposables {
         // Runs once, when the class first loads, so reading any field builds all five. Each entry
         // pairs a shared INSTANCE with its own fixed integer key and false. The final fields
         // cannot be replaced later.
-        ComposableSingletons$MoviesScreenKt$lambda_1$1 content1 = ComposableSingletons$MoviesScreenKt$lambda_1$1.INSTANCE;
+        MoviesScreenBackIconContent content1 = MoviesScreenBackIconContent.INSTANCE;
         lambda1 = new androidx.compose.runtime.internal.a(1374281118, content1, false);
-        ComposableSingletons$MoviesScreenKt$lambda_2$1 content2 = ComposableSingletons$MoviesScreenKt$lambda_2$1.INSTANCE;
+        MoviesScreenSortIconContent content2 = MoviesScreenSortIconContent.INSTANCE;
         lambda2 = new androidx.compose.runtime.internal.a(-1057053084, content2, false);
-        ComposableSingletons$MoviesScreenKt$lambda_3$1 content3 = ComposableSingletons$MoviesScreenKt$lambda_3$1.INSTANCE;
+        MoviesScreenFilterIconContent content3 = MoviesScreenFilterIconContent.INSTANCE;
         lambda3 = new androidx.compose.runtime.internal.a(-574108423, content3, false);
-        ComposableSingletons$MoviesScreenKt$lambda_4$1 content4 = ComposableSingletons$MoviesScreenKt$lambda_4$1.INSTANCE;
+        MoviesScreenTextContent content4 = MoviesScreenTextContent.INSTANCE;
         lambda4 = new androidx.compose.runtime.internal.a(809296333, content4, false);
-        ComposableSingletons$MoviesScreenKt$lambda_5$1 content5 = ComposableSingletons$MoviesScreenKt$lambda_5$1.INSTANCE;
+        MoviesScreenEmptyIconContent content5 = MoviesScreenEmptyIconContent.INSTANCE;
         lambda5 = new androidx.compose.runtime.internal.a(118989994, content5, false);
     }
 }

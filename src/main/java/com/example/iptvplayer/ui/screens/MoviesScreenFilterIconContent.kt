@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.l0_2
+import androidx.compose.material3.o
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 

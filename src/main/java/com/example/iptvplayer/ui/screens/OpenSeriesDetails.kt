@@ -8,11 +8,8 @@ internal class OpenSeriesDetails(
 ) : Function0<Unit> {
     override fun invoke() {
     // The name is encoded, since series names may contain spaces, & or ?.
-    androidx.navigation.r.k(
-        navController,
-        "series_details?name=${Uri.encode(seriesName)}",
-        null,
-        6
+    navController.navigate(
+        "series_details?name=${Uri.encode(seriesName)}"
     )
     }
 }

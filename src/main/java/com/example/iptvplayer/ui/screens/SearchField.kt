@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.material3.V3
 import androidx.compose.runtime.State
@@ -27,7 +28,7 @@ internal class SearchField(
         false,
         false,
         null,
-        VodScreenLambdas.searchLabel,
+        VodScreenComposables.lambda2,
         null,
         null,
         null,

@@ -41,6 +41,7 @@ internal fun movieRowContent(
                 VodGridItem(
                     item = movie,
                     isFavorite = isItemFav,
+                    onFocused = NoOpMovieAction(),
                     onClick = MovieDetailsAction(movie, navController),
                     onFavoriteClick = { if (isItemFav) playlistsViewModel.removeFavorite(movie.url, "vod") else playlistsViewModel.addFavorite(movie.url, "vod") },
                     focusModifier = Modifier.focusRequester(focusRequester).onFocusChanged(MovieFocusListener(itemKey, lastFocusedItemKeyState)),

@@ -1,6 +1,7 @@
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -27,6 +29,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -59,6 +62,10 @@ fun searchScreenContent(
     navController: NavHostController,
     padding: PaddingValues
 ) {
+    // On TV a press on the search field brings the keyboard back up.
+    val context = LocalContext.current
+    val isPressed = interactionSource.collectIsPressedAsState()
+    LaunchedEffect(isPressed.value) { searchBarPressEffect(isTv, keyboardController, focusManager, context, isPressed) }
     // The caller's padding is applied before filling, so the column fills only the area left
     // inside that padding.
     val modifier = Modifier.padding(padding).fillMaxSize()

@@ -1,8 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.material3.j0_2
 import androidx.compose.material3.l0_2
+import androidx.compose.material3.n
+import androidx.compose.material3.o
 import androidx.compose.runtime.State
+import androidx.compose.runtime.l
 import androidx.compose.runtime.p1_2
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -14,10 +19,11 @@ internal class SearchTopBar(
     private val searchQueryFlow: MutableStateFlow<String>
 ) : Function2<androidx.compose.runtime.j_2, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.j_2, changed: Int) {
-    val title = VodScreenLambdas.title
-    val actions = kotlin.jvm.internal.m_2.o(
+    val title = VodScreenComposables.lambda1
+    val actions = androidx.compose.runtime.internal.composableLambda(
         composer,
         -717170011,
+        true,
         SearchField(searchQuery, searchQueryFlow)
     )
     val localColorScheme: p1_2 = l0_2.a

@@ -13,9 +13,9 @@ internal class ToggleMovieFavorite(
 ) : Function0<Unit> {
     override fun invoke() {
     if (isFavorite) {
-        playlistsViewModel.removeFavorite(movie.url, itemType = "vod")
+        playlistsViewModel.removeFavorite(movie.url, type = "vod")
     } else {
-        playlistsViewModel.addFavorite(movie.url, itemType = "vod")
+        playlistsViewModel.addFavorite(movie.url, type = "vod")
     }
     }
 }

@@ -10,9 +10,9 @@ internal class ToggleSeriesFavorite(
 ) : Function0<Unit> {
     override fun invoke() {
     if (isFavorite) {
-        playlistsViewModel.removeFavorite(seriesName, itemType = "series")
+        playlistsViewModel.removeFavorite(seriesName, type = "series")
     } else {
-        playlistsViewModel.addFavorite(seriesName, itemType = "series")
+        playlistsViewModel.addFavorite(seriesName, type = "series")
     }
     }
 }

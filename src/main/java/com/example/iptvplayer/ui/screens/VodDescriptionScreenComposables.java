@@ -12,11 +12,11 @@ public abstract class VodDescriptionScreenComposables {
     static {
         // Built once on first class load. Each final field keeps the same object for the life of
         // the process.
-        ComposableSingletons$VodDescriptionScreenKt$lambda_1$1 content1 = ComposableSingletons$VodDescriptionScreenKt$lambda_1$1.INSTANCE;
+        Object content1 = VodDescriptionScreenLambda1.INSTANCE.getContent();
         lambda1 = new androidx.compose.runtime.internal.a(265632459, content1, false);
-        ComposableSingletons$VodDescriptionScreenKt$lambda_2$1 content2 = ComposableSingletons$VodDescriptionScreenKt$lambda_2$1.INSTANCE;
+        Object content2 = VodDescriptionScreenLambda2.INSTANCE.getContent();
         lambda2 = new androidx.compose.runtime.internal.a(-1682238166, content2, false);
-        ComposableSingletons$VodDescriptionScreenKt$lambda_3$1 content3 = ComposableSingletons$VodDescriptionScreenKt$lambda_3$1.INSTANCE;
+        Object content3 = VodDescriptionScreenLambda3.INSTANCE.getContent();
         lambda3 = new androidx.compose.runtime.internal.a(422655864, content3, false);
     }
 }

@@ -24,7 +24,7 @@ internal class VodGridContent(
         B_2.b(
             lazyVerticalGrid,
             MovieHeaderSpan(),
-            VodScreenLambdas.moviesHeader
+            VodScreenComposables.lambda3
         )
         // Items are keyed through MovieKeyProvider, so keys follow each item's url and id rather
         // than its position.
@@ -44,7 +44,7 @@ internal class VodGridContent(
         B_2.b(
             lazyVerticalGrid,
             EmptyMoviesSpan(),
-            VodScreenLambdas.noMovies
+            VodScreenComposables.lambda4
         )
     }
     // The series section is decided independently of the movie section, so either one, both or
@@ -53,7 +53,7 @@ internal class VodGridContent(
         B_2.b(
             lazyVerticalGrid,
             SeriesHeaderSpan(),
-            VodScreenLambdas.seriesHeader
+            VodScreenComposables.lambda5
         )
         B_2.c(
             lazyVerticalGrid,
@@ -71,7 +71,7 @@ internal class VodGridContent(
         B_2.b(
             lazyVerticalGrid,
             EmptySeriesSpan(),
-            VodScreenLambdas.noSeries
+            VodScreenComposables.lambda6
         )
     }
     }

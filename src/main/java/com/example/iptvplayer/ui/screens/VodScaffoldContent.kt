@@ -1,9 +1,10 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.Z_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.s
 import com.example.iptvplayer.data.Favorite
 import com.example.iptvplayer.data.VodItem
 
@@ -23,7 +24,7 @@ internal class VodScaffoldContent(
     // Two separate 8f spacing values are built, one for each spacing argument.
     val insets = androidx.compose.foundation.layout.l_2.g(8f)
     val insets1 = androidx.compose.foundation.layout.l_2.g(8f)
-    val fillMaxSize: FillElement = o0_2.c
+    val fillMaxSize: Modifier = o0_2.c
     androidx.compose.ui.p_2.Companion.s(fillMaxSize)
     // The caller's changed bits are shifted into place and masked by 7168. For example, changed =
     // 2 gives 1024, and ORing that with 1769520 gives 1770544.

@@ -16,17 +16,17 @@ public abstract class VodScreenComposables {
         // Runs once, when the class first loads, so reading any field builds all six. Each entry
         // pairs a shared INSTANCE with its own fixed integer key and false. The final fields
         // cannot be reassigned.
-        ComposableSingletons$VodScreenKt$lambda_1$1 content1 = ComposableSingletons$VodScreenKt$lambda_1$1.INSTANCE;
+        Object content1 = VodScreenLambda1.INSTANCE.getContent();
         lambda1 = new androidx.compose.runtime.internal.a(-1849563280, content1, false);
-        ComposableSingletons$VodScreenKt$lambda_2$1 content2 = ComposableSingletons$VodScreenKt$lambda_2$1.INSTANCE;
+        Object content2 = VodScreenLambda2.INSTANCE.getContent();
         lambda2 = new androidx.compose.runtime.internal.a(-264806783, content2, false);
-        ComposableSingletons$VodScreenKt$lambda_3$1 content3 = ComposableSingletons$VodScreenKt$lambda_3$1.INSTANCE;
+        Object content3 = VodScreenLambda3.INSTANCE.getContent();
         lambda3 = new androidx.compose.runtime.internal.a(-52509962, content3, false);
-        ComposableSingletons$VodScreenKt$lambda_4$1 content4 = ComposableSingletons$VodScreenKt$lambda_4$1.INSTANCE;
+        Object content4 = VodScreenLambda4.INSTANCE.getContent();
         lambda4 = new androidx.compose.runtime.internal.a(1509752685, content4, false);
-        ComposableSingletons$VodScreenKt$lambda_5$1 content5 = ComposableSingletons$VodScreenKt$lambda_5$1.INSTANCE;
+        Object content5 = VodScreenLambda5.INSTANCE.getContent();
         lambda5 = new androidx.compose.runtime.internal.a(-757255713, content5, false);
-        ComposableSingletons$VodScreenKt$lambda_6$1 content6 = ComposableSingletons$VodScreenKt$lambda_6$1.INSTANCE;
+        Object content6 = VodScreenLambda6.INSTANCE.getContent();
         lambda6 = new androidx.compose.runtime.internal.a(1633561750, content6, false);
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun FlowCollector<List<VodItem>>.globalSearchMoviesFlatMapLates
                 // Queries under two characters emit an empty list without a query; otherwise one
                 // search per query.
                 if (q.length < 2) emitAll(flow = flowOf(emptyList()))
-                else emitAll(flow = flow { emit(viewModel.movieDao.searchMoviesGlobal(viewModel.selectedPlaylistId.value, q)) })
+                else emitAll(flow = flow { viewModel.collectGlobalMovieSearch(this, q) })
             }
