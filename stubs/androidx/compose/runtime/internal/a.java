@@ -9,7 +9,9 @@ public final class a implements Function2<Composer, Integer, Object>, Function3<
     public final ComposableLambda impl;
 
     public a(int key, Object block, boolean tracked) {
-        impl = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        // A block that already is a composable lambda (a source-form singleton) is taken as it is: a ComposableLambda reports
+        // arity 2 to Kotlin's function casts, so a second wrapper could not call it with a receiver or parameters.
+        impl = block instanceof ComposableLambda ? (ComposableLambda) block : ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     @Override

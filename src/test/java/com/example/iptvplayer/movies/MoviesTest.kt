@@ -1,18 +1,23 @@
 package com.example.iptvplayer.movies
 
+import android.view.ViewGroup
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
 import androidx.paging.PagingSource
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
 import com.example.iptvplayer.data.Playlist
 import com.example.iptvplayer.data.VodItem
 import com.example.iptvplayer.data.VodType
+import com.example.iptvplayer.favorites.waitFor
 import com.example.iptvplayer.ui.screens.enrichVodItem
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -34,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.HttpException
 
-/** J08: movies grid by category and sort order, details with the ratings of the replacement OMDb server. */
+/** J08: movies grid by category, sort order and search, details with the ratings of the replacement OMDb server; the VOD grid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class MoviesTest {
@@ -62,6 +67,8 @@ $base/101.mp4
 $base/102.mp4
 #EXTINF:-1 type="movie" group-title="Drama" added="1700000200" plot="A quiet story.",Quiet Days
 $base/201.mp4
+#EXTINF:-1 group-title="Series",Delta Show S01E01
+http://127.0.0.1:${address.port}/series/u/p/301.mp4
 """.toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
         }
@@ -94,6 +101,9 @@ $base/201.mp4
         rule.onNodeWithContentDescription("Sort").performClick()
         rule.onNodeWithText("Name").performClick()
         waitFor { place("Alpha Strike") < place("Zeta Run") }
+        rule.onNode(hasSetTextAction()).performTextInput("alp")
+        waitFor { rule.onAllNodesWithText("Zeta Run").fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasSetTextAction()).performTextClearance()
 
         rule.onNodeWithText("Alpha Strike").performClick()
         waitForText("Movie Details")
@@ -109,6 +119,34 @@ $base/201.mp4
         runBlocking { vm.enrichVodItem(vm.vodItemDao.getVodItemsForPlaylistSync(vm.playlists.value.single().id).single { it.name == "Quiet Days" }) }
         rule.waitForIdle()
         assertEquals(0, rule.onAllNodesWithText("IMDb", substring = true).fetchSemanticsNodes().size)
+    }
+
+    /** The VOD grid (route vod): movies, then series, each under its header; the search field filters both once typing pauses. */
+    @Test
+    fun vodGridListsMoviesAndSeriesAndFiltersBoth() {
+        val vm = rule.activity.playlistsViewModel
+        vm.addPlaylist("Films", "http://127.0.0.1:${m3u.address.port}/list.m3u")
+        rule.waitFor { vm.playlists.value.isNotEmpty() && !vm.isLoading.value }
+        vm.selectPlaylist(vm.playlists.value.single())
+        nav().navigate("vod")
+        rule.waitFor { shown("Genres") && shown("Quiet Days") && shown("Series categories") && shown("Delta Show") }
+        rule.onNode(hasSetTextAction()).performTextInput("qui")
+        rule.waitFor { shown("Quiet Days") && !shown("Zeta Run") && !shown("Series categories") }
+        assertEquals(listOf("qui", "qui"), listOf(vm.movieSearchQuery.value, vm.seriesSearchQuery.value))
+        assert(!shown("No genre")) { "no empty row while a query is typed" }
+        rule.onNodeWithText("Quiet Days").performClick()
+        rule.waitFor { shown("A quiet story.") }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The app's NavController, read from its composition (no screen of the app opens the VOD grid). */
+    private fun nav(): NavHostController {
+        fun get(o: Any, name: String): Any? = generateSequence<Class<*>>(o.javaClass) { it.superclass }
+            .firstNotNullOfOrNull { c -> c.declaredFields.firstOrNull { it.name == name } }?.apply { isAccessible = true }?.get(o)
+        val owner = (rule.activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)
+        val composition = get(owner.getTag(androidx.compose.ui.R.id.wrapped_composition_tag), "original")!!
+        return (get(get(composition, "slotTable")!!, "slots") as Array<*>).firstNotNullOf { it as? NavHostController ?: it?.takeIf { s -> s.javaClass.name.startsWith("androidx.compose") }?.let { s -> get(s, "value") } as? NavHostController }
     }
 
     /** Movie paging: the four sort orders and the fallback, category (any case), name and playlist filters, page size. */

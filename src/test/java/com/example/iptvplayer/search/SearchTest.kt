@@ -1,5 +1,8 @@
 package com.example.iptvplayer.search
 
+import android.content.pm.PackageManager
+import android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE
+import android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -73,5 +77,16 @@ class SearchTest {
         vm.selectPlaylist(Playlist(id = 999, name = "Other", url = "x"))
         vm.setGlobalSearchQuery("New", false)
         rule.waitFor { vm.globalSearchChannels.value.isEmpty() }
+    }
+
+    /** On TV a press on the search field asks the window for the keyboard (searchBarPressEffect). */
+    @Test
+    fun tvSearchFieldPressShowsKeyboard() {
+        shadowOf(rule.activity.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        playlist.importInto(rule)
+        rule.onNodeWithTag("playlist_search").performClick()
+        rule.onNode(hasSetTextAction()).performTouchInput { down(center) }
+        rule.waitFor { rule.activity.window.attributes.softInputMode and SOFT_INPUT_MASK_STATE == SOFT_INPUT_STATE_ALWAYS_VISIBLE }
+        rule.onNode(hasSetTextAction()).performTouchInput { up() }
     }
 }
