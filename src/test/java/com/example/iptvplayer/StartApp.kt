@@ -30,6 +30,7 @@ import java.io.File
  * node with that text or content description, type:LABEL=VALUE types into the field with that label,
  * wait:MS lets the app run, restart: recreates the activity), prints the texts on screen and writes target/screen.png.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-mdpi")
@@ -79,7 +80,7 @@ class StartApp {
     private fun find(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
         fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val nodes = roots().reversed().flatMap(::owners).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = roots().reversed().flatMap(::owners).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
         var node: SemanticsNode? = nodes.firstOrNull { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { AnnotatedString(it) }).any { it.text == text } }
             ?: error("nothing on screen shows \"$text\"")
         while (node != null && action !in node.config) node = node.parent
@@ -95,6 +96,7 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "($it)" }
             node.children.forEach { walk(it) }
         }
+        owner.measureAndLayoutForTest() // a screen just navigated to may not be laid out yet
         walk(owner.semanticsOwner.unmergedRootSemanticsNode)
         return out
     }
