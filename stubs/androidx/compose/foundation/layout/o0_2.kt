@@ -24,4 +24,7 @@ object o0_2 {
     @JvmStatic
     fun o(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    @JvmStatic
+    fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
 }
