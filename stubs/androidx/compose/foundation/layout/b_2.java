@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.layout.SpacerKt: d = Spacer(modifier); PaddingKt: o = padding(PaddingValues), s = padding(start, top, end, bottom).
+// Stands for androidx.compose.foundation.layout.SpacerKt: d = Spacer(modifier); PaddingKt: o = padding(PaddingValues), s = padding(start, top, end, bottom),
+// p = padding(all).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -25,5 +26,10 @@ public final class b_2 {
     /** PaddingKt.padding-VpY3zN4$default(modifier, horizontal, vertical, mask) */
     public static Modifier r(Modifier modifier, float horizontal, float vertical, int mask) {
         return composein.DpBridgesKt.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** Modifier.padding(all) */
+    public static Modifier p(Modifier modifier, float all) {
+        return composein.DpBridgesKt.padding(modifier, all, all);
     }
 }

@@ -1,5 +1,5 @@
 // R8-merged static holder of foundation lazy lists: a = LazyColumn(modifier, state, …, content) in lowered form;
-// the arguments that bits 2-7 of default mark stay at LazyColumn's defaults.
+// the arguments that bits 2-7 of default mark stay at LazyColumn's defaults, as do a null modifier and state.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composer
@@ -8,8 +8,8 @@ import composein.composeIn
 
 object a {
     @JvmStatic
-    fun a(modifier: Modifier, state: LazyListState, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+    fun a(modifier: Modifier?, state: LazyListState?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
           horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (LazyListScope) -> Unit,
           composer: Composer?, changed: Int, default: Int) =
-        composeIn(composer) { LazyColumn(modifier, state) { content(this) } }
+        composeIn(composer) { LazyColumn(modifier ?: Modifier, state ?: rememberLazyListState()) { content(this) } }
 }

@@ -2,7 +2,7 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class AudioDialogDismiss(
+internal class AudioDialogDismiss(
     private val showAudioDialog: MutableState<Boolean>
 ) : () -> Unit {
     /**

@@ -6,7 +6,7 @@ import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 
-private class AudioTrackSelected(
+internal class AudioTrackSelected(
     private val exoPlayer: ExoPlayer,
     private val showAudioDialog: MutableState<Boolean>
 ) : (Tracks.Group?) -> Unit {

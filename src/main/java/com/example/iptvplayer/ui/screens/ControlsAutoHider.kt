@@ -3,7 +3,7 @@ package com.example.iptvplayer.ui.screens
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun autoHideControls(
+internal suspend fun autoHideControls(
     isControlsVisible: MutableState<Boolean>
 ) {
     // Only visible controls start the five-second countdown to hiding.

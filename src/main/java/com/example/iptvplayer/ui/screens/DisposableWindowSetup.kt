@@ -13,7 +13,7 @@ import com.example.iptvplayer.MainActivity
  * Disposable effect body that applies fullscreen window settings and undoes part of them on
  * dispose.
  */
-private class DisposableWindowSetup(
+internal class DisposableWindowSetup(
     private val mainActivity: MainActivity
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {

@@ -7,7 +7,7 @@ public abstract class PlayerScreenComposables {
     public static final androidx.compose.runtime.internal.a lambda1;
 
     static {
-        ComposableSingletons$PlayerScreenKt$lambda_1$1 content1 = ComposableSingletons$PlayerScreenKt$lambda_1$1.INSTANCE;
+        PlayerScreenPausedContent content1 = PlayerScreenPausedContent.INSTANCE;
         lambda1 = new androidx.compose.runtime.internal.a(2098278352, content1, false);
     }
 }

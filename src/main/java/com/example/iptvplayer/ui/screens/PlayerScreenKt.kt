@@ -16,7 +16,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -57,7 +56,6 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -68,7 +66,6 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DataSource
@@ -110,7 +107,8 @@ fun NextEpisodeOverlay(
 ) {
     val focusRequester = remember { FocusRequester() }
     val interactionSource = remember { MutableInteractionSource() }
-    val isFocused by interactionSource.collectIsFocusedAsState()
+    val isFocusedState = interactionSource.collectIsFocusedAsState()
+    val isFocused by isFocusedState
 
     // Focus is taken as soon as the overlay appears, so a single select press starts the next
     // episode.
@@ -130,31 +128,14 @@ fun NextEpisodeOverlay(
                     onPlayNext()
                     true
                 } else false 
-            },
+            }
+            .onKeyEvent(NextEpisodeKeyListener(onPlayNext)),
         shape = RoundedCornerShape(12.dp),
         color = if (isFocused) MaterialTheme.colorScheme.primary else Color.Black.copy(alpha = 0.8f),
         border = if (isFocused) null else BorderStroke(1.dp, Color.White.copy(alpha = 0.2f)),
         interactionSource = interactionSource
     ) {
-        Column(
-            horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = Modifier.padding(16.dp)
-        ) {
-            Text(
-                "Up Next:", 
-                color = if (isFocused) Color.White else MaterialTheme.colorScheme.primary, 
-                fontSize = 14.sp, 
-                fontWeight = FontWeight.Bold
-            )
-            Text(
-                episode.name.orEmpty(), 
-                color = Color.White, 
-                fontSize = 16.sp, 
-                fontWeight = FontWeight.Bold, 
-                maxLines = 2,
-                textAlign = TextAlign.Center
-            )
-        }
+        NextEpisodeOverlayContent(episode, isFocusedState)
     }
 }
 
@@ -218,6 +199,9 @@ fun PlayerScreen(
         showChannelInfo = isChannel
     }
 
+    // Keeps the screen on and draws edge to edge while the player is shown.
+    DisposableEffect(Unit, effect = DisposableWindowSetup(mainActivity))
+    SideEffect(SystemBarsIconsLight(systemUiController))
     SideEffect {
         systemUiController.isSystemBarsVisible = false
     }
@@ -370,6 +354,7 @@ fun PlayerScreen(
 
     LaunchedEffect(currentRecording) {
         if (currentRecording == null) return@LaunchedEffect
+        logActiveRecordingChange(currentRecordingState)
     }
 
     LaunchedEffect(Unit) {
@@ -389,22 +374,14 @@ fun PlayerScreen(
     // The timestamp key restarts this effect on every interaction, so the controls hide 5 s after
     // the last key or click.
     LaunchedEffect(showControls, timestamp) {
-        if (showControls) {
-            delay(5000)
-            showControls = false
-        }
+        autoHideControls(showControlsState)
     }
 
-    // The 50 ms delay gives the play button a frame to be composed inside the entering
+    // The 200 ms delay gives the play button a frame to be composed inside the entering
     // AnimatedVisibility before it is asked for focus. When the controls hide, focus returns to
     // the Box so remote keys still arrive.
     LaunchedEffect(showControls) {
-        if (showControls) {
-            delay(50)
-            playButtonFocusRequester.requestFocus()
-        } else {
-            boxFocusRequester.requestFocus()
-        }
+        focusAfterControlsHidden(playButtonFocusRequester, boxFocusRequester, showControlsState)
     }
 
     // Each new URL replaces the media item. Since playWhenReady is set, playback starts as soon as
@@ -497,8 +474,8 @@ fun PlayerScreen(
         AnimatedVisibility(
             visible = showControls,
             modifier = Modifier.align(Alignment.BottomCenter),
-            enter = slideInVertically { it } + fadeIn(),
-            exit = slideOutVertically { it } + fadeOut()
+            enter = slideInVertically(initialOffsetY = IdentityIntMapper6::invoke) + fadeIn(),
+            exit = slideOutVertically(targetOffsetY = IdentityIntMapper7::invoke) + fadeOut()
         ) {
             PlayerScreenControlsOverlay(exoPlayer, playButtonFocusRequester, isChannel, displayTitle, if (isChannel) currentProg else null, resizeModeState, currentRecordingState, isUsbConnected, currentChannelState, mainActivity, showTextMenuState, showAudioMenuState, viewModel, context, lastInteractionTime)
         }
@@ -507,7 +484,7 @@ fun PlayerScreen(
             visible = showNextButton,
             modifier = Modifier.align(Alignment.BottomEnd).padding(end = 32.dp, bottom = 120.dp),
             enter = fadeIn() + slideInHorizontally(initialOffsetX = ::playerScreenIdentityInt),
-            exit = fadeOut() + slideOutHorizontally(targetOffsetX = ::playerScreenIdentityInt)
+            exit = fadeOut() + slideOutHorizontally(targetOffsetX = IdentityIntMapper9::invoke)
         ) {
             PlayerScreenNextEpisodeContent(nextEpisode, showControlsState, videoCurrentPositionState, videoDurationState, currentVideoUrlState, currentTitleState)(this, currentComposer, 0)
         }
@@ -524,9 +501,7 @@ fun PlayerScreen(
                     shape = RoundedCornerShape(16.dp),
                     color = Color.Black.copy(alpha = 0.6f)
                 ) {
-                    Box(contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(color = Color.White)
-                    }
+                    PlayerScreenComposables.lambda1.invoke(currentComposer, 0)
                 }
             }
         }
@@ -543,9 +518,8 @@ fun PlayerScreen(
     if (showAudioMenu && tracks != null) {
         AudioSelectionDialog(
             tracks!!.groups.filter { it.type == C.TRACK_TYPE_AUDIO },
-            // "Default / System" (null) clears the audio override; a group pins its first track.
-            onTrackSelected = { exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon().apply { if (it == null) clearOverridesOfType(C.TRACK_TYPE_AUDIO) else setOverrideForType(TrackSelectionOverride(it.mediaTrackGroup, 0)) }.build(); showAudioMenu = false },
-            onDismiss = { showAudioMenu = false }
+            onTrackSelected = AudioTrackSelected(exoPlayer, showAudioMenuState),
+            onDismiss = AudioDialogDismiss(showAudioMenuState)
         )
     }
 }

@@ -2,16 +2,17 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.R0_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.A_2 as Color
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object PlayerScreenPausedContent : Lambda<Unit>(2),
   Function2<Composer?, Int, Unit> {
+  @OptIn(InternalComposeApi::class)
   override fun invoke(
     composer: Composer?,
     flags: Int,
@@ -71,12 +72,7 @@ internal object PlayerScreenPausedContent : Lambda<Unit>(2),
     ) {
       E.a.x(group, composerNode2, group, setCompositeKeyHash)
     }
-    materializer.invoke(
-      SkippableUpdater<ComposeUiNode>(composerNode2),
-      composerNode2,
-      0,
-    )
-    composerNode2.startReplaceableGroup(2058660585)
+    E.a.y(0, materializer, R0_2(composerNode2), composerNode2, 2058660585)
     val pausedIcon = y1.f_2.n()
     val tint = Color.f
     // Flags 3504 mark the literal "Paused", the 54-unit modifier and the tint static. Mask 0 uses

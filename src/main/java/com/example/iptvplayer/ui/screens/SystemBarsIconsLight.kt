@@ -3,7 +3,7 @@ package com.example.iptvplayer.ui.screens
 import androidx.compose.ui.graphics.Color
 import com.google.accompanist.systemuicontroller.SystemUiController
 
-private class SystemBarsIconsLight(
+internal class SystemBarsIconsLight(
     private val systemUiController: SystemUiController
 ) : () -> Unit {
     override fun invoke() {

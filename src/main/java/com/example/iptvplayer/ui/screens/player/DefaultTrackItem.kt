@@ -2,7 +2,15 @@ package com.example.iptvplayer.ui.screens.player
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.F
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.f
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.s
 import androidx.media3.common.Tracks
 
 /**
@@ -13,19 +21,19 @@ internal class DefaultTrackItem(
 ) : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(
         `$this$item`: LazyItemScope,
-        `$composer`: Composer?,
+        `$composer_`: Composer?,
         `$changed`: Int
     ) {
         // The row is emitted unless bits 0x51 of $changed equal exactly 0x10 and F() returns true.
-        if ((`$changed` and 0x51) != 0x10 || !(`$composer` as ComposerImpl).F()) {
-            val composer = `$composer` as ComposerImpl
+        if ((`$changed` and 0x51) != 0x10 || !(`$composer_` as ComposerImpl).F()) {
+            val composer = `$composer_` as ComposerImpl
             composer.b0(-1450475798)
             // Reuse the remembered click handler unless the callback changed
             val callbackChanged = composer.f(onAudioTrackSelected)
             var onClick = composer.Q()
             // A new handler is built and stored only when the callback changed or Q() returned
             // Composer.Companion.b. Otherwise the handler stored earlier is reused.
-            if (callbackChanged || onClick === Composer.Companion.b) {
+            if (callbackChanged || onClick === i_2.b) {
                 onClick = SelectDefaultTrack(onAudioTrackSelected)
                 composer.n0(onClick)
             }
@@ -40,7 +48,7 @@ internal class DefaultTrackItem(
                 54
             )
         } else {
-            (`$composer` as ComposerImpl).V()
+            (`$composer_` as ComposerImpl).V()
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.example.iptvplayer.ui.screens.player
 
-import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.j_2 as ButtonKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 
 /**
  * Composable for the dismiss button of the dialog.
@@ -13,12 +15,12 @@ internal class DismissDialogContent(
     private val onDismiss: () -> Unit
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(
-        `$composer`: Composer?,
+        `$composer_`: Composer?,
         `$changed`: Int
     ) {
         // The button is emitted unless bits 0xB of $changed equal exactly 0x2 and F() returns
         // true. In that case only V() is called and no button is emitted.
-        if ((`$changed` and 0xB) != 0x2 || !(`$composer` as ComposerImpl).F()) {
+        if ((`$changed` and 0xB) != 0x2 || !(`$composer_` as ComposerImpl).F()) {
             ButtonKt.s(
                 onDismiss,
                 null,
@@ -29,13 +31,13 @@ internal class DismissDialogContent(
                 null,
                 null,
                 null,
-                AudioSelectionDialogLambdas.lambda1,
-                `$composer`,
+                AudioSelectionCancelButton,
+                `$composer_`,
                 805306368,
                 510
             )
         } else {
-            (`$composer` as ComposerImpl).V()
+            (`$composer_` as ComposerImpl).V()
         }
     }
 }

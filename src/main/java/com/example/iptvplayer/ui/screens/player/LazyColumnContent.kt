@@ -1,9 +1,9 @@
 package com.example.iptvplayer.ui.screens.player
 
-import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.a as ComposableLambdaImpl
 import androidx.media3.common.Tracks
+import com.example.iptvplayer.ui.screens.uncheckedCast
 
 /**
  * Builds the list content for the track dialog from the given groups.
@@ -18,22 +18,21 @@ internal class LazyColumnContent(
          */
         override fun invoke(`$this$LazyColumn`: LazyListScope) {
             // Default / System option
-            LazyListScope.d(
-                `$this$LazyColumn`,
+            `$this$LazyColumn`.item(
                 null,
-                ComposableLambdaImpl(126000889, DefaultTrackItem(onAudioTrackSelected), true),
-                3
+                null,
+                uncheckedCast(ComposableLambdaImpl(126000889, DefaultTrackItem(onAudioTrackSelected), true).impl)
             )
 
             // Audio tracks from all track groups
-            (`$this$LazyColumn` as LazyListIntervalContent).t(
+            `$this$LazyColumn`.items(
                 trackGroups.size,
                 null,
                 ItemContentType(
                     contentType = NullItemKey.INSTANCE,
                     items = trackGroups
                 ),
-                ComposableLambdaImpl(
+                uncheckedCast(ComposableLambdaImpl(
                     -632812321,
                     TrackItemContent(
                         items = trackGroups,
@@ -41,7 +40,7 @@ internal class LazyColumnContent(
                         onAudioTrackSelected = onAudioTrackSelected
                     ),
                     true
-                )
+                ).impl)
             )
         }
     }

@@ -48,11 +48,7 @@ import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -84,7 +80,8 @@ fun PlayerControls(
     onInteraction: (() -> Unit)? = null
 ) {
     // These are seeded from the player so the first frame is correct before the first poll runs.
-    var currentPosition by remember { mutableStateOf(player.currentPosition) }
+    val currentPositionState = remember { mutableStateOf(player.currentPosition) }
+    var currentPosition by currentPositionState
     var duration by remember { mutableStateOf(player.duration) }
     var isPlaying by remember { mutableStateOf(player.isPlaying) }
     var isSeekable by remember { mutableStateOf(player.isCurrentMediaItemSeekable) }
@@ -178,35 +175,10 @@ fun PlayerControls(
                         .weight(1f)
                         .padding(horizontal = 12.dp)
                         .focusProperties { down = playPauseFocusRequester }
-                        .onKeyEvent { event ->
-                            if (event.type == KeyEventType.KeyDown) {
-                                // Only KeyDown seeks, so one press moves once. Returning true for
-                                // Left/Right consumes the key so focus does not leave the slider.
-                                // Other keys and KeyUp return false so default handling continues.
-                                when (event.key) {
-                                    Key.DirectionLeft -> {
-                                        onInteraction?.invoke()
-                                        // Steps back 10 s but never below 0.
-                                        val newPosition = (currentPosition - 10_000).coerceAtLeast(0)
-                                        player.seekTo(newPosition)
-                                        // Updated locally so the thumb and time label move at once
-                                        // instead of waiting for the next poll.
-                                        currentPosition = newPosition
-                                        true
-                                    }
-                                    Key.DirectionRight -> {
-                                        onInteraction?.invoke()
-                                        val newPosition = currentPosition + 10_000
-                                        player.seekTo(newPosition)
-                                        currentPosition = newPosition
-                                        true
-                                    }
-                                    else -> false
-                                }
-                            } else {
-                                false
-                            }
-                        },
+                        .focusProperties(PlayerControlsFocusNext(playPauseFocusRequester))
+                        // Left/Right seek a minute (capped at a known duration) and are consumed,
+                        // so focus does not leave the slider.
+                        .onKeyEvent(PlayerControlsKeySeek(player, onInteraction, currentPositionState)),
                     colors = SliderDefaults.colors(
                         thumbColor = MaterialTheme.colorScheme.primary,
                         activeTrackColor = MaterialTheme.colorScheme.primary
@@ -255,7 +227,8 @@ fun PlayerControls(
                         contentDescription = "Record Live Event",
                         focusRequester = recordFocusRequester,
                         tint = if (isRecording) Color.Red else Color.White,
-                        modifier = Modifier.focusProperties { left = playPauseFocusRequester },
+                        modifier = Modifier.focusProperties { left = playPauseFocusRequester }
+                            .focusProperties(PlayerControlsPlayPauseFocus(playPauseFocusRequester)),
                         onClick = {
                             onRecordClicked?.invoke()
                             onInteraction?.invoke()

@@ -2,7 +2,13 @@ package com.example.iptvplayer.ui.screens.player
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.d
+import androidx.compose.runtime.f
+import androidx.compose.runtime.s
 import androidx.media3.common.Tracks
 import java.util.Locale
 
@@ -14,7 +20,7 @@ class TrackItemContent(
     override fun invoke(
         `$this$items`: LazyItemScope,
         index: Int,
-        `$composer`: Composer?,
+        `$composer_`: Composer?,
         `$changed`: Int
     ) {
         var `$dirty` = `$changed`
@@ -22,15 +28,15 @@ class TrackItemContent(
         // Bits left unset by the caller are filled in here: 0x4 if f(scope) returns true, else
         // 0x2. For the index it is 0x20 if d(index) returns true, else 0x10.
         if ((`$changed` and 0xE) == 0) {
-            `$dirty` = `$dirty` or if ((`$composer` as ComposerImpl).f(`$this$items`)) 0x4 else 0x2
+            `$dirty` = `$dirty` or if ((`$composer_` as ComposerImpl).f(`$this$items`)) 0x4 else 0x2
         }
         if ((`$changed` and 0x70) == 0) {
-            `$dirty` = `$dirty` or if ((`$composer` as ComposerImpl).d(index)) 0x20 else 0x10
+            `$dirty` = `$dirty` or if ((`$composer_` as ComposerImpl).d(index)) 0x20 else 0x10
         }
         // Both merged bit groups feed this 0x2DB mask.
-        if ((`$dirty` and 0x2DB) != 0x92 || !(`$composer` as ComposerImpl).F()) {
+        if ((`$dirty` and 0x2DB) != 0x92 || !(`$composer_` as ComposerImpl).F()) {
             val trackGroup = items[index]
-            val composer = `$composer` as ComposerImpl
+            val composer = `$composer_` as ComposerImpl
             composer.b0(-1450475619)
             // Audio track option
             val trackLabel = run {
@@ -56,7 +62,7 @@ class TrackItemContent(
             )
             composer.s(false)
         } else {
-            (`$composer` as ComposerImpl).V()
+            (`$composer_` as ComposerImpl).V()
         }
     }
 }

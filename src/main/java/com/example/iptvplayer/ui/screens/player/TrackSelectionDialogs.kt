@@ -8,28 +8,29 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.a as ComposableLambdaImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Tracks
-import java.util.Locale
+import com.example.iptvplayer.ui.screens.uncheckedCast
 
 /** One row of a track dialog: a radio mark and the label; the focused row is highlighted. */
 @Composable
 fun TrackSelectionItem(label: String, isSelected: Boolean, onClick: () -> Unit) {
     val interactionSource = remember { MutableInteractionSource() }
-    val isFocused by interactionSource.collectIsFocusedAsState()
+    val isFocusedState = interactionSource.collectIsFocusedAsState()
+    val isFocused by isFocusedState
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier.fillMaxWidth()
@@ -37,31 +38,17 @@ fun TrackSelectionItem(label: String, isSelected: Boolean, onClick: () -> Unit) 
             .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
     ) {
         RadioButton(selected = isSelected, onClick = null)
-        Text(
-            label,
-            modifier = Modifier.padding(12.dp),
-            style = MaterialTheme.typography.bodyLarge,
-            color = if (isFocused) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurface
-        )
+        TrackSelectionItemLabel(label, isFocusedState)(currentComposer, 0)
     }
 }
 
-/** A group's label: the format label, else the language's display name, else "Track n". */
-private fun trackLabel(trackGroups: List<Tracks.Group>, group: Tracks.Group): String {
-    val format = group.mediaTrackGroup.getFormat(0)
-    return format.label ?: format.language?.let { Locale(it).displayLanguage } ?: "Track ${trackGroups.indexOf(group) + 1}"
-}
-
-/** The list of a track dialog: first the row that hands on null (`firstLabel`), then one row per group. */
+/** The subtitle list: first the row that hands on null (`firstLabel`), then one row per group (the audio list's rows). */
 @Composable
 private fun TrackGroupList(firstLabel: String, trackGroups: List<Tracks.Group>, onTrackSelected: (Tracks.Group?) -> Unit) {
     Box(Modifier.heightIn(max = 400.dp)) {
         LazyColumn {
             item { TrackSelectionItem(firstLabel, false, SelectDefaultTrack(onTrackSelected)) }
-            items(trackGroups.size) { index ->
-                val group = trackGroups[index]
-                TrackSelectionItem(trackLabel(trackGroups, group), group.isSelected, SelectTrackGroup(onTrackSelected, group))
-            }
+            items(trackGroups.size, itemContent = uncheckedCast(ComposableLambdaImpl(-632812321, TrackItemContent(trackGroups, trackGroups, onTrackSelected), true).impl))
         }
     }
 }
@@ -72,9 +59,9 @@ fun AudioSelectionDialog(trackGroups: List<Tracks.Group>, onTrackSelected: (Trac
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
-        dismissButton = { TextButton(onClick = onDismiss, content = AudioSelectionCancelButton) },
+        dismissButton = { DismissDialogContent(onDismiss)(currentComposer, 0) },
         title = AudioSelectionTitleLambda,
-        text = { TrackGroupList("Default / System", trackGroups, onTrackSelected) }
+        text = { AudioSelectionDialogBody(trackGroups, onTrackSelected)(currentComposer, 0) }
     )
 }
 

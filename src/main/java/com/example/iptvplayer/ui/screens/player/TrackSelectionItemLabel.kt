@@ -1,13 +1,21 @@
 package com.example.iptvplayer.ui.screens.player
 
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.ColorSchemeKt
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.l0_2 as ColorSchemeKt
+import androidx.compose.material3.Z3 as TextKt
 import androidx.compose.material3.Typography
-import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.u4 as TypographyKt
+import androidx.compose.material3.d
+import androidx.compose.material3.j
+import androidx.compose.material3.q
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.s
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 /**
@@ -15,15 +23,15 @@ import androidx.compose.ui.Modifier
  */
 internal class TrackSelectionItemLabel(
     private val label: String,
-    private val isFocused: MutableState<Boolean>
+    private val isFocused: State<Boolean>
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(
-        `$composer`: Composer?,
+        `$composer_`: Composer?,
         `$changed`: Int
     ) {
-        if ((`$changed` and 0xB) != 0x2 || !(`$composer` as ComposerImpl).F()) {
+        if ((`$changed` and 0xB) != 0x2 || !(`$composer_` as ComposerImpl).F()) {
             val modifier = androidx.compose.foundation.layout.b_2.p(Modifier.Companion, 12f)
-            val composer = `$composer` as ComposerImpl
+            val composer = `$composer_` as ComposerImpl
             // The text style comes from the Typography read from TypographyKt.a.
             val style = (composer.l(TypographyKt.a) as Typography).j
             // Text color depends on focus
@@ -56,13 +64,13 @@ internal class TrackSelectionItemLabel(
                 0,
                 null,
                 style,
-                `$composer`,
+                `$composer_`,
                 48,
                 0,
                 65528
             )
         } else {
-            (`$composer` as ComposerImpl).V()
+            (`$composer_` as ComposerImpl).V()
         }
     }
 }
