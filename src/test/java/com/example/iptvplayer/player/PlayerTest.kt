@@ -150,8 +150,9 @@ class PlayerTest {
     }
 
     /**
-     * A movie: the audio dialog pins a track and "Default / System" clears the pin; leaving within 30 s of
-     * the end stores it as finished (Keep watching leaves it out); other positions are stored as they are.
+     * A movie: the audio dialog pins a track, "Default / System" clears the pin and Cancel closes it; the
+     * controls' slider seeks a minute a D-pad press; leaving within 30 s of the end stores it as finished
+     * (Keep watching leaves it out); other positions are stored as they are.
      */
     @Test
     fun movieTracksAndResumePosition() {
@@ -167,6 +168,17 @@ class PlayerTest {
         rule.onNodeWithContentDescription("Audio").performClick()
         rule.onNodeWithText("Default / System").performClick()
         assertTrue(scenario.read { it.activePlayer!!.trackSelectionParameters.overrides.isEmpty() })
+        rule.onNodeWithContentDescription("Audio").performClick()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("Select Audio Track").assertDoesNotExist()
+
+        val position = { scenario.read { it.activePlayer!!.currentPosition } }
+        val start = position()
+        key(NativeKeyEvent.KEYCODE_DPAD_UP) // from play/pause up to the slider
+        key(NativeKeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(60_000L, (position() - start) / 1000 * 1000)
+        key(NativeKeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(start / 1000, position() / 1000)
 
         val duration = scenario.read { it.activePlayer!!.duration }
         rule.mainClock.advanceTimeBy(6_000)
