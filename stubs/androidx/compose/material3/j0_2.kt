@@ -1,6 +1,6 @@
 // Members of androidx.compose.material3.ColorScheme (j0_2) by their minified names (fields in declaration order), as
-// extension properties giving the packed colour: a_2 primary, b onPrimary, f secondary, n background, o onBackground, q onSurface,
-// r surfaceVariant, s onSurfaceVariant, w error.
+// extension properties giving the packed colour: a_2 primary, b onPrimary, d onPrimaryContainer, f secondary, n background,
+// o onBackground, q onSurface, r surfaceVariant, s onSurfaceVariant, w error.
 package androidx.compose.material3
 
 typealias j0_2 = ColorScheme
@@ -14,3 +14,4 @@ val ColorScheme.w: Long get() = error.value.toLong()
 val ColorScheme.b: Long get() = onPrimary.value.toLong()
 val ColorScheme.q: Long get() = onSurface.value.toLong()
 val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+val ColorScheme.d: Long get() = onPrimaryContainer.value.toLong()

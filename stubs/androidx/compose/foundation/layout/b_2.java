@@ -37,4 +37,9 @@ public final class b_2 {
     public static Modifier q(Modifier modifier, float horizontal, float vertical) {
         return composein.DpBridgesKt.padding(modifier, horizontal, vertical);
     }
+
+    /** Modifier.padding(all) with a float dp value */
+    public static Modifier p(Modifier modifier, float all) {
+        return composein.DpBridgesKt.padding(modifier, all, all);
+    }
 }
