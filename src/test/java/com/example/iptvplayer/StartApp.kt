@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
@@ -27,8 +28,8 @@ import java.io.File
 /**
  * README's start command (not part of the test run): launches the app as a launcher would, lets it
  * settle, plays the user's input given in -Dstart.input (steps split by "|": click:TEXT clicks the
- * node with that text or content description, type:LABEL=VALUE types into the field with that label,
- * wait:MS lets the app run, restart: recreates the activity), prints the texts on screen and writes target/screen.png.
+ * node with that text or content description, or the control it labels, type:LABEL=VALUE types into the field with that label,
+ * wait:MS lets the app run, restart: closes the activity and starts it again), prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,52 +40,67 @@ class StartApp {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val component = context.packageManager.queryIntentActivities(launch, 0).single().activityInfo
-        ActivityScenario.launch<MainActivity>(launch.setClassName(component.packageName, component.name)).use { scenario ->
-            // Frames come every 16 ms of the looper's clock, as a display's would, so running animations let it idle.
-            ShadowChoreographer.setPaused(true)
-            ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-            idle(2000)
-            System.getProperty("start.input")?.split('|')?.filter { it.isNotBlank() }?.forEach { step ->
-                val (kind, arg) = step.split(':', limit = 2)
-                when (kind) {
-                    "click" -> find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
-                    "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
-                    "wait" -> idle(arg.toLong())
-                    "restart" -> { ShadowChoreographer.setPaused(false); scenario.recreate(); ShadowChoreographer.setPaused(true) }
-                }
-                idle(500)
+        val intent = launch.setClassName(component.packageName, component.name)
+        // Frames come every 16 ms of the looper's clock, as a display's would, so running animations let it idle.
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        var scenario = launch(intent)
+        idle(2000)
+        System.getProperty("start.input")?.split('|')?.filter { it.isNotBlank() }?.forEach { step ->
+            val (kind, arg) = step.split(':', limit = 2)
+            when (kind) {
+                "click" -> find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
+                "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
+                "wait" -> idle(arg.toLong())
+                "restart" -> { scenario.close(); scenario = launch(intent) }
             }
-            val roots = roots()
-            roots.forEach { root -> texts(root).forEach { println("screen: $it") } }
-            val main = roots.first()
-            val bitmap = Bitmap.createBitmap(main.width, main.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bitmap)
-            roots.forEach { root ->
-                canvas.save()
-                canvas.translate((main.width - root.width) / 2f * (if (root === main) 0 else 1), (main.height - root.height) / 2f * (if (root === main) 0 else 1))
-                root.draw(canvas)
-                canvas.restore()
-            }
-            val png = File(System.getProperty("app.outputDir", "target"), "screen.png")
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("screenshot: ${png.absolutePath}")
+            idle(500)
         }
+        val roots = roots()
+        roots.forEach { root -> texts(root).forEach { println("screen: $it") } }
+        val main = roots.first()
+        val bitmap = Bitmap.createBitmap(main.width, main.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots.forEach { root ->
+            canvas.save()
+            canvas.translate((main.width - root.width) / 2f * (if (root === main) 0 else 1), (main.height - root.height) / 2f * (if (root === main) 0 else 1))
+            root.draw(canvas)
+            canvas.restore()
+        }
+        val png = File(System.getProperty("app.outputDir", "target"), "screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${png.absolutePath}")
+        scenario.close()
     }
 
-    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    /**
+     * Starts the activity as a launcher would, with frames running freely until its window has its first
+     * one; a frame asked for while they were paused comes first, or the new window would wait for it.
+     */
+    private fun launch(intent: Intent): ActivityScenario<MainActivity> {
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
+        return ActivityScenario.launch<MainActivity>(intent).also { ShadowChoreographer.setPaused(true) }
+    }
+
+    /** Lets the app run [ms] of the looper's clock; Compose lays out in its draw pass, which a window here never gets, so the host lays out each frame. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); roots().flatMap(::owners).forEach { it.measureAndLayoutForTest() } }
 
     private fun roots() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
 
-    /** The node showing [text] (last window first), or its nearest ancestor that has [action]. */
+    /** The node showing [text] (last window first), its nearest ancestor that has [action], or else the nearest node on screen that has it (the card a label names). */
     private fun find(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
-        fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val nodes = roots().reversed().flatMap(::owners).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        var node: SemanticsNode? = nodes.firstOrNull { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { AnnotatedString(it) }).any { it.text == text } }
-            ?: error("nothing on screen shows \"$text\"")
-        while (node != null && action !in node.config) node = node.parent
-        return node ?: error("\"$text\" can't take ${action.name}")
+        fun gap(a: Rect, b: Rect) = Math.hypot(maxOf(0f, a.left - b.right, b.left - a.right).toDouble(), maxOf(0f, a.top - b.bottom, b.top - a.bottom).toDouble())
+        for (nodes in roots().reversed().flatMap(::owners).map { all(it.semanticsOwner.unmergedRootSemanticsNode) }) {
+            val shown = nodes.firstOrNull { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { AnnotatedString(it) }).any { it.text == text } } ?: continue
+            return generateSequence(shown) { it.parent }.firstOrNull { action in it.config }
+                ?: nodes.filter { action in it.config }.minByOrNull { gap(it.boundsInRoot, shown.boundsInRoot) } ?: error("\"$text\" can't take ${action.name}")
+        }
+        error("nothing on screen shows \"$text\"")
     }
+
+    private fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
 
     private fun texts(view: View): List<String> {
         val owner = (view as? ViewRootForTest) ?: return (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
