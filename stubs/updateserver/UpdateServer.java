@@ -1,10 +1,11 @@
 // Replacement for the app-update servers (updates.example, downloads.example), which can't be reached
-// here: answers the app's check and serves the APK from a data file (see update.properties).
+// here: answers the app's check and serves the package on offer from a data file (see update.properties).
 package updateserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -18,11 +19,14 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.TimeZone;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * GET /index.php?build=B: 204 when B is the latest build (or newer), else 200 with "latest=..." and the
- * APK's date as Last-Modified. GET /download/index.php: the APK. The data file (latest=, apk= relative to
- * the data file) is read on every request. Start: java stubs/updateserver/UpdateServer.java [port] [data file];
+ * data file's date as Last-Modified (the app knows the build on offer by it). GET /download/index.php: the
+ * package, a small archive of this server's own naming the build (the app only downloads it and hands it to
+ * the installer). The data file (latest=) is read on every request. Start: java stubs/updateserver/UpdateServer.java [port] [data file];
  * point the app at it with -Dapp.updateServer=http://127.0.0.1:PORT -Dapp.downloadServer=http://127.0.0.1:PORT/download.
  */
 public final class UpdateServer {
@@ -45,21 +49,13 @@ public final class UpdateServer {
                 exchange.sendResponseHeaders(204, -1);
                 exchange.close();
             } else {
-                Path apk = data.toAbsolutePath().getParent().resolve(p.getProperty("apk", ""));
-                if (Files.isRegularFile(apk)) {
-                    exchange.getResponseHeaders().set("Last-Modified", httpDate(Files.getLastModifiedTime(apk).toMillis()));
-                }
+                exchange.getResponseHeaders().set("Last-Modified", httpDate(Files.getLastModifiedTime(data).toMillis()));
                 send(exchange, 200, ("latest=" + latest + "\n").getBytes(StandardCharsets.UTF_8));
             }
         });
         server.createContext("/download/index.php", exchange -> {
-            Path apk = data.toAbsolutePath().getParent().resolve(read(data).getProperty("apk", ""));
-            if (!Files.isRegularFile(apk)) {
-                send(exchange, 404, "no APK".getBytes(StandardCharsets.UTF_8));
-                return;
-            }
             exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-            send(exchange, 200, Files.readAllBytes(apk));
+            send(exchange, 200, pack(read(data).getProperty("latest", "")));
         });
         server.start();
         return server;
@@ -71,6 +67,16 @@ public final class UpdateServer {
             p.load(r);
         }
         return p;
+    }
+
+    /** A small archive naming the build on offer: what the app downloads and hands to the installer. */
+    private static byte[] pack(String latest) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("build.properties"));
+            zip.write(("latest=" + latest + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
     }
 
     private static String query(HttpExchange exchange, String name) {

@@ -5,7 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -48,7 +51,8 @@ class StartApp {
         System.getProperty("start.input")?.split('|')?.filter { it.isNotBlank() }?.forEach { step ->
             val (kind, arg) = step.split(':', limit = 2)
             when (kind) {
-                "click" -> find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
+                "click" -> roots().reversed().flatMap(::views).firstOrNull { it is TextView && it.isShown && it.text.toString() == arg }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull(View::isClickable)?.performClick() }
+                    ?: find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
                 "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
                 "wait" -> idle(arg.toLong())
                 "restart" -> { scenario.close(); scenario = launch(intent) }
@@ -57,6 +61,8 @@ class StartApp {
         }
         val roots = roots()
         roots.forEach { root -> texts(root).forEach { println("screen: $it") } }
+        // What the app hands to other apps (the system's package installer, a browser), whose screens would open on a device.
+        generateSequence { shadowOf(context).nextStartedActivity }.filter { it.component?.packageName != context.packageName }.forEach { println("started: ${it.action} ${it.data} ${it.type}") }
         val main = roots.first()
         val bitmap = Bitmap.createBitmap(main.width, main.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -82,9 +88,16 @@ class StartApp {
         return ActivityScenario.launch<MainActivity>(intent).also { ShadowChoreographer.setPaused(true) }
     }
 
-    /** Lets the app run [ms] of the looper's clock; Compose lays out in its draw pass, which a window here never gets, so the host lays out each frame. */
+    /**
+     * Lets the app run [ms] of the looper's clock, printing the toasts it shows; Compose lays out in its
+     * draw pass, which a window here never gets, so the host lays out after each slice as a display's draw would.
+     */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); roots().flatMap(::owners).forEach { it.measureAndLayoutForTest() } }
+    private fun idle(ms: Long) = repeat((ms / 100).toInt()) {
+        Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); roots().flatMap(::owners).forEach { it.measureAndLayoutForTest() }
+        if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}").also { toasts = ShadowToast.shownToastCount() }
+    }
+    private var toasts = 0
 
     private fun roots() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
 
@@ -100,10 +113,14 @@ class StartApp {
         error("nothing on screen shows \"$text\"")
     }
 
-    private fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun texts(view: View): List<String> {
-        val owner = (view as? ViewRootForTest) ?: return (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+    private fun owners(v: View) = views(v).filterIsInstance<ViewRootForTest>()
+
+    /** The texts of a window: its Compose nodes' and its plain views' (an android.app.AlertDialog's). */
+    private fun texts(root: View): List<String> = views(root).filter { it.isShown }.flatMap { v -> if (v is TextView) listOf(v.text.toString()).filter { it.isNotEmpty() } else (v as? ViewRootForTest)?.let(::texts).orEmpty() }
+
+    private fun texts(owner: ViewRootForTest): List<String> {
         val out = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }

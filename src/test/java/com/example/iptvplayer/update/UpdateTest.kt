@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.file.Files
-import org.junit.Assert.assertArrayEquals
+import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,22 +35,19 @@ import updateserver.UpdateServer
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
-    /** The replacement update server on a free port, with a data file offering build [latest]. */
+    /** The replacement update server on a free port, started on README's data file, which can then offer build [latest]. */
     class Server : ExternalResource() {
-        val dir: File = Files.createTempDirectory("updates").toFile()
-        val apk = File(dir, "easyiptv_update.apk")
-        private val data = File(dir, "update.properties")
+        private val data = File(Files.createTempDirectory("updates").toFile(), "update.properties")
         private val server = UpdateServer.start(0, data.toPath())
 
-        fun offer(latest: String, bytes: ByteArray, date: Long) {
-            apk.writeBytes(bytes); apk.setLastModified(date)
-            data.writeText("latest=$latest\napk=${apk.name}\n")
+        fun offer(latest: String, date: Long) {
+            data.writeText("latest=$latest\n"); data.setLastModified(date)
         }
 
         private val saved = listOf("app.updateServer", "app.downloadServer").associateWith { System.getProperty(it) }
 
         override fun before() {
-            offer("2.0.1258", byteArrayOf(1, 2, 3), 1_700_000_000_000)
+            File("stubs/updateserver/update.properties").copyTo(data).setLastModified(1_700_000_000_000)
             val base = "http://127.0.0.1:${server.address.port}"
             System.setProperty("app.updateServer", base)
             System.setProperty("app.downloadServer", "$base/download")
@@ -84,7 +81,7 @@ class UpdateTest {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
-    /** J17: newer build → dialog at start; skip → none at the next start; a newer one → update downloads the APK and installs it. */
+    /** J17: README's offer (2.0.1258) → dialog at start; skip → none at the next start; a newer one → update downloads the package and installs it. */
     @Test
     fun updateDialogSkipAndInstall() {
         until { dialog() != null }
@@ -101,8 +98,7 @@ class UpdateTest {
             assertEquals(null, dialog())
         }
 
-        val newApk = byteArrayOf(4, 5, 6, 7)
-        server.offer("2.0.1259", newApk, 1_800_000_000_000)
+        server.offer("2.0.1259", 1_800_000_000_000)
         restart().use {
             until { dialog() != null }
             dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -110,7 +106,7 @@ class UpdateTest {
             val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "easyiptv_update.apk")
             var install: Intent? = null
             until { install = install ?: shadowOf(app).nextStartedActivity; install?.action == Intent.ACTION_VIEW }
-            assertArrayEquals(newApk, file.readBytes())
+            assertEquals("latest=2.0.1259\n", ZipFile(file).use { zip -> zip.getInputStream(zip.getEntry("build.properties")).reader().readText() })
             assertEquals("application/vnd.android.package-archive", install!!.type)
             assertEquals("content://com.example.iptvplayer.provider/update_downloads/easyiptv_update.apk", install!!.data.toString())
         }
@@ -130,7 +126,7 @@ class UpdateTest {
         dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         until { dialog() == null }
 
-        server.offer("2.0.1257", byteArrayOf(1), 1_700_000_000_000)
+        server.offer("2.0.1257", 1_700_000_000_000)
         rule.onNodeWithText("Check for updates").performClick()
         until { ShadowToast.getTextOfLatestToast() == "Easy IPTV is up to date (Build 2.0.1257)" }
 

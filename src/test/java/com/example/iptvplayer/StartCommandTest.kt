@@ -1,0 +1,47 @@
+package com.example.iptvplayer
+
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.InetSocketAddress
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** README's start command (StartApp) runs the jobs as a user on a device would. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-mdpi")
+class StartCommandTest {
+    @get:Rule val reset = ResetAppState()
+
+    private fun start(input: String): List<String> {
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setProperty("start.input", input)
+        System.setOut(PrintStream(out, true))
+        try { StartApp().start() } finally { System.setOut(console); System.clearProperty("start.input") }
+        return out.toString().lines()
+    }
+
+    /** The card shows right after Add; a series is opened by its label; a restart on a screen that animates works. */
+    @Test
+    fun addOpenAndRestart() {
+        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/1.ts\n#EXTINF:-1 group-title=\"TV Series\",River Town S01E01\nhttp://127.0.0.1:9/s1.mkv\n".toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/my.m3u") { ex -> ex.sendResponseHeaders(200, m3u.size.toLong()); ex.responseBody.use { it.write(m3u) } }
+            start()
+        }
+        try {
+            val home = start("click:Add playlist or Xtream|click:Add playlist|type:Playlist Name=Home TV|type:M3U URL=http://127.0.0.1:${server.address.port}/my.m3u|click:Add|wait:3000")
+            assert("screen: Home TV" in home) { home.joinToString("\n") }
+            val series = start("click:Series|wait:2000|restart:|click:Series|wait:2000|click:River Town|wait:2000")
+            assert("screen: River Town S01E01" in series) { series.joinToString("\n") }
+        } finally {
+            server.stop(0)
+        }
+    }
+}
