@@ -1,4 +1,4 @@
-// R8-merged static holder of Material icon getters: i = Icons.AutoMirrored.Filled.ArrowBack.
+// R8-merged static holder of Material icon getters: i = Icons.AutoMirrored.Filled.ArrowBack, j = Icons.Filled.Check.
 package y1;
 
 import androidx.compose.material.icons.Icons;
@@ -11,5 +11,10 @@ public final class f_2 {
     /** Icons.AutoMirrored.Filled.ArrowBack */
     public static ImageVector i() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Check (Icons.Default.Check) */
+    public static ImageVector j() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

@@ -26,4 +26,9 @@ public final class b_2 {
     public static Modifier r(Modifier modifier, float horizontal, float vertical, int mask) {
         return composein.DpBridgesKt.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
+
+    /** PaddingKt.padding-3ABfNKs(modifier, all) */
+    public static Modifier p(Modifier modifier, float all) {
+        return composein.DpBridgesKt.padding(modifier, all, all);
+    }
 }

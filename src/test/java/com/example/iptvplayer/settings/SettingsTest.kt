@@ -9,7 +9,21 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.platform.app.InstrumentationRegistry
+import java.io.File
+import xtreampanel.XtreamPanelServer
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -40,6 +54,7 @@ import android.os.Looper
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h2000dp-mdpi")
@@ -100,6 +115,9 @@ class SettingsTest {
         rule.waitForIdle()
         assertTrue(backgroundLuminance() > 0.5f)
 
+        row("User agent"); rule.onNodeWithText("VLC").performClick()
+        waitStored("VLC/3.0.20 LibVLC/3.0.20") { userAgent.first() }
+        rule.onNodeWithText("VLC").performScrollTo()
         row("User agent")
         rule.onNode(hasSetTextAction()).performTextClearance()
         rule.onNode(hasSetTextAction()).performTextInput("TestAgent/1.0")
@@ -139,18 +157,41 @@ class SettingsTest {
         rule.onNodeWithText("Clair").performScrollTo()
     }
 
-    /** J04: the playlist manager renames, hides a category and deletes a playlist with its channels. */
+    private fun field(text: String) = rule.onNode(hasText(text) and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))
+
+    /**
+     * J04: the playlist manager lists each playlist with its URL and keeps the selection current; an Xtream
+     * playlist's details are edited with the D-pad (OK makes a field editable, the server menu offers manual
+     * entry); it hides a category and deletes a playlist with its channels.
+     */
     @Test
-    fun playlistManagerRenamesHidesCategoryAndDeletes() {
-        rule.activity.playlistsViewModel.addPlaylist("Mine", url)
+    fun playlistManagerEditsHidesCategoryAndDeletes() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)   // as with a TV remote
+        rule.activityRule.scenario.recreate()
+        val catalog = File.createTempFile("catalog", ".json").apply { deleteOnExit() }
+        catalog.writeText("""{"accounts":[{"username":"u","password":"p"}],
+            "live_categories":[{"category_id":1,"category_name":"News"},{"category_id":2,"category_name":"Sport"}],
+            "live_streams":[{"stream_id":1,"name":"One","category_id":1},{"stream_id":2,"name":"Two","category_id":2}]}""")
+        val panel = XtreamPanelServer.start(0, catalog.toPath())
+        val base = "http://127.0.0.1:${panel.address.port}"
         val db = rule.activity.playlistsViewModel
+        db.loginXtreamCodes("Mine", base, "u", "p")
         until { runBlocking { db.categoryDao.getCategoriesForPlaylistSync(1).size == 2 } }
         openSettings()
-        row("Edit playlists"); rule.onNodeWithText("Mine").performClick(); rule.onNode(hasText("Edit") and hasClickAction()).performClick()
-        rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Renamed")
-        rule.onNodeWithText("OK").performClick()
-        until { runBlocking { db.playlistDao.getById(1)?.name == "Renamed" } && rule.onAllNodesWithText("OK").fetchSemanticsNodes().isEmpty() }
+        row("Edit playlists"); rule.onNodeWithText("$base/player_api.php?username=u&password=p").assertExists()
+        rule.onNodeWithText("Mine").performClick()
+        // Renamed elsewhere while selected: the selection follows, so the editor opens with the new name.
+        db.updatePlaylist(runBlocking { db.playlistDao.getById(1)!! }.copy(name = "Outside"))
+        until { rule.onAllNodesWithText("Outside").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Edit") and hasClickAction()).performClick()
+        field("Outside").assert(!hasSetTextAction()).requestFocus().performKeyInput { pressKey(Key.Enter) }
+        field("Outside").performTextReplacement("Renamed")
+        field(base).requestFocus().performKeyInput { pressKey(Key.Enter) }
+        rule.onNodeWithText("Enter manually").performClick()
+        field(base).performTextReplacement("$base/")
+        rule.onNodeWithText("Save").performClick()
+        until { runBlocking { db.playlistDao.getById(1) }?.let { it.name == "Renamed" && it.url == "$base/player_api.php?username=u&password=p" } == true }
+        panel.stop(0)
         rule.activity.onBackPressedDispatcher.onBackPressed()
         until { rule.onAllNodesWithText("Renamed").fetchSemanticsNodes().isNotEmpty() }
         openSettings()
@@ -171,12 +212,24 @@ class SettingsTest {
         rule.onNodeWithText("Renamed").assertDoesNotExist()
     }
 
+    /** J15: the terms text scrolls with the D-pad while it has focus. */
+    @Test
+    @Config(qualifiers = "w480dp-h320dp-mdpi")
+    fun termsTextScrollsWithDpad() {
+        openSettings()
+        row("Terms and conditions"); rule.onNode(hasText("English") and isEnabled()).performClick()
+        val body = rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("4. Disclaimer", substring = true)))
+        body.requestFocus().performKeyInput { pressKey(Key.DirectionDown) }
+        until { body.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value() > 0f }
+    }
+
     /** J16: switching parental control on asks for a 4-digit PIN; changing it or switching off needs the stored one, a wrong one is refused. */
     @Test
     fun parentalControlPinRules() {
         openSettings()
         rule.onNode(isToggleable()).performScrollTo().performClick()
         rule.onNode(hasSetTextAction()).performTextInput("12")
+        rule.onNode(hasSetTextAction()).performTextInput("ab")
         rule.onNodeWithText("OK").assertIsNotEnabled()
         rule.onNode(hasSetTextAction()).performTextInput("34")
         rule.onNodeWithText("OK").performClick()

@@ -9,6 +9,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.unit.dp
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Suppress("NOTHING_TO_INLINE")
 @Composable
 inline fun androidx.compose.material3.ExposedDropdownMenuBoxScope.ServerUrlDropdownBox(

@@ -10,7 +10,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,8 +35,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -49,6 +46,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,9 +58,11 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -221,6 +221,8 @@ fun UserAgentDialog(currentAgent: String, onAgentSelected: (String) -> Unit, onD
         text = {
             var userAgent by remember { mutableStateOf(currentAgent) }
             Column(modifier = Modifier.fillMaxWidth()) {
+                // The presets, the current one marked; picking one passes its value on.
+                UserAgentOptionList(onAgentSelected, currentAgent)(currentComposer, 0)
                 // The edited text lives in state remembered inside the text slot, starting from
                 // currentAgent. It is passed on only through OK, and that button does not close
                 // the dialog itself.
@@ -240,9 +242,10 @@ fun UserAgentDialog(currentAgent: String, onAgentSelected: (String) -> Unit, onD
 
 @Composable
 fun PinEntryDialog(onPinSet: (String) -> Unit, onDismiss: () -> Unit) {
-    var pin by remember { mutableStateOf("") }
+    val pin = remember { mutableStateOf("") }
     val focusManager = LocalFocusManager.current
     val view = LocalView.current
+    val keyboardController = LocalSoftwareKeyboardController.current
 
     // Back closes the dialog through onDismiss without setting a PIN.
     BackHandler { onDismiss() }
@@ -253,9 +256,9 @@ fun PinEntryDialog(onPinSet: (String) -> Unit, onDismiss: () -> Unit) {
             TextButton(
                 onClick = {
                     focusManager.clearFocus()
-                    onPinSet(pin)
+                    onPinSet(pin.value)
                 },
-                enabled = pin.length == 4
+                enabled = pin.value.length == 4
             ) {
                 Text(stringResource(R.string.ok))
             }
@@ -271,16 +274,18 @@ fun PinEntryDialog(onPinSet: (String) -> Unit, onDismiss: () -> Unit) {
         title = { Text(stringResource(R.string.set_pin)) },
         text = {
             OutlinedTextField(
-                value = pin,
+                value = pin.value,
                 onValueChange = {
-                    if (it.length <= 4) {
-                        // Input longer than four characters is rejected as a whole, so a
-                        // five-character paste keeps the previous value. OK is enabled only at
-                        // exactly four characters.
-                        pin = it
-                        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-                    }
+                    // Input longer than four characters or holding a non-digit is rejected as a
+                    // whole, so a five-character paste keeps the previous value. OK is enabled only
+                    // at exactly four digits.
+                    PinEntryInputLambda(pin)(it)
+                    if (pin.value == it) view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 },
+                // D-pad: focus keeps the keyboard hidden, OK/Enter opens it.
+                modifier = Modifier
+                    .onFocusChanged(PinEntryFocusLambda(view, keyboardController))
+                    .onPreviewKeyEvent(PinEntryKeyLambda(keyboardController)),
                 label = { Text(stringResource(R.string.pin_label)) },
                 singleLine = true,
                 visualTransformation = PasswordVisualTransformation(),
@@ -296,9 +301,10 @@ fun PinEntryDialog(onPinSet: (String) -> Unit, onDismiss: () -> Unit) {
 
 @Composable
 fun PinVerificationDialog(correctPin: String, onCorrectPin: () -> Unit, onDismiss: () -> Unit) {
-    var pin by remember { mutableStateOf("") }
+    val pin = remember { mutableStateOf("") }
     val focusManager = LocalFocusManager.current
     val view = LocalView.current
+    val keyboardController = LocalSoftwareKeyboardController.current
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
@@ -313,24 +319,20 @@ fun PinVerificationDialog(correctPin: String, onCorrectPin: () -> Unit, onDismis
         title = { Text(stringResource(R.string.enter_pin)) },
         text = {
             OutlinedTextField(
-                value = pin,
+                value = pin.value,
                 onValueChange = {
-                    if (it.length <= 4) {
-                        pin = it
-                        // The PIN is checked as soon as four digits are entered
-                        if (it.length == 4) {
-                            if (it == correctPin) {
-                                focusManager.clearFocus()
-                                onCorrectPin()
-                            } else {
-                                // A wrong PIN empties the field so the next attempt starts fresh.
-                                // The long-press vibration is the only feedback.
-                                pin = ""
-                                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-                            }
-                        }
+                    // Takes up to four digits; the correct PIN hides the keyboard and passes.
+                    PinTextChangedHandler(correctPin, keyboardController, onCorrectPin, pin)(it)
+                    // The PIN is checked as soon as four digits are entered
+                    if (pin.value.length == 4 && pin.value != correctPin) {
+                        // A wrong PIN empties the field so the next attempt starts fresh.
+                        // The long-press vibration is the only feedback.
+                        pin.value = ""
+                        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                     }
                 },
+                // D-pad focus keeps the keyboard hidden.
+                modifier = Modifier.onFocusChanged(PinFocusChangedHandler(view, keyboardController)),
                 label = { Text(stringResource(R.string.pin_label)) },
                 singleLine = true,
                 visualTransformation = PasswordVisualTransformation(),
@@ -616,13 +618,8 @@ fun TermsAndConditionsDialog(onDismiss: () -> Unit) {
             title = { Text(selectedLanguage ?: "") },
             text = {
                 Column {
-                    Column(
-                        modifier = Modifier
-                            .heightIn(max = 400.dp)
-                            .verticalScroll(scrollState)
-                    ) {
-                        Text(text = terms, style = MaterialTheme.typography.bodyMedium)
-                    }
+                    // Scrolls with the D-pad's Up/Down while it holds focus.
+                    TermsBodyText(scrollState, scope, terms)(currentComposer, 0)
                     // animateScrollTo suspends, so it is launched in the composition's coroutine
                     // scope.
                     TextButton(onClick = { scope.launch { scrollState.animateScrollTo(0) } }) {
@@ -858,6 +855,8 @@ fun EditPlaylistSelectionDialog(
     val showDeleteDialog = remember { mutableStateOf(false) }
 
     LaunchedEffect(playlists) {
+        // Points the selection at the same playlist in the new list (after a refresh or an edit).
+        syncSelectedPlaylist(selectedPlaylist, playlists)
         // Clears the selection when that playlist is no longer in the list, for example after it
         // was deleted.
         if (selectedPlaylist.value != null && playlists.none { it.id == selectedPlaylist.value?.id }) {
@@ -935,25 +934,7 @@ fun EditPlaylistSelectionDialog(
                     }
                 },
                 title = { Text(stringResource(R.string.edit)) },
-                text = {
-                    LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
-                        items(playlists) { item ->
-                            Row(
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .clickable(enabled = !isSubDialogOpen) { selectedPlaylist.value = item },
-                                verticalAlignment = Alignment.CenterVertically
-                            ) {
-                                RadioButton(
-                                    selected = selectedPlaylist.value?.id == item.id,
-                                    onClick = { selectedPlaylist.value = item },
-                                    enabled = !isSubDialogOpen
-                                )
-                                Text(item.name)
-                            }
-                        }
-                    }
-                }
+                text = { PlaylistListContent(playlists, isSubDialogOpen, selectedPlaylist) }
             )
         }
     }
@@ -966,166 +947,66 @@ fun XtreamEditDialog(
     onSave: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    var name by remember { mutableStateOf(playlist.name) }
-    var url by remember { mutableStateOf(playlist.url) }
+    val name = remember { mutableStateOf(playlist.name) }
+    val url = remember { mutableStateOf(playlist.url) }
     // Recomputed from the current URL on every recomposition. The URL changes only through the
     // field in the non-Xtream branch.
-    val isXtream = url.contains("username=") && url.contains("password=")
+    val isXtream = url.value.contains("username=") && url.value.contains("password=")
     // Server part of the URL, without query and known Xtream endpoints
-    var server by remember {
+    val server = remember {
         mutableStateOf(
-            url.substringBefore("?")
+            url.value.substringBefore("?")
                 .substringBefore("/player_api.php")
                 .substringBefore("/get.php")
                 .substringBefore("/xmltv.php")
                 .removeSuffix("/")
         )
     }
-    var username by remember {
+    val username = remember {
         // Takes the text after the first "username=" up to the next "&" or the end of the string.
         // The example above gives "a".
-        mutableStateOf(if (isXtream) url.substringAfter("username=").substringBefore("&") else "")
+        mutableStateOf(if (isXtream) url.value.substringAfter("username=").substringBefore("&") else "")
     }
-    var password by remember {
-        mutableStateOf(if (isXtream) url.substringAfter("password=").substringBefore("&") else "")
+    val password = remember {
+        mutableStateOf(if (isXtream) url.value.substringAfter("password=").substringBefore("&") else "")
     }
-    var passwordVisible by remember { mutableStateOf(false) }
-    var serverMenuExpanded by remember { mutableStateOf(false) }
+    val passwordVisible = remember { mutableStateOf(false) }
+    val serverMenuExpanded = remember { mutableStateOf(false) }
+    // The field being edited with the D-pad (outside touch mode the others stay read-only), and
+    // whether the server is typed in after "Enter manually".
+    val editingField = remember { mutableStateOf<String?>(null) }
+    val isManualUrlEntry = remember { mutableStateOf(false) }
     val serverOptions = listOf(
         "Enter manually",
         "http://server-one.example",
         "http://server-two.example",
         "http://server-three.example"
     )
-    val focusManager = LocalFocusManager.current
+    val keyboardController = LocalSoftwareKeyboardController.current
     val view = LocalView.current
     val scrollState = rememberScrollState()
     val focusRequester = remember { FocusRequester() }
-    var focusedField by remember { mutableStateOf<String?>(null) }
 
     BackHandler { onDismiss() }
 
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = {
-                focusManager.clearFocus()
-                val newUrl = if (isXtream) "$server/player_api.php?username=$username&password=$password" else url
-                playlistsViewModel.updatePlaylist(playlist.copy(name = name, url = newUrl))
-                onSave()
-            }) {
-                Text(stringResource(R.string.ok))
-            }
+            XtreamEditDialogConfirmButton(keyboardController, isXtream, playlistsViewModel, playlist, onSave, server, username, password, url, name)
         },
-        dismissButton = {
-            TextButton(onClick = {
-                focusManager.clearFocus()
-                onDismiss()
-            }) {
-                Text(stringResource(R.string.cancel))
-            }
-        },
+        dismissButton = { XtreamEditDialogDismissButton(keyboardController, onDismiss) },
         title = { Text(stringResource(R.string.edit)) },
         text = {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .verticalScroll(scrollState),
-                verticalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                // Keyed on Unit, so the name field is focused once when the dialog first appears, not
-                // on each recomposition. It runs inside the dialog's own composition, where the field
-                // (and so the requester) is attached; from the caller's composition it ran too early.
-                LaunchedEffect(Unit) {
-                    focusRequester.requestFocus()
-                }
-                OutlinedTextField(
-                    value = name,
-                    onValueChange = { name = it },
-                    label = { Text("Name") },
-                    singleLine = true,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .focusRequester(focusRequester)
-                        .onFocusChanged { if (it.isFocused) focusedField = "name" },
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
-                )
-                if (isXtream) {
-                    Box {
-                        OutlinedTextField(
-                            value = server,
-                            onValueChange = { server = it },
-                            label = { Text("Server") },
-                            singleLine = true,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .onFocusChanged { if (it.isFocused) focusedField = "server" },
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Next),
-                            trailingIcon = {
-                                IconButton(onClick = { serverMenuExpanded = true }) {
-                                    Icon(Icons.Default.ArrowDropDown, contentDescription = null)
-                                }
-                            }
-                        )
-                        DropdownMenu(
-                            expanded = serverMenuExpanded,
-                            onDismissRequest = { serverMenuExpanded = false }
-                        ) {
-                            serverOptions.forEach { option ->
-                                DropdownMenuItem(
-                                    text = { Text(option) },
-                                    onClick = {
-                                        if (option != serverOptions.first()) server = option
-                                        serverMenuExpanded = false
-                                    }
-                                )
-                            }
-                        }
-                    }
-                    OutlinedTextField(
-                        value = username,
-                        onValueChange = { username = it },
-                        label = { Text("Username") },
-                        singleLine = true,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .onFocusChanged { if (it.isFocused) focusedField = "username" },
-                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
-                    )
-                    OutlinedTextField(
-                        value = password,
-                        onValueChange = { password = it },
-                        label = { Text("Password") },
-                        singleLine = true,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .onFocusChanged { if (it.isFocused) focusedField = "password" },
-                        visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-                        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-                        trailingIcon = {
-                            TextButton(onClick = {
-                                passwordVisible = !passwordVisible
-                                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-                            }) {
-                                Text(if (passwordVisible) "Hide" else "Show")
-                            }
-                        }
-                    )
-                } else {
-                    OutlinedTextField(
-                        value = url,
-                        onValueChange = { url = it },
-                        label = { Text("URL") },
-                        singleLine = true,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .onFocusChanged { if (it.isFocused) focusedField = "url" },
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Done),
-                        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
-                    )
-                }
+            // Keyed on Unit, so the name field is focused once when the dialog first appears, not
+            // on each recomposition. It runs inside the dialog's own composition, where the field
+            // (and so the requester) is attached; from the caller's composition it ran too early.
+            LaunchedEffect(Unit) {
+                focusFirstField(focusRequester)
             }
+            XtreamEditFields(
+                scrollState, view, focusRequester, isXtream, name, editingField, keyboardController,
+                serverMenuExpanded, server, isManualUrlEntry, serverOptions, username, password, url, passwordVisible
+            )
         }
     )
 }

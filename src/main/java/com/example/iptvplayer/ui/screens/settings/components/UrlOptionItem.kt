@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Suppress("NOTHING_TO_INLINE")
 @Composable
 inline fun UrlOptionItem(

@@ -5,16 +5,30 @@ import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.material3.H2_2
 import androidx.compose.material3.Z3
-import androidx.compose.material3.s4
+import androidx.compose.material3.Typography as s4
+import androidx.compose.material3.j
 import androidx.compose.material3.u4
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.R0_2
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.CompositionLocalMap as w0_2
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.f
+import androidx.compose.runtime.l
+import androidx.compose.runtime.n
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.o
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.s
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.M_2
 import androidx.compose.ui.layout.u_2
-import androidx.compose.ui.text.H_2
+import androidx.compose.ui.text.TextStyle as H_2
 import com.example.iptvplayer.utils.UserAgents
 import outlines.ComposeOutlines
 
@@ -33,7 +47,6 @@ class UserAgentOptionList(
             false,
             14,
         )
-        // Throws ClassCastException if a Composer other than ComposerImpl is passed in.
         val composerImpl = composer as ComposerImpl
         // Scrollable column holding one row per user agent option
         composerImpl.b0(-483455358)

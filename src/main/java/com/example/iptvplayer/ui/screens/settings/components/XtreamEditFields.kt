@@ -10,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /**
@@ -18,6 +20,7 @@ import androidx.compose.ui.unit.dp
  * editingField. editingField holds one name at most, so only one field is editable at a time. In
  * touch mode, every field is editable.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Suppress("NOTHING_TO_INLINE")
 @Composable
 inline fun XtreamEditFields(
@@ -34,7 +37,8 @@ inline fun XtreamEditFields(
     urlOptions: List<String>,
     username: MutableState<String>,
     password: MutableState<String>,
-    url: MutableState<String>
+    url: MutableState<String>,
+    passwordVisible: MutableState<Boolean>
 ) {
     // Content taller than 400 dp scrolls inside this column.
     androidx.compose.foundation.layout.Column(
@@ -99,7 +103,17 @@ inline fun XtreamEditFields(
                     .onFocusChanged(remember { passwordFocusHandler(editingField) })
                     .onKeyEvent(remember { passwordKeyHandler(editingField) }),
                 readOnly = editingField.value != "password" && !view.isInTouchMode,
-                label = { androidx.compose.material3.Text("Password") }
+                label = { androidx.compose.material3.Text("Password") },
+                // Masked unless Show is pressed.
+                visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
+                trailingIcon = {
+                    androidx.compose.material3.TextButton(onClick = {
+                        passwordVisible.value = !passwordVisible.value
+                        view.performHapticFeedback(android.view.HapticFeedbackConstants.KEYBOARD_TAP)
+                    }) {
+                        androidx.compose.material3.Text(if (passwordVisible.value) "Hide" else "Show")
+                    }
+                }
             )
         } else {
             // Non-Xtream playlists use this URL as saved, unchanged.
