@@ -1,4 +1,5 @@
-// R8-merged static holder of Material icon getters: i = Icons.AutoMirrored.Filled.ArrowBack, n = Icons.Filled.Pause.
+// R8-merged static holder of Material icon getters: i = Icons.AutoMirrored.Filled.ArrowBack, j = Icons.Filled.Check,
+// n = Icons.Filled.Pause.
 package y1;
 
 import androidx.compose.material.icons.Icons;
@@ -16,5 +17,10 @@ public final class f_2 {
     /** Icons.Filled.Pause (material-icons-extended), the player's "Paused" mark. */
     public static ImageVector n() {
         return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Check (Icons.Default.Check) */
+    public static ImageVector j() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

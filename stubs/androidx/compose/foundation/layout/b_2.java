@@ -38,7 +38,7 @@ public final class b_2 {
         return composein.DpBridgesKt.padding(modifier, horizontal, vertical);
     }
 
-    /** Modifier.padding(all) with a float dp value */
+    /** Modifier.padding(all) with a float dp value (PaddingKt.padding-3ABfNKs) */
     public static Modifier p(Modifier modifier, float all) {
         return composein.DpBridgesKt.padding(modifier, all, all);
     }
