@@ -1,6 +1,6 @@
 // R8 outlines of the inline Layout/Column body (compose-ui): x = set the composite key hash, y = run the modifier
 // materializer and open the content group, B = close content group, node and the two outer groups,
-// f = the first run of remember { MutableInteractionSource() }.
+// f = the first run of remember { MutableInteractionSource() }, h = the first run of remember { FocusRequester() }.
 package E;
 
 import androidx.compose.runtime.Composer;
@@ -61,5 +61,12 @@ public final class a {
                 androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    /** remember { FocusRequester() }'s first run: makes the requester and stores it in the slot */
+    public static androidx.compose.ui.focus.FocusRequester h(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 }

@@ -1,4 +1,5 @@
-// R8-merged static holder; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start); I = coerceAtMost; n0 = Icons.Filled.Search.
+// R8-merged static holder; B0 = kotlinx.coroutines.launch with the `$default` mask (1 = context, 2 = start); I = coerceAtMost; n0 = Icons.Filled.Search;
+// e = the cached Icons.Filled.ExpandMore vector, built on first use by its reader.
 package J0
 
 import kotlin.coroutines.CoroutineContext
@@ -11,6 +12,9 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.PlayArrow
 
 object a {
+    @JvmField
+    var e: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun B0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,

@@ -13,7 +13,8 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 // R8-merged static holder: x2 = kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial); E = kotlinx.serialization.json.Json(Json.Default, builderAction);
-// s0/r0 = collectAsState() of a StateFlow / of a Flow with an initial value; h1/q1 = Icons.Filled.Favorite/Refresh.
+// s0/r0 = collectAsState() of a StateFlow / of a Flow with an initial value; h1/q1/e1 = Icons.Filled.Favorite/Refresh/Delete;
+// S1 = mutableStateOf(value, policy).
 public class a {
     // h1 = Icons.Filled.Favorite (movies helper).
     public static androidx.compose.ui.graphics.vector.ImageVector h1() {
@@ -43,5 +44,16 @@ public class a {
     /** Icons.Filled.Refresh */
     public static androidx.compose.ui.graphics.vector.ImageVector q1() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Delete */
+    public static androidx.compose.ui.graphics.vector.ImageVector e1() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** SnapshotStateKt.mutableStateOf(value, policy) */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.MutableState<T> S1(T value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy<T>) policy);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.MaterialThemeKt: m = MaterialTheme(colorScheme, shapes, typography, content) in lowered form;
-// also p = ButtonKt.TextButton, l = IconButtonKt.IconButton, N = TopAppBarDefaults.topAppBarColors (through AppBarColorsJ).
+// also p = ButtonKt.TextButton, l = IconButtonKt.IconButton, N = TopAppBarDefaults.topAppBarColors (through AppBarColorsJ);
+// c = ButtonKt.Button, k = DividerKt.HorizontalDivider, G/J = MaterialTheme.colorScheme/typography (through composein's bridges).
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -51,5 +52,31 @@ public final class j_2 {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
             Composer composer, int changed, int dflt) {
         p(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, dflt);
+    }
+
+    /** MaterialTheme.colorScheme */
+    public static ColorScheme G(Composer composer) {
+        return composein.Material3BridgesKt.colorScheme(composer);
+    }
+
+    /** MaterialTheme.typography */
+    public static Typography J(Composer composer) {
+        return composein.Material3BridgesKt.typography(composer);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void k(float thickness, int changed, int dflt, long color, Composer composer, androidx.compose.ui.Modifier modifier) {
+        composein.Material3BridgesKt.horizontalDivider(thickness, dflt, color, composer, modifier);
+    }
+
+    /** ButtonKt.Button: same parameters as p (TextButton). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, ButtonColors colors, ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int dflt) {
+        composein.Material3BridgesKt.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, dflt);
     }
 }

@@ -1,5 +1,5 @@
 // Members of androidx.compose.material3.Typography (s4) by their minified names (declaration order):
-// l bodySmall, n labelMedium, o labelSmall.
+// f headlineSmall, h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, n labelMedium, o labelSmall.
 package androidx.compose.material3
 
 import androidx.compose.ui.text.TextStyle
@@ -12,3 +12,10 @@ val Typography.o: TextStyle get() = labelSmall
 val Typography.j: TextStyle get() = bodyLarge
 /** bodyMedium */
 val Typography.k: TextStyle get() = bodyMedium
+
+/** headlineSmall */
+val Typography.f: TextStyle get() = headlineSmall
+/** titleMedium */
+val Typography.h: TextStyle get() = titleMedium
+/** titleSmall */
+val Typography.i: TextStyle get() = titleSmall

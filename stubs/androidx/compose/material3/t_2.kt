@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.AppBarKt: d = TopAppBar(title, modifier, navigationIcon, actions, windowInsets,
-// colors) in lowered form; the slots are the caller's composable lambdas.
+// colors) in lowered form; the slots are the caller's composable lambdas (a null actions slot leaves the bar without actions).
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
@@ -13,14 +13,14 @@ object t_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalMaterial3Api::class)
-    fun d(title: Any, modifier: Modifier?, navigationIcon: Any, actions: Any, windowInsets: Any?, colors: TopAppBarColors,
+    fun d(title: Any, modifier: Modifier?, navigationIcon: Any, actions: Any?, windowInsets: Any?, colors: TopAppBarColors,
           composer: Composer?, changed: Int, default: Int) = composeIn(composer) {
         TopAppBar(
             title = { (title as (Composer, Int) -> Any?)(currentComposer, 1) },
             modifier = modifier ?: Modifier,
             navigationIcon = { (navigationIcon as (Composer, Int) -> Any?)(currentComposer, 1) },
             // A ComposableLambda reports arity 2, so a Kotlin cast to a 3-argument function type would throw.
-            actions = { if (actions is ComposableLambda) actions(this, currentComposer, 1) else (actions as (RowScope, Composer, Int) -> Any?)(this, currentComposer, 1) },
+            actions = { if (actions == null) Unit else if (actions is ComposableLambda) actions(this, currentComposer, 1) else (actions as (RowScope, Composer, Int) -> Any?)(this, currentComposer, 1) },
             colors = colors,
         )
     }

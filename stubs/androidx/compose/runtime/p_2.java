@@ -1,4 +1,5 @@
-// R8-merged static holder of the Compose runtime: g = SideEffect(effect); v = Updater.set(value, block); x = updateChangedFlags; e = LaunchedEffect(key1, block).
+// R8-merged static holder of the Compose runtime: g = SideEffect(effect); v = Updater.set(value, block); x = updateChangedFlags; e = LaunchedEffect(key1, block);
+// c = DisposableEffect(key1, effect).
 package androidx.compose.runtime;
 
 import kotlin.Unit;
@@ -30,5 +31,11 @@ public final class p_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(Object key1, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, (Function2) block, composer, 0);
+    }
+
+    /** EffectsKt.DisposableEffect(key1, effect) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(Object key1, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
 }

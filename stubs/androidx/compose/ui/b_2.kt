@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment.Companion: b = TopStart, f = Center, k = CenterVertically, n = Alignment.Start.
+// Stands for androidx.compose.ui.Alignment.Companion: b = TopStart, f = Center, k = CenterVertically, n = Alignment.Start, o = CenterHorizontally.
 package androidx.compose.ui
 
 object b_2 {
@@ -18,4 +18,8 @@ object b_2 {
     /** Alignment.CenterVertically */
     @JvmField
     val l: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Alignment.CenterHorizontally */
+    @JvmField
+    val o: Alignment.Horizontal = Alignment.CenterHorizontally
 }

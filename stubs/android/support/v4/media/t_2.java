@@ -1,4 +1,4 @@
-// R8-merged static holder of a Material icon getter (material-icons-core): f = Icons.Default.AccountCircle.
+// R8-merged static holder of Material icon getters (material-icons-core): f = Icons.Default.AccountCircle, j = Icons.AutoMirrored.Filled.Sort.
 package android.support.v4.media;
 
 import androidx.compose.material.icons.Icons;
@@ -15,5 +15,10 @@ public final class t_2 {
 
     public static androidx.compose.ui.graphics.vector.ImageVector g() {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.AutoMirrored.Filled.Sort */
+    public static androidx.compose.ui.graphics.vector.ImageVector j() {
+        return androidx.compose.material.icons.automirrored.filled.SortKt.getSort(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

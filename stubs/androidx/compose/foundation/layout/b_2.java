@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.layout.SpacerKt: d = Spacer(modifier); PaddingKt: o = padding(PaddingValues), s = padding(start, top, end, bottom).
+// Stands for androidx.compose.foundation.layout.SpacerKt: d = Spacer(modifier); PaddingKt: o = padding(PaddingValues), s = padding(start, top, end, bottom),
+// p = padding(all), f = aspectRatio(ratio); b = PaddingValues(horizontal, vertical) with $default bits.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -25,5 +26,20 @@ public final class b_2 {
     /** PaddingKt.padding-VpY3zN4$default(modifier, horizontal, vertical, mask) */
     public static Modifier r(Modifier modifier, float horizontal, float vertical, int mask) {
         return composein.DpBridgesKt.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** Modifier.padding(all) */
+    public static Modifier p(Modifier modifier, float all) {
+        return composein.DpBridgesKt.padding(modifier, all, all);
+    }
+
+    /** Modifier.aspectRatio(ratio) */
+    public static Modifier f(Modifier modifier, float ratio) {
+        return AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
+    /** PaddingValues(horizontal, vertical); bits 1-2 of the mask leave one at 0 dp */
+    public static PaddingValues b(float horizontal, int mask) {
+        return composein.DpBridgesKt.paddingValues((mask & 1) != 0 ? 0f : horizontal, 0f);
     }
 }

@@ -1,4 +1,5 @@
-// R8-merged static holder of compose-ui focus modifiers: v = Modifier.onFocusChanged, k = Modifier.focusRequester.
+// R8-merged static holder of compose-ui focus modifiers: v = Modifier.onFocusChanged, k = Modifier.focusRequester,
+// i = Modifier.focusProperties.
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
@@ -9,4 +10,7 @@ object a {
 
     @JvmStatic
     fun k(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
+
+    @JvmStatic
+    fun i(modifier: Modifier, scope: (FocusProperties) -> Unit): Modifier = modifier.focusProperties(scope)
 }

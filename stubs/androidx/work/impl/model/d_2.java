@@ -24,4 +24,10 @@ public final class d_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** J: the decorative icon of the series, movies and channels top-bar singletons; no file names which icon it is, so
+     *  this stand-in hands out Icons.Outlined.Search. */
+    public static androidx.compose.ui.graphics.vector.ImageVector J() {
+        return androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

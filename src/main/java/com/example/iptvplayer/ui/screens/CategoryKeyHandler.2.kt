@@ -13,7 +13,7 @@ import com.example.iptvplayer.data.Category
 /**
  * Key handler for one category row that moves focus up and down the list and opens the row's menu.
  */
-class CategoryKeyHandler(
+class SeriesCategoryKeyHandler(
     private val index: Int,
     private val categories: List<Category>,
     private val categoryFocusRequesters: SnapshotStateMap<String, FocusRequester>,

@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DownloadDone
 import androidx.compose.material.icons.filled.Downloading
 import androidx.compose.material.icons.filled.Error
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -165,19 +163,9 @@ internal class DownloadItemRowCardContent(
             Spacer(modifier = Modifier.width(8.dp))
             // Play is offered only for a completed download, while delete is always shown.
             if (downloadState == Download.STATE_COMPLETED) {
-                IconButton(onClick = onPlayClick) {
-                    Icon(
-                        imageVector = Icons.Default.PlayArrow,
-                        contentDescription = null
-                    )
-                }
+                IconButton(onClick = onPlayClick, content = composableSlot(DownloadsScreenComposables.lambda4))
             }
-            IconButton(onClick = onDeleteClick) {
-                Icon(
-                    imageVector = Icons.Default.Delete,
-                    contentDescription = null
-                )
-            }
+            IconButton(onClick = onDeleteClick, content = composableSlot(DownloadsScreenComposables.lambda5))
         }
     }
 }

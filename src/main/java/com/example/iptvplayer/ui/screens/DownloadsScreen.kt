@@ -1,42 +1,26 @@
 package com.example.iptvplayer.ui.screens
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ExpandLess
-import androidx.compose.material.icons.filled.ExpandMore
-import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.offline.Download
 import androidx.navigation.NavController
-import coil.compose.AsyncImage
 import com.example.iptvplayer.data.VodItem
 import downloads.DownloadUtil
 
@@ -111,22 +95,12 @@ fun DownloadsIndividualRow(download: Download, vodItemsMap: MutableState<Map<Str
     )
 }
 
-/** Header of a downloaded series: its logo (or a folder icon), name, episode count and expand toggle. */
+/** Header of a downloaded series: its logo (or a folder icon), name, episode count and expand toggle (SeriesGroupHeaderCardContent). */
 @Composable
 fun seriesGroupHeader(seriesName: String, episodeCount: Int, isExpanded: Boolean, onToggle: () -> Unit, firstEpisodeLogo: String? = null) {
-    Card(onClick = onToggle, modifier = Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (!firstEpisodeLogo.isNullOrEmpty()) {
-                AsyncImage(model = firstEpisodeLogo, contentDescription = null, modifier = Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
-            } else {
-                Icon(Icons.Default.Folder, contentDescription = null, modifier = Modifier.size(32.dp), tint = MaterialTheme.colorScheme.primary)
-            }
-            Spacer(Modifier.width(16.dp))
-            Column(Modifier.weight(1f)) {
-                Text(seriesName, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                Text("$episodeCount episodes", style = MaterialTheme.typography.labelSmall)
-            }
-            Icon(if (isExpanded) Icons.Default.ExpandLess else Icons.Default.ExpandMore, contentDescription = if (isExpanded) "Collapse" else "Expand")
-        }
-    }
+    Card(
+        onClick = onToggle,
+        modifier = Modifier.fillMaxWidth(),
+        content = uncheckedCast(rememberComposableLambda(-1412581473, true, SeriesGroupHeaderCardContent(firstEpisodeLogo, isExpanded, seriesName, episodeCount))),
+    )
 }

@@ -3,6 +3,9 @@ package com.example.iptvplayer.ui.screens
 import androidx.compose.material3.C1_2
 import androidx.compose.ui.platform.T_2
 
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+
 import kotlin.jvm.internal.Lambda
 
 /**

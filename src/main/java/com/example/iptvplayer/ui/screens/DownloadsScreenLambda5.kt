@@ -1,9 +1,13 @@
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.material3.C1_2
-import androidx.compose.material3.j0_2
+import androidx.compose.material3.ColorScheme as j0_2
 import androidx.compose.material3.l0_2
-import androidx.compose.runtime.p1_2
+import androidx.compose.material3.w
+import androidx.compose.runtime.ProvidableCompositionLocal as p1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.l
 
 import kotlin.jvm.internal.Lambda
 
@@ -28,7 +32,7 @@ internal class DownloadsScreenLambda5 : Lambda<Any?>(2), X2.n_2 {
             }
         }
         val icon: androidx.compose.ui.graphics.vector.g_2 = w1.a.e1()
-        val colorSchemeLocal: p1_2 = l0_2.a
+        val colorSchemeLocal: p1_2<j0_2> = l0_2.a
         // The tint is read through the composer on every run. "Delete" is a fixed description.
         C1_2.b(icon, "Delete", null, ((composer as androidx.compose.runtime.n_2).l(colorSchemeLocal) as j0_2).w, composer, 48, 4)
     }

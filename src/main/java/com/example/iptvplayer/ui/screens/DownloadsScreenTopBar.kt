@@ -1,11 +1,7 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -20,12 +16,11 @@ internal class DownloadsScreenTopBar(private val navController: NavController) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable operator fun invoke() {
         TopAppBar(
-            title           = { Text("Downloads") },
+            title           = composableSlot(DownloadsScreenComposables.lambda1),
             navigationIcon  = {
-                IconButton(onClick = { navController.popBackStack() }) {
-                    // "Back" is the content description read by accessibility services.
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
-                }
+                // The back icon carries navigate_back as the content description read by
+                // accessibility services.
+                IconButton(onClick = { navController.popBackStack() }, content = composableSlot(DownloadsScreenComposables.lambda2))
             }
         )
     }

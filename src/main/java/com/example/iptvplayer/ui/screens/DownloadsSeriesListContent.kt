@@ -1,15 +1,10 @@
 package com.example.iptvplayer.ui.screens
 
 import android.content.Context
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.offline.Download
 import androidx.navigation.NavController
 import com.example.iptvplayer.data.VodItem
@@ -69,14 +64,7 @@ internal class DownloadsSeriesListContent(
             // Individual items
             if (individualDownloads.isNotEmpty()) {
                 // The heading has no key and appears only when there is at least one single video.
-                item {
-                    Text(
-                        text = "Single Videos",
-                        style = MaterialTheme.typography.titleMedium,
-                        color = MaterialTheme.colorScheme.onBackground,
-                        modifier = Modifier.padding(vertical = 8.dp),
-                    )
-                }
+                item(content = uncheckedCast(DownloadsScreenComposables.lambda3.impl))
                 items(
                     items = individualDownloads,
                     key = { download: Download -> download.request.id },

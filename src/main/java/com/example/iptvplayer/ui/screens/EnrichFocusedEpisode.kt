@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.example.iptvplayer.data.VodItem
 
 /** Enriches the focused episode, if there is one. */
-internal fun enrichFocusedEpisode(
+internal suspend fun enrichFocusedEpisode(
     focusedEpisode: MutableState<VodItem?>,
     playlistsViewModel: PlaylistsViewModel
 ) {

@@ -3,7 +3,7 @@ package com.example.iptvplayer.ui.screens
 import com.example.iptvplayer.data.VodItem
 
 /** Enriches the series representative, if there is one. */
-internal fun enrichRepresentative(
+internal suspend fun enrichRepresentative(
     representative: VodItem?,
     playlistsViewModel: PlaylistsViewModel
 ) {

@@ -2,7 +2,15 @@ package com.example.iptvplayer.ui.screens
 
 import android.content.Context
 
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.d
+import androidx.compose.runtime.f
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.s
 
 import com.example.iptvplayer.data.VodItem
 
@@ -16,7 +24,7 @@ class EpisodeItemContent(
     private val episodeFocusRequesters: androidx.compose.runtime.snapshots.x_2<String, androidx.compose.ui.focus.v_2>,
     private val focusedEpisode: i0_2<VodItem?>,
     private val context: Context,
-    private val permissionLauncher: androidx.activity.compose.j_2<String, Boolean?>,
+    private val permissionLauncher: androidx.activity.compose.j_2<String, Boolean>,
     private val focusManager: androidx.compose.ui.focus.h_2,
     private val playlistsViewModel: PlaylistsViewModel,
     private val navController: androidx.navigation.r,

@@ -2,7 +2,8 @@ package com.example.iptvplayer.ui.screens
 
 import android.content.Context
 
-import androidx.compose.runtime.i0_2
+import androidx.compose.foundation.lazy.t
+import androidx.compose.runtime.MutableState as i0_2
 
 import com.example.iptvplayer.data.VodItem
 
@@ -16,7 +17,7 @@ internal class EpisodeListContent(
     private val episodeFocusRequesters: androidx.compose.runtime.snapshots.x_2<String, androidx.compose.ui.focus.v_2>,
     private val focusedEpisode: i0_2<VodItem?>,
     private val context: Context,
-    private val permissionLauncher: androidx.activity.compose.j_2<String, Boolean?>,
+    private val permissionLauncher: androidx.activity.compose.j_2<String, Boolean>,
     private val focusManager: androidx.compose.ui.focus.h_2,
     private val playlistsViewModel: PlaylistsViewModel,
     private val navController: androidx.navigation.r,
@@ -30,7 +31,7 @@ internal class EpisodeListContent(
         (columnEpisode as androidx.compose.foundation.lazy.h_2).t(
             episodesList.size,
             episodeKey?.let { k ->
-                ItemKeyProvider(k, episodesList)
+                VodItemKeyProvider(k, episodesList)
             },
             ContentTypeProvider(episodeContentType, episodesList),
             androidx.compose.runtime.internal.a(

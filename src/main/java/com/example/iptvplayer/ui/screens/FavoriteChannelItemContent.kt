@@ -1,6 +1,5 @@
 package com.example.iptvplayer.ui.screens
 
-import android.net.Uri
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -47,17 +46,13 @@ internal class FavoriteChannelItemContent(
         }
         // The state is read on every call, so index must stay below the current list size.
         val channel = favoriteChannels.value[index]
-        // Name and URL are Uri-encoded so an & or ? inside them cannot split the player route's query.
+        // Opening a channel also makes it the playing channel (playFavoriteAction).
         ChannelCard(
             channel = channel,
             null,
             isFavorite = true,
             onFavoriteClick = { playlistsViewModel.removeFavorite(channel.url, "channel") },
-            onNavigateToDetails = {
-                val encodedUrl = Uri.encode(channel.url)
-                val encodedName = Uri.encode(channel.name)
-                navController.navigate("player?url=$encodedUrl&title=$encodedName")
-            },
+            onNavigateToDetails = playFavoriteAction(playlistsViewModel, channel, navController),
             modifier = o0_2.e(Modifier.Companion, 1.0f),
             isFavoritesTab = true,
             onMoveUp = { playlistsViewModel.moveFavoriteUp(channel.url, "channel") },

@@ -1,9 +1,11 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.i0_2
-import androidx.compose.runtime.snapshots.x_2
-import androidx.navigation.r
+import androidx.compose.foundation.lazy.grid.b
+import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
+import androidx.compose.ui.focus.FocusRequester as v_2
+import androidx.navigation.NavController as r
 
 import com.example.iptvplayer.data.VodItem
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
@@ -13,8 +15,8 @@ import com.example.iptvplayer.ui.screens.PlaylistsViewModel
  */
 internal class GridContent(
     private val items: List<VodItem>,
-    private val itemFocusRequesters: x_2,
-    private val lastFocusedItemUrl: i0_2,
+    private val itemFocusRequesters: x_2<String, v_2>,
+    private val lastFocusedItemUrl: i0_2<String?>,
     private val navController: r,
     private val playlistsViewModel: PlaylistsViewModel,
     private val triggerFocusRestoration: g0_2
@@ -34,7 +36,7 @@ internal class GridContent(
             size,
             androidx.compose.foundation.lazy.grid.i_2(
                 keyAdapter,
-                androidx.compose.foundation.lazy.grid.k_2.d,
+                null,
                 typeAdapter,
                 itemContext
             )

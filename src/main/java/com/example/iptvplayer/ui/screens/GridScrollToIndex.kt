@@ -11,6 +11,6 @@ internal suspend fun scrollGridToIndex(gridState: LazyGridState, index: Int) {
         val approxItemHeight = 150
         // For a 1000 px viewport the offset is -(500 - 75) = -425.
         val offsetToCenter = -((viewportHeight / 2) - (approxItemHeight / 2))
-        gridState.j(index, offsetToCenter)
+        gridState.scrollToItem(index, offsetToCenter)
     }
 }

@@ -2,7 +2,7 @@ package com.example.iptvplayer.ui.screens
 
 import com.example.iptvplayer.data.VodItem
 
-class ItemKeyProvider(
+class VodItemKeyProvider(
     private val selector: (VodItem) -> Any?,
     private val items: List<VodItem>,
 ) : (Int) -> Any? {

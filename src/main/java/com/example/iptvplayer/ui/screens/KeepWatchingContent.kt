@@ -1,20 +1,37 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.foundation.layout.Z_2
+import androidx.compose.foundation.layout.PaddingValues as Z_2
 import androidx.compose.foundation.layout.b0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.grid.K
 import androidx.compose.material3.Z3
-import androidx.compose.material3.s4
+import androidx.compose.material3.Typography as s4
+import androidx.compose.material3.j
 import androidx.compose.material3.u4
 import androidx.compose.runtime.R0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.MutableState as i0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.snapshots.x_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.V
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.f
+import androidx.compose.runtime.l
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.s
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
+import androidx.compose.ui.focus.FocusRequester as v_2
+import androidx.compose.ui.s
 import androidx.compose.ui.platform.T_2
-import androidx.navigation.r
+import androidx.navigation.NavController as r
 
 import com.example.iptvplayer.data.VodItem
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
@@ -25,8 +42,8 @@ import com.example.iptvplayer.ui.screens.PlaylistsViewModel
 internal class KeepWatchingContent(
     private val items: List<VodItem>,
     private val gridState: K,
-    private val itemFocusRequesters: x_2,
-    private val lastFocusedItemUrl: i0_2,
+    private val itemFocusRequesters: x_2<String, v_2>,
+    private val lastFocusedItemUrl: i0_2<String?>,
     private val navController: r,
     private val playlistsViewModel: PlaylistsViewModel,
     private val triggerFocusRestoration: g0_2

@@ -1,7 +1,7 @@
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.runtime.j_2
-import androidx.navigation.r
+import androidx.navigation.NavController as r
 
 internal class KeepWatchingScreenRecomposer(
     private val navController: r,

@@ -16,10 +16,10 @@ internal class OpenEpisodePlayerAction(
 ) : () -> Unit {
     override fun invoke() {
         val mgr = focusManager
-        androidx.compose.ui.focus.h_2.a(mgr)
+        mgr.clearFocus()
 
         val vm = playlistsViewModel
-        vm.primaryChannel.j(null)
+        vm.primaryChannel.value = null
 
         val episodeVal = episode
         // Stores the episode and its URL together, as FocusedEpisodeSetter does.
@@ -31,6 +31,6 @@ internal class OpenEpisodePlayerAction(
         val encodedUrl = Uri.encode(episodeVal.url)
         val encodedTitle = Uri.encode(episodeVal.name)
         val route = "player?url=${encodedUrl}&title=${encodedTitle}"
-        androidx.navigation.r.k(navController, route, null, 6)
+        navController.navigate(route)
     }
 }

@@ -277,9 +277,11 @@ open class PlaylistsViewModel(
 
     // --- favs: members for favourites, keep watching and global search (J10–J12) ---
 
-    /** Favourite movies and series in favourite order, through their collectors. */
-    open val favoriteMoviesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(FavoriteVodCollector(this, this@PlaylistsViewModel)) }
-    open val favoriteSeriesFlow: Flow<PagingData<VodItem>> = flow { favorites.collect(SeriesFavoritesFlow(this, this@PlaylistsViewModel)) }
+    /** Favourite movies and series in favourite order, through their collectors (TransformFlow variants 0 and 1). */
+    @Suppress("UNCHECKED_CAST")
+    open val favoriteMoviesFlow: Flow<PagingData<VodItem>> = TransformFlow(kotlinx.coroutines.flow.F0_2(favorites), this, 0) as Flow<PagingData<VodItem>>
+    @Suppress("UNCHECKED_CAST")
+    open val favoriteSeriesFlow: Flow<PagingData<VodItem>> = TransformFlow(kotlinx.coroutines.flow.F0_2(favorites), this, 1) as Flow<PagingData<VodItem>>
 
     open fun moveFavoriteUp(id: String, type: String = "channel") { viewModelScope.launch { moveFavoriteUpBody(type, id) } }
     open fun moveFavoriteDown(id: String, type: String = "channel") { viewModelScope.launch { runMoveFavoriteDown(type, id) } }

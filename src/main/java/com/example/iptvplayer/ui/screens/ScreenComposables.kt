@@ -74,4 +74,9 @@ object ScreenComposables {
 
     fun SeriesDetailsScreen(navController: NavController, playlistsViewModel: PlaylistsViewModel, playlistId: Int, seriesName: String, composer: Composer, changed: Int) =
         ScreenComposablesLowered.SeriesDetailsScreen(navController, playlistsViewModel, playlistId, seriesName, composer, changed)
+
+    /** EpisodeItem in lowered form, for the compiled episode list (EpisodeItemContent). */
+    fun episodeItem(episode: com.example.iptvplayer.data.VodItem, onFocused: (com.example.iptvplayer.data.VodItem) -> Unit, modifier: Modifier,
+                    onDownloadClick: () -> Unit, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        ScreenComposablesLowered.EpisodeItem(episode, onFocused, modifier, onDownloadClick, onClick, composer, changed, default)
 }

@@ -1,14 +1,20 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.g0_2
+import androidx.compose.foundation.lazy.t
+import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.d
+import androidx.compose.runtime.f
+import composein.composeIn
 
 /**
  * Item content for the season row: one tab per entry of seasons, marked selected when the entry
  * equals selectedSeason's value.
  */
 internal class SeasonRowContent(
-    private val seasons: List<Int?>,
-    private val selectedSeason: g0_2<Int?>,
+    private val seasons: List<Int>,
+    private val selectedSeason: g0_2,
 ) : (androidx.compose.foundation.lazy.s_2) -> Unit {
     override fun invoke(rowSeason: androidx.compose.foundation.lazy.s_2) {
         val seasonsList = seasons
@@ -32,21 +38,7 @@ internal class SeasonRowContent(
                     }
                 }
 
-                // A null season is labelled "Unknown". Because null == null, it also shows as
-                // selected while selectedSeason holds null.
-                val s = seasonsList[index]
-                ScreenComposables.seasonTab(
-                    s?.toString() ?: "Unknown",
-                    s == selectedSeason.value,
-                    {
-                        // The raw season, null included, is stored, so the null entry can be
-                        // selected like any other.
-                        selectedSeason.value = s
-                    },
-                    androidx.compose.ui.p_2.Companion,
-                    composerSeason,
-                    0
-                )
+                composeIn(composerSeason) { rowItem.SeasonItemContent(seasonsList, index, selectedSeason) }
             }
         (rowSeason as androidx.compose.foundation.lazy.h_2).t(
             seasonsList.size,

@@ -2,7 +2,7 @@ package com.example.iptvplayer.ui.screens
 
 import com.example.iptvplayer.data.Category
 
-class SelectCategoryAction(
+class SeriesSelectCategoryAction(
     private val playlistsViewModel: PlaylistsViewModel,
     private val category: Category
 ) : Function0<Unit> {

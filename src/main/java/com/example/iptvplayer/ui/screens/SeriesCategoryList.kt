@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -30,11 +31,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -42,7 +39,6 @@ import androidx.compose.ui.zIndex
 import com.example.iptvplayer.data.Category
 import com.example.iptvplayer.utils.ChannelUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
@@ -81,7 +77,7 @@ internal class SeriesCategoryList(
                 onDispose { categoryFocusRequesters.remove(category.name) }
             }
             val isSelected = selectedCategoryName.value == category.name
-            val scale = if (isFocusedState.value) 1.1f else 1.0f
+            val scale = animateFloatAsState(if (isFocusedState.value) 1.1f else 1.0f, label = "categoryScale")
             val textColor = when {
                 isFocusedState.value -> MaterialTheme.colorScheme.onPrimary
                 isSelected -> MaterialTheme.colorScheme.primary
@@ -106,47 +102,20 @@ internal class SeriesCategoryList(
                     .fillMaxWidth()
                     .padding(vertical = 4.dp)
                     .zIndex(if (isFocusedState.value || isSelected) 1f else 0f)
-                    .graphicsLayer {
-                        scaleX = scale
-                        scaleY = scale
-                    }
-                    .onFocusChanged { focusState ->
-                        if (focusState.isFocused) {
-                            // Moving focus onto a row also selects it and scrolls it into view,
-                            // without waiting for a click.
-                            playlistsViewModel.selectSeriesCategory(category.name)
-                            coroutineScope.launch { categoryListState.animateScrollToItem(index) }
-                        }
-                    }
+                    .graphicsLayer(SeriesScaleGraphicsLayer(scale))
+                    // Moving focus onto a row also selects it and centres it, without waiting for
+                    // a click.
+                    .onFocusChanged(CategoryFocusHandler(playlistsViewModel, category, coroutineScope, categoryListState, index))
                     .focusRequester(focusRequester)
-                    .onKeyEvent { event ->
-                        if (event.type == KeyEventType.KeyDown && event.key == Key.Menu && category.name != "All") {
-                            showMenu.value = true
-                            true
-                        } else if (event.type == KeyEventType.KeyDown && event.key == Key.DirectionDown && index < categories.lastIndex) {
-                            // Down moves explicitly to the next row's requester. If that row isn't
-                            // registered yet, false lets default focus search handle the key. The
-                            // last row always falls through to false.
-                            categoryFocusRequesters[categories[index + 1].name]?.let {
-                                it.requestFocus()
-                                true
-                            } ?: false
-                        } else {
-                            false
-                        }
-                    }
+                    .onKeyEvent(SeriesCategoryKeyHandler(index, categories, categoryFocusRequesters, category, showMenu))
                     .clip(RoundedCornerShape(4.dp))
                     .background(backgroundColor)
                     .focusable(interactionSource = interactionSource)
                     .combinedClickable(
                         interactionSource = interactionSource,
                         indication = null,
-                        onLongClick = {
-                            if (category.name != "All") {
-                                showMenu.value = true
-                            }
-                        },
-                        onClick = { playlistsViewModel.selectSeriesCategory(category.name) }
+                        onLongClick = SeriesShowCategoryMenuAction(category, showMenu),
+                        onClick = SeriesSelectCategoryAction(playlistsViewModel, category)
                     )
                     .padding(12.dp)
             ) {
@@ -184,6 +153,7 @@ internal class SeriesCategoryList(
                             }
                         )
                     }
+                    HideCategoryMenuItem(category, playlistsViewModel, index, categories, selectedCategoryName, categoryToFocusAfterUpdate, showMenu)(this)
                 }
             }
         }

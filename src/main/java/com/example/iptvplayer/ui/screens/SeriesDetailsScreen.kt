@@ -48,6 +48,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.example.iptvplayer.R
 import com.example.iptvplayer.data.VodItem
@@ -56,8 +57,9 @@ import com.example.iptvplayer.utils.ChannelUtils
 /**
  * Series details (routes "series_details?playlistId=…&name=…" and "series_details/{playlistId}/{name}"):
  * backdrop, poster, title, category and description, season chips when there is more than one
- * season, the episodes of the selected season and a panel for the focused episode. For an Xtream
- * playlist the episodes are fetched from the panel on first open.
+ * season, the episodes of the selected season and a panel for the focused episode (the compiled body
+ * SeriesDetailsScreenLambda). For an Xtream playlist the episodes are fetched from the panel on first
+ * open; the series and the focused episode are enriched (Xtream info, OMDb).
  */
 @Composable
 fun SeriesDetailsScreen(navController: NavController, playlistsViewModel: PlaylistsViewModel, playlistId: Int, seriesName: String) {
@@ -77,71 +79,19 @@ fun SeriesDetailsScreen(navController: NavController, playlistsViewModel: Playli
     LaunchedEffect(episodesInSeason) { requestEpisodeFocus(episodesInSeason, focusedEpisodeUrl, focusedEpisode, episodeFocusRequesters) }
     LaunchedEffect(episodes.value) { syncFocusedEpisode(focusedEpisodeUrl, episodes, focusedEpisode) }
     val displayName = representative?.seriesName ?: seriesName
+    LaunchedEffect(representative) { enrichRepresentative(representative, playlistsViewModel) }
+    LaunchedEffect(focusedEpisode.value) { enrichFocusedEpisode(focusedEpisode, playlistsViewModel) }
 
-    Scaffold(topBar = { SeriesDetailsTopBar(displayName, navController) }) { padding ->
-        if (episodes.value.isEmpty() && representative == null) {
-            Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(stringResource(R.string.series_not_found), style = MaterialTheme.typography.titleLarge)
-                Text(stringResource(R.string.series_looking_for, seriesName), style = MaterialTheme.typography.bodyMedium)
-                Spacer(Modifier.height(16.dp))
-                Button(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.series_back)) }
-            }
-            return@Scaffold
-        }
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            AsyncImage(model = representative?.logoUrl, contentDescription = null, modifier = Modifier.fillMaxSize().alpha(0.2f), contentScale = ContentScale.Crop)
-            Row(Modifier.fillMaxSize().padding(16.dp)) {
-                Column(Modifier.weight(0.6f)) {
-                    Row {
-                        AsyncImage(model = representative?.logoUrl, contentDescription = displayName, modifier = Modifier.width(100.dp).height(150.dp), contentScale = ContentScale.Crop)
-                        Spacer(Modifier.width(16.dp))
-                        Column {
-                            Text(displayName, style = MaterialTheme.typography.headlineSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                            Text(representative?.category ?: "", style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
-                            Text(representative?.description?.takeIf { it.isNotBlank() } ?: stringResource(R.string.series_no_description), style = MaterialTheme.typography.bodyMedium, maxLines = 4, overflow = TextOverflow.Ellipsis)
-                        }
-                    }
-                    if (seasons.size > 1) {
-                        LazyRow(Modifier.padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            items(seasons.size) { index -> SeasonItemContent(seasons, index, selectedSeason) }
-                        }
-                    }
-                    LazyColumn(Modifier.weight(1f)) {
-                        items(episodesInSeason, key = EpisodeUrlSelector) { episode ->
-                            val itemFocusRequester = remember(episode.url) { FocusRequester() }
-                            DisposableEffect(episode.url) {
-                                episodeFocusRequesters[episode.url] = itemFocusRequester
-                                onDispose { episodeFocusRequesters.remove(episode.url) }
-                            }
-                            EpisodeItem(
-                                episode = episode,
-                                onFocused = FocusedEpisodeSetter(focusedEpisode, focusedEpisodeUrl),
-                                modifier = Modifier.focusRequester(itemFocusRequester),
-                                onDownloadClick = remember(episode) { DownloadEpisodeAction(episode, context, permissionLauncher) },
-                                onClick = {
-                                    focusManager.clearFocus()
-                                    focusedEpisode.value = episode
-                                    focusedEpisodeUrl.value = episode.url
-                                    navController.navigate("player?url=${Uri.encode(episode.url)}&title=${Uri.encode(episode.name)}")
-                                }
-                            )
-                        }
-                    }
-                }
-                Spacer(Modifier.width(16.dp))
-                Column(Modifier.weight(0.4f)) {
-                    val episode = focusedEpisode.value
-                    if (episode == null) {
-                        Text(stringResource(R.string.series_select_episode), style = MaterialTheme.typography.bodyMedium)
-                    } else {
-                        Text(remember(episode.name) { ChannelUtils.cleanChannelName(episode.name) }, style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                        HorizontalDivider(Modifier.padding(vertical = 8.dp))
-                        Text(episode.description?.takeIf { it.isNotBlank() } ?: stringResource(R.string.series_no_description), style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
-            }
-        }
-    }
+    Scaffold(
+        topBar = { SeriesDetailsTopBar(displayName, navController) },
+        content = scaffoldBody(
+            1549017794,
+            SeriesDetailsScreenLambda(
+                representative, episodes, seasons, displayName, selectedSeason, episodesInSeason, focusedEpisodeUrl, episodeFocusRequesters,
+                focusedEpisode, context, permissionLauncher, focusManager, playlistsViewModel, navController as NavHostController, seriesName
+            )
+        )
+    )
 }
 
 /** One episode row: play icon, cleaned title, download button (not on TV) and progress. */

@@ -9,9 +9,9 @@ public abstract class SeriesDetailsScreenComposables {
 
     static {
         // Both are created once on class load, each with its own fixed integer key.
-        ComposableSingletons$SeriesDetailsScreenKt$lambda_1$1 content1 = ComposableSingletons$SeriesDetailsScreenKt$lambda_1$1.INSTANCE;
+        SeriesDetailsScreenLambda1 content1 = SeriesDetailsScreenLambda1.INSTANCE;
         lambda1 = new androidx.compose.runtime.internal.a(-415507213, content1, false);
-        ComposableSingletons$SeriesDetailsScreenKt$lambda_2$1 content2 = ComposableSingletons$SeriesDetailsScreenKt$lambda_2$1.INSTANCE;
+        SeriesDetailsScreenLambda2 content2 = SeriesDetailsScreenLambda2.INSTANCE;
         lambda2 = new androidx.compose.runtime.internal.a(578631861, content2, false);
     }
 }

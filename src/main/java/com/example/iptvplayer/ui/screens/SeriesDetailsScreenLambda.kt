@@ -2,16 +2,40 @@ package com.example.iptvplayer.ui.screens
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.Z_2
+import androidx.compose.foundation.layout.PaddingValues as Z_2
 import androidx.compose.foundation.layout.k0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.Z3
-import androidx.compose.material3.s4
+import androidx.compose.material3.Typography as s4
+import androidx.compose.material3.a_2
+import androidx.compose.material3.r
+import androidx.compose.material3.s
+import androidx.compose.material3.B
+import androidx.compose.material3.f
+import androidx.compose.material3.h
+import androidx.compose.material3.k
+import androidx.compose.material3.l
 import androidx.compose.material3.u4
 import androidx.compose.runtime.R0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.i0_2
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.State as o1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.V
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.f
+import androidx.compose.runtime.l
+import androidx.compose.runtime.n
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.o
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.s
+import androidx.compose.ui.s
 import androidx.compose.ui.platform.T_2
 import androidx.compose.ui.platform.b0_2
 
@@ -31,16 +55,16 @@ import kotlin.text.RegexOption
  */
 internal class SeriesDetailsScreenLambda(
     private val representative: VodItem?,
-    private val episodes: o1_2,
+    private val episodes: o1_2<List<VodItem>>,
     private val seasons: List<Int>,
     private val displayName: String,
     private val selectedSeason: g0_2,
     private val episodesInSeason: List<VodItem>,
-    private val focusedEpisodeUrl: i0_2,
-    private val episodeFocusRequesters: androidx.compose.runtime.snapshots.x_2,
-    private val focusedEpisode: i0_2,
+    private val focusedEpisodeUrl: i0_2<String?>,
+    private val episodeFocusRequesters: androidx.compose.runtime.snapshots.x_2<String, androidx.compose.ui.focus.v_2>,
+    private val focusedEpisode: i0_2<VodItem?>,
     private val context: Context,
-    private val permissionLauncher: androidx.activity.compose.j_2,
+    private val permissionLauncher: androidx.activity.compose.j_2<String, Boolean>,
     private val focusManager: androidx.compose.ui.focus.h_2,
     private val playlistsViewModel: PlaylistsViewModel,
     private val navController: androidx.navigation.r,
@@ -136,8 +160,8 @@ internal class SeriesDetailsScreenLambda(
                 false, 0, 0, null, bodyStyle, composer0, 384, 0, 65530)
             androidx.compose.foundation.layout.b_2.d(o0_2.f(modifier, 16f), composer0)
             // The button's action receives only navController and none of the series state.
-            androidx.compose.material3.j_2.c(`SeriesDetailsScreenKt$SeriesDetailsScreen$7$2$1$1`(navController), null,
-                false, null, null, null, null, null, null, SeriesDetailsScreenComposables.lambda4, composer0,
+            androidx.compose.material3.j_2.c(PopBackAction(navController), null,
+                false, null, null, null, null, null, null, SeriesDetailsScreenComposables.lambda2, composer0,
                 805306368, 510)
             ComposeHelpers.endGroups(composer0, false, true, false, false)
             ComposeHelpers.endGroups(composer0, false, true, false, false)
@@ -319,7 +343,7 @@ internal class SeriesDetailsScreenLambda(
                     androidx.compose.foundation.layout.b_2.r(o0_2.e(modifier, 1.0f), 0.0f, small, 1), null,
                     androidx.compose.foundation.layout.b_2.b(large, 2), false,
                     androidx.compose.foundation.layout.l_2.g(small), null, null, false,
-                    `SeriesDetailsScreenKt$SeriesDetailsScreen$7$1$1$2`(seasons, selectedSeason), composer0, 24966, 234)
+                    SeasonRowContent(seasons, selectedSeason), composer0, 24966, 234)
             }
             composer0.s(false)
 
@@ -354,7 +378,7 @@ internal class SeriesDetailsScreenLambda(
             // therefore gives an empty list while the panel still shows its hint.
             androidx.compose.foundation.lazy.a.a(listModifier, listState, listPadding, false,
                 androidx.compose.foundation.layout.l_2.g(tiny), null, null, false,
-                `SeriesDetailsScreenKt$SeriesDetailsScreen$7$1$1$3$1`(episodesInSeason, focusedEpisodeUrl,
+                EpisodeListContent(episodesInSeason, focusedEpisodeUrl,
                     episodeFocusRequesters, focusedEpisode, context, permissionLauncher, focusManager,
                     playlistsViewModel, navController), composer0, 24960, 232)
             val panelModifier = androidx.compose.foundation.layout.b_2.p(

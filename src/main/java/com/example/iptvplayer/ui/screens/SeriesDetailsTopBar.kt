@@ -1,9 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -29,11 +26,9 @@ internal fun SeriesDetailsTopBar(displayName: String, navController: r) {
             )
         },
         navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) {
-                // The content description gives screen readers a label for the icon-only back
-                // button.
-                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-            }
+            // The back icon (SeriesDetailsScreenLambda1) carries navigate_back as its content
+            // description, a label for screen readers.
+            IconButton(onClick = { navController.popBackStack() }, content = composableSlot(SeriesDetailsScreenComposables.lambda1))
         },
         colors =
             TopAppBarDefaults.topAppBarColors(

@@ -1,23 +1,39 @@
 package com.example.iptvplayer.ui.screens
 
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.WeightElementJ
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.Z3
-import androidx.compose.material3.j0_2
+import androidx.compose.material3.ColorScheme as j0_2
+import androidx.compose.material3.f
+import androidx.compose.material3.s
 import androidx.compose.material3.l0_2
-import androidx.compose.material3.s4
+import androidx.compose.material3.Typography as s4
+import androidx.compose.material3.h
+import androidx.compose.material3.l
 import androidx.compose.material3.u4
 import androidx.compose.runtime.R0_2
 import androidx.compose.runtime.j_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.V
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.s
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.graphics.u0_2
 import androidx.compose.ui.platform.b0_2
-import com.example.iptvplayer.ui.components.ComponentUtils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -157,7 +173,7 @@ internal class SeriesGroupHeaderCardContent(
         // IllegalArgumentException whose message carries the weight.
         if (1.0f > 0.0) {
             val layoutWeightElement =
-                LayoutWeightElement(J0.a.I(1.0f, Float.MAX_VALUE), true)
+                WeightElementJ.create(J0.a.I(1.0f, Float.MAX_VALUE), true)
 
             // Column
             composer.b0(-483455358)
@@ -300,7 +316,7 @@ internal class SeriesGroupHeaderCardContent(
             E.a.B(composer, false, true, false, false)
         } else {
             throw IllegalArgumentException(
-                ComponentUtils.concatFloat("invalid weight ", 1.0f, "; must be greater than zero")
+                StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero")
                     .toString()
             )
         }

@@ -1,26 +1,47 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.Z_2
+import androidx.compose.foundation.layout.WeightElementJ
+import androidx.compose.foundation.layout.PaddingValues as Z_2
 import androidx.compose.foundation.layout.b0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.F2_2
 import androidx.compose.material3.Z3
-import androidx.compose.material3.j0_2
+import androidx.compose.material3.ColorScheme as j0_2
 import androidx.compose.material3.l0_2
-import androidx.compose.material3.s4
+import androidx.compose.material3.Typography as s4
 import androidx.compose.material3.u4
+import androidx.compose.material3.p
+import androidx.compose.material3.j
+import androidx.compose.material3.k
 import androidx.compose.runtime.R0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.i0_2
+import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.MutableState as i0_2
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.State as o1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.V
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.f
+import androidx.compose.runtime.l
+import androidx.compose.runtime.n
+import androidx.compose.runtime.n0
+import androidx.compose.runtime.o
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.s
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.T_2
-import androidx.paging.V_2
+import androidx.paging.LoadState.Loading as V_2
+import androidx.paging.compose.c
+import androidx.paging.compose.d
+import androidx.paging.a
 import com.example.iptvplayer.R
 import com.example.iptvplayer.data.Category
-import com.example.iptvplayer.ui.components.ComponentUtils
+import com.example.iptvplayer.data.VodItem
 import composehelpers.NodeHelpers
 import kotlin.jvm.internal.Lambda
 import rangehelpers.RangeHelpers
@@ -36,16 +57,16 @@ internal class SeriesScreen6(
     private val seriesGridFocusRequester: androidx.compose.ui.focus.v_2,
     private val categories: List<Category>,
     private val favoritesText: String,
-    private val categoryFocusRequesters: androidx.compose.runtime.snapshots.x_2,
-    private val selectedCategoryName: o1_2,
+    private val categoryFocusRequesters: androidx.compose.runtime.snapshots.x_2<String, androidx.compose.ui.focus.v_2>,
+    private val selectedCategoryName: o1_2<String>,
     private val playlistsViewModel: PlaylistsViewModel,
     private val coroutineScope: kotlinx.coroutines.E_2,
-    private val categoryToFocusAfterUpdate: i0_2,
-    private val seriesPagingItems: androidx.paging.compose.d_2,
+    private val categoryToFocusAfterUpdate: i0_2<String?>,
+    private val seriesPagingItems: androidx.paging.compose.d_2<VodItem>,
     private val seriesGridState: androidx.compose.foundation.lazy.grid.K,
-    private val isLoading: o1_2,
+    private val isLoading: o1_2<Boolean>,
     private val favoriteUrls: Set<String>,
-    private val lastFocusedSeriesName: i0_2,
+    private val lastFocusedSeriesName: i0_2<String?>,
     private val currentItemIndex: g0_2,
     private val navController: androidx.navigation.r,
     private val playlistId: Int
@@ -68,7 +89,7 @@ internal class SeriesScreen6(
             }
         }
         val modifierCompanion = androidx.compose.ui.p_2.Companion
-        val fillMaxSize: FillElement = o0_2.c
+        val fillMaxSize: Modifier = o0_2.c
         val paddedModifier = androidx.compose.foundation.layout.b_2.o(fillMaxSize, padding)
         val isLandscape2 = this.isLandscape
         val categoryListFocusRequester2 = this.categoryListFocusRequester
@@ -163,7 +184,7 @@ internal class SeriesScreen6(
             null,
             null,
             false,
-            SeriesScreen6Content1(
+            SeriesCategoryList(
                 categories = categories2,
                 favoritesText = favoritesText2,
                 categoryFocusRequesters = categoryFocusRequesters2,
@@ -180,11 +201,11 @@ internal class SeriesScreen6(
         // The weight is the constant 1.0, so this never throws. Zero or negative weights would be
         // rejected here.
         if (!(1.0f > 0.0f)) {
-            throw IllegalArgumentException(ComponentUtils.concatFloat("invalid weight ", 1.0f, "; must be greater than zero").toString())
+            throw IllegalArgumentException(StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero").toString())
         }
         // The weight is capped at Float.MAX_VALUE. The true flag makes the child fill the space
         // its weight grants.
-        val layoutWeightElement = LayoutWeightElement(
+        val layoutWeightElement = WeightElementJ.create(
             RangeHelpers.coerceAtMost(1.0f, Float.MAX_VALUE),
             true
         )
@@ -327,7 +348,7 @@ internal class SeriesScreen6(
             // key handler holds.
             val gridModifier = androidx.compose.ui.focus.a.i(
                 androidx.compose.ui.focus.a.k(fillMaxSize, seriesGridFocusRequester2),
-                SeriesScreen6Focus2
+                CategoryFocusOrder
             )
             // 12 padding on every side. The arrangements passed below use spacings of 12 and 24.
             val gridPadding = b0_2(largePadding, largePadding, largePadding, largePadding)
@@ -342,7 +363,7 @@ internal class SeriesScreen6(
                 seriesGridState2,
                 composerImpl,
                 gridModifier,
-                SeriesScreen6Grid1(
+                SeriesGridContent(
                     seriesPagingItems2,
                     favoriteUrls2,
                     lastFocusedSeriesName2,
@@ -402,7 +423,7 @@ internal class SeriesScreen6(
                 messageResId = R.string.no_series_found
             }
             Z3.b(
-                ComponentUtils.stringResourceInGroup(composerImpl, groupKey, messageResId, composerImpl, false),
+                composerImpl.run { b0(groupKey); T_2.N(messageResId, this).also { s(false) } },
                 null,
                 0L,
                 0L,

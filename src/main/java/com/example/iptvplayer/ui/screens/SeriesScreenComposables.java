@@ -14,15 +14,15 @@ public abstract class SeriesScreenComposables {
     static {
         // Runs once on first class load, so reading any field builds all five. Each entry pairs a
         // shared INSTANCE with its own fixed integer key and false.
-        ComposableSingletons$SeriesScreenKt$lambda_1$1 content1 = ComposableSingletons$SeriesScreenKt$lambda_1$1.INSTANCE;
+        SeriesScreenLambda1 content1 = SeriesScreenLambda1.INSTANCE;
         lambda1 = new androidx.compose.runtime.internal.a(1726889014, content1, false);
-        ComposableSingletons$SeriesScreenKt$lambda_2$1 content2 = ComposableSingletons$SeriesScreenKt$lambda_2$1.INSTANCE;
+        SeriesScreenLambda2 content2 = SeriesScreenLambda2.INSTANCE;
         lambda2 = new androidx.compose.runtime.internal.a(-704445188, content2, false);
-        ComposableSingletons$SeriesScreenKt$lambda_3$1 content3 = ComposableSingletons$SeriesScreenKt$lambda_3$1.INSTANCE;
+        SeriesScreenLambda3 content3 = SeriesScreenLambda3.INSTANCE;
         lambda3 = new androidx.compose.runtime.internal.a(-221500527, content3, false);
-        ComposableSingletons$SeriesScreenKt$lambda_4$1 content4 = ComposableSingletons$SeriesScreenKt$lambda_4$1.INSTANCE;
+        SeriesScreenLambda4 content4 = SeriesScreenLambda4.INSTANCE;
         lambda4 = new androidx.compose.runtime.internal.a(-1042302309, content4, false);
-        ComposableSingletons$SeriesScreenKt$lambda_5$1 content5 = ComposableSingletons$SeriesScreenKt$lambda_5$1.INSTANCE;
+        SeriesScreenLambda5 content5 = SeriesScreenLambda5.INSTANCE;
         lambda5 = new androidx.compose.runtime.internal.a(653099512, content5, false);
     }
 }

@@ -1,6 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableIntState as g0_2
 import intstatefactory.IntStateFactory
 import kotlin.jvm.internal.Lambda
 

@@ -3,6 +3,7 @@ package com.example.iptvplayer.ui.screens
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.l0_2
+import androidx.compose.material3.o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier

@@ -6,7 +6,7 @@ import com.example.iptvplayer.data.Category
 /**
  * Opens the category menu, except for "All" and "Favorites", same as the Enter key path.
  */
-class ShowCategoryMenuAction(
+class SeriesShowCategoryMenuAction(
     private val category: Category,
     private val showCategoryMenu: MutableState<Boolean>
 ) : Function0<Unit> {

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.lazy.grid.LazyGridState.
+package androidx.compose.foundation.lazy.grid
+
+typealias K = LazyGridState

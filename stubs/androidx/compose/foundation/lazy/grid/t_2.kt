@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.
+package androidx.compose.foundation.lazy.grid
+
+typealias t_2 = LazyGridItemSpanScope

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.graphics.vector.ImageVector.
+package androidx.compose.ui.graphics.vector
+
+typealias g_2 = ImageVector
