@@ -12,3 +12,8 @@ fun composeIn(composer: Composer?, content: @Composable () -> Unit) =
 @Suppress("UNCHECKED_CAST")
 fun <T> composeValue(composer: Composer?, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T)(composer!!, 0)
+
+/** rememberComposableLambda(key, tracked = true, block), as compiled composables wrap a capturing lambda. A stub under
+ *  kotlin.* (where R8 merged it, kotlin.jvm.internal.m_2.o) would load outside Robolectric's sandbox, so callers use this. */
+fun rememberLambda(composer: Composer?, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+    composeValue(composer) { androidx.compose.runtime.internal.rememberComposableLambda(key, true, block) }

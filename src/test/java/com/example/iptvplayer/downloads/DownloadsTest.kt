@@ -87,7 +87,7 @@ class DownloadsTest {
         assertEquals(video.size.toLong(), DownloadUtil.getDownloadCache(app).getCachedBytes("$base/ep.mp4", 0, -1))
         // Grouped: the episode sits under its series' header until the header is opened.
         rule.onNode(isToggleable()).performClick()
-        wait("1 episodes")
+        wait("1 episode")
         rule.onNodeWithText("Alpha Show S01E01", substring = true).assertDoesNotExist()
         rule.onNodeWithText("Alpha Show", substring = true).performClick()
         wait("Alpha Show S01E01")

@@ -208,7 +208,7 @@ internal class SeriesDetailsScreenLambda(
             val backdropRequest = coil.request.g_2(composer0.l(localContext) as Context)
             backdropRequest.c = representative?.logoUrl
             backdropRequest.b(true)
-            backdropRequest.c(kotlin.io.a.G(400, 600))
+            backdropRequest.c(coil.size.Size(400, 600))
             val backdrop = backdropRequest.a()
             val contentScale = androidx.compose.ui.layout.j_2.b
             androidx.profileinstaller.d_2.a(backdrop, null, fillMaxSize, contentScale, 0.1f, composer0, 14156216, 3896)
@@ -271,7 +271,7 @@ internal class SeriesDetailsScreenLambda(
             val posterRequest = coil.request.g_2(composer0.l(localContext) as Context)
             posterRequest.c = representative?.logoUrl
             posterRequest.b(true)
-            posterRequest.c(kotlin.io.a.G(200, 300))
+            posterRequest.c(coil.size.Size(200, 300))
             val poster = posterRequest.a()
             val posterModifier = androidx.compose.foundation.layout.b_2.f(o0_2.r(modifier, 120f), 0.7f)
             val small = 8f

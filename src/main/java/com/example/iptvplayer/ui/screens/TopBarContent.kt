@@ -22,7 +22,7 @@ internal class TopBarContent(private val navController: r) : Lambda<Unit>(2), (j
         if ((p1 and 0xb) != 2 || !((composer as n_2).F())) {
             val title = KeepWatchingScreenComposables.lambda1
             // Wraps the back icon as a composable lambda for the bar's navigation slot.
-            val navigationIcon = kotlin.jvm.internal.m_2.o(composer, 523469179, NavigationIconSlot(navController))
+            val navigationIcon = composein.rememberLambda(composer, 523469179, NavigationIconSlot(navController))
             // Field n of the colour scheme sets the container; field o is passed for all three
             // content colours.
             val containerColor = ((composer as n_2).l(l0_2.a) as j0_2).n
