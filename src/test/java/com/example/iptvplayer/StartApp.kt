@@ -34,6 +34,36 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-mdpi")
 class StartApp {
+    /**
+     * The host's part beyond the launch: the device is online (its network validated), the user allows what the app
+     * asks at run time (notifications, for downloads), and each service the app asks to start is created once and
+     * handed its intents, as the system does.
+     */
+    @org.junit.Before
+    fun host() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.getSystemService(android.net.ConnectivityManager::class.java).let { c ->
+            shadowOf(c).setNetworkCapabilities(c.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val services = mutableMapOf<Class<*>, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+        var startId = 0
+        val main = android.os.Handler(Looper.getMainLooper())
+        main.post(object : Runnable {
+            override fun run() {
+                while (true) {
+                    val intent = shadowOf(app).nextStartedService ?: break
+                    val type = Class.forName(intent.component!!.className).asSubclass(android.app.Service::class.java)
+                    services.getOrPut(type) { org.robolectric.Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, ++startId)
+                }
+                main.postDelayed(this, 100)
+            }
+        })
+    }
+
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
