@@ -1,6 +1,15 @@
 package com.example.iptvplayer.series
 
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyPress
+import androidx.compose.ui.test.performTouchInput
+import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
@@ -24,20 +33,35 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 import java.net.InetSocketAddress
+import omdbserver.OmdbServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp")
 class SeriesTest {
     @get:Rule(order = 0) val reset = ResetAppState()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    // The view model reads the OMDb settings when the activity starts: the replacement server knows one series.
+    @get:Rule(order = 1) val omdbSettings = object : TestWatcher() {
+        override fun starting(d: Description) {
+            System.setProperty("iptv.omdb.url", "http://127.0.0.1:${omdb.address.port}/")
+            System.setProperty("iptv.omdb.apikey", "k1")
+        }
+    }
+    @get:Rule(order = 2) val rule = createAndroidComposeRule<MainActivity>()
+    private val omdb: HttpServer = OmdbServer.start(0, File.createTempFile("titles", ".tsv").apply {
+        deleteOnExit()
+        writeText("tt0000500\tAlpha Show\t2020\t8.1\t\tA quiet town keeps a loud secret.\n")
+    }.toPath(), "k1")
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val base get() = "http://127.0.0.1:${server.address.port}"
 
-    @After fun stop() = server.stop(0)
+    @After fun stop() { server.stop(0); omdb.stop(0) }
 
     private fun serve(body: String) {
         server.createContext("/list.m3u") { ex -> val b = body.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
@@ -63,6 +87,8 @@ class SeriesTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alpha Show")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Alpha Show").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Season 2")).fetchSemanticsNodes().isNotEmpty() }
+        // The series is enriched from OMDb on opening (it had no description).
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("A quiet town keeps a loud secret.")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Season 1").assertExists()
         rule.onNodeWithText("S01E02", substring = true).assertExists()
         rule.onNodeWithText("Season 2").performClick()
@@ -73,6 +99,33 @@ class SeriesTest {
         rule.onNodeWithContentDescription("Beta Show").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Specials")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Season 1").assertExists()
+    }
+
+    /**
+     * The category column: Down moves through the categories (selecting each), Right goes into the grid, and a
+     * category's menu hides it, the selection going back to All.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun categoryKeysAndHide() {
+        serve("#EXTM3U\n#EXTINF:-1 tvg-logo=\"$base/logo.png\" group-title=\"Drama Series\",Alpha Show S01E01\n$base/series/u/p/1.mp4\n")
+        val vm = rule.activity.playlistsViewModel
+        vm.addPlaylist("Mine", "$base/list.m3u")
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("playlist_series").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("playlist_series").onFirst().performClick()
+        // On opening, focus goes to the category column, whose first row (All) it selects.
+        rule.waitUntil(10_000) { rule.onAllNodes(isFocused() and hasText("ALL")).fetchSemanticsNodes().isNotEmpty() }
+        fun key(code: Int) = rule.onRoot().performKeyPress(KeyEvent(NativeKeyEvent(NativeKeyEvent.ACTION_DOWN, code)))
+        key(NativeKeyEvent.KEYCODE_DPAD_DOWN); key(NativeKeyEvent.KEYCODE_DPAD_DOWN)
+        rule.waitUntil(5_000) { vm.selectedSeriesCategory.value == "Drama Series" }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Alpha Show")).fetchSemanticsNodes().isNotEmpty() }
+        key(NativeKeyEvent.KEYCODE_DPAD_RIGHT)
+        rule.waitUntil(5_000) { rule.onAllNodes(isFocused() and hasContentDescription("Alpha Show")).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("DRAMA SERIES").performTouchInput { longClick() }
+        rule.onNodeWithText("Hide Category").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("DRAMA SERIES")).fetchSemanticsNodes().isEmpty() }
+        assertEquals("All", vm.selectedSeriesCategory.value)
     }
 
     /** Season/episode parsing: SxxEyy, NxM, "Season N … Episode M"; season 0 stays 0 (Specials); no marker = season 1. */
