@@ -33,8 +33,8 @@ import com.example.iptvplayer.R
 
 /**
  * Series browser (route "series"): the selected playlist's series categories on the left and a
- * paged grid of one card per series on the right; the top bar holds the "n / total" counter and
- * the sort menu.
+ * paged grid of one card per series on the right (the compiled body SeriesScreen6); the top bar
+ * holds the "n / total" counter, the sort menu and refresh (SeriesScreenComposables' icons).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
