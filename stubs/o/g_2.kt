@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt: a = RoundedCornerShape(size) (the theme list passes the dp value as a whole number).
+// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt: a = RoundedCornerShape(size in dp; the theme list passes a whole number).
 package o
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.dp
 object g_2 {
     @JvmStatic
     fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmStatic
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -1,11 +1,13 @@
 // R8-merged static holder of Material icon getters: i = Icons.AutoMirrored.Filled.ArrowBack, j = Icons.Filled.Check,
-// n = Icons.Filled.Pause.
+// n = Icons.Filled.Pause; h = the cached Icons.Filled.Folder vector, built on first use by its reader.
 package y1;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class f_2 {
+    public static ImageVector h;
+
     private f_2() {
     }
 

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.AppBarKt: d = TopAppBar(title, modifier, navigationIcon, actions, windowInsets,
-// colors) in lowered form; the slots are the caller's composable lambdas (a null navigationIcon leaves none).
+// colors) in lowered form; the slots are the caller's composable lambdas (a null navigationIcon or actions slot leaves none).
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.foundation.lazy.grid.LazyGridDslKt: b = LazyVerticalGrid in lowered form, its parameters in the
 // minified order (flags first, then by type: flingBehavior, horizontal and vertical arrangement, contentPadding, columns, state,
-// composer, modifier, content, reverseLayout, userScrollEnabled); default bits are those of the real parameter order; the
-// content gets the grid's scope as B_2.
+// composer, modifier, content, reverseLayout, userScrollEnabled); default bits are those of the real parameter order; a
+// compiled-form content gets the grid's scope as B_2, a source-form one the scope itself.
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -19,6 +19,22 @@ object h_2 {
         changed: Int, default: Int, flingBehavior: FlingBehavior?, horizontalArrangement: Arrangement.Horizontal?,
         verticalArrangement: Arrangement.Vertical?, contentPadding: PaddingValues?, columns: GridCells, state: LazyGridState?,
         composer: Composer?, modifier: Modifier?, content: (B_2) -> Unit, reverseLayout: Boolean, userScrollEnabled: Boolean,
+    ) = grid(default, flingBehavior, horizontalArrangement, verticalArrangement, contentPadding, columns, state, composer, modifier,
+        reverseLayout, userScrollEnabled) { content(B_2(this)) }
+
+    @JvmStatic
+    @JvmName("bScope")
+    fun b(
+        changed: Int, default: Int, flingBehavior: FlingBehavior?, horizontalArrangement: Arrangement.Horizontal?,
+        verticalArrangement: Arrangement.Vertical?, contentPadding: PaddingValues?, columns: GridCells, state: LazyGridState?,
+        composer: Composer?, modifier: Modifier?, content: (LazyGridScope) -> Unit, reverseLayout: Boolean, userScrollEnabled: Boolean,
+    ) = grid(default, flingBehavior, horizontalArrangement, verticalArrangement, contentPadding, columns, state, composer, modifier,
+        reverseLayout, userScrollEnabled) { content(this) }
+
+    private fun grid(
+        default: Int, flingBehavior: FlingBehavior?, horizontalArrangement: Arrangement.Horizontal?,
+        verticalArrangement: Arrangement.Vertical?, contentPadding: PaddingValues?, columns: GridCells, state: LazyGridState?,
+        composer: Composer?, modifier: Modifier?, reverseLayout: Boolean, userScrollEnabled: Boolean, content: LazyGridScope.() -> Unit,
     ) = composeIn(composer) {
         val reverse = default and 16 == 0 && reverseLayout
         LazyVerticalGrid(
@@ -31,6 +47,7 @@ object h_2 {
             horizontalArrangement = if (default and 64 != 0 || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
             flingBehavior = if (default and 128 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             userScrollEnabled = default and 256 != 0 || userScrollEnabled,
-        ) { content(B_2(this)) }
+            content = content,
+        )
     }
 }

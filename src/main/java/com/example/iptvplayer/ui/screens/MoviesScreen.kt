@@ -37,7 +37,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.d_2
 import com.example.iptvplayer.R
 import com.example.iptvplayer.data.SortOrder
 import com.example.iptvplayer.ui.components.LottieMessage
@@ -115,8 +114,7 @@ fun MoviesScreen(navController: NavHostController, playlistsViewModel: Playlists
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    val pagedMovies = d_2(movies)
-                    items(movies.itemCount, key = MovieKeyProvider(pagedMovies), itemContent = gridItemContent(-127853457, MovieItemContent(pagedMovies, favorites, playlistsViewModel, navController)))
+                    items(movies.itemCount, key = MovieKeyProvider(movies), itemContent = gridItemContent(-127853457, MovieItemContent(movies, favorites, playlistsViewModel, navController)))
                 }
             }
         }

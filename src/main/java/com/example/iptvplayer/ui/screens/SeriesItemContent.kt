@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import androidx.paging.compose.b
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.State
 import com.example.iptvplayer.data.Favorite

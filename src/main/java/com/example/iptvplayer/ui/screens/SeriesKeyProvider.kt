@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import androidx.paging.compose.b
 import com.example.iptvplayer.data.VodItem
 
 internal class SeriesKeyProvider(

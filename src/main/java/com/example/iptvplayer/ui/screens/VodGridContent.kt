@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import androidx.paging.compose.c
 import androidx.compose.foundation.lazy.grid.B_2
 import androidx.compose.runtime.State
 import com.example.iptvplayer.data.Favorite

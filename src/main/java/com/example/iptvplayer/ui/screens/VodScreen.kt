@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.d_2
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -26,8 +25,8 @@ fun VodScreen(navController: NavHostController, playlistsViewModel: PlaylistsVie
     val searchQuery = searchQueryFlow.collectAsState()
     val debouncedSearchQuery = remember { searchQueryFlow.debounce(300) }.collectAsState(searchQueryFlow.value)
     LaunchedEffect(debouncedSearchQuery.value) { syncDebouncedSearch(playlistsViewModel, debouncedSearchQuery) }
-    val movies = d_2(playlistsViewModel.movies.collectAsLazyPagingItems())
-    val series = d_2(playlistsViewModel.vodSeries.collectAsLazyPagingItems())
+    val movies = playlistsViewModel.movies.collectAsLazyPagingItems()
+    val series = playlistsViewModel.vodSeries.collectAsLazyPagingItems()
     val favorites = playlistsViewModel.favorites.collectAsState()
     Scaffold(
         topBar = uncheckedCast(rememberComposableLambda(-1849563281, true, SearchTopBar(searchQuery, searchQueryFlow))),
