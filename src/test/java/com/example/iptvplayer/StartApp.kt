@@ -43,6 +43,7 @@ class StartApp {
             // Frames come every 16 ms of the looper's clock, as a display's would, so running animations let it idle.
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+            layoutEachFrame.run()
             idle(2000)
             System.getProperty("start.input")?.split('|')?.filter { it.isNotBlank() }?.forEach { step ->
                 val (kind, arg) = step.split(':', limit = 2)
@@ -71,13 +72,26 @@ class StartApp {
         }
     }
 
+    /**
+     * A device lays Compose out in the frame that changed it (in its draw); Robolectric draws nothing, so each
+     * frame's traversal step lays out every window's Compose views here, after that frame's recomposition.
+     */
+    private val layoutEachFrame = object : Runnable {
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        override fun run() {
+            roots().flatMap(::owners).forEach { it.measureAndLayoutForTest() }
+            android.view.Choreographer.getInstance().postCallback(android.view.Choreographer.CALLBACK_TRAVERSAL, this, null)
+        }
+    }
+
+    private fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
+
     private fun idle(ms: Long) = repeat((ms / 100).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
 
     private fun roots() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
 
     /** The node showing [text] (last window first), or its nearest ancestor that has [action]. */
     private fun find(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
-        fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val nodes = roots().reversed().flatMap(::owners).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
         var node: SemanticsNode? = nodes.firstOrNull { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { AnnotatedString(it) }).any { it.text == text } }

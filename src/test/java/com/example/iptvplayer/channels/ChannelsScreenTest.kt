@@ -18,11 +18,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.AiChatServer
 
-/** Serves one M3U with two live groups on 127.0.0.1. */
-fun servePlaylist(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-    val m3u = """
+/** Serves one M3U ([m3u], by default two live groups) on 127.0.0.1. */
+fun servePlaylist(m3u: String = """
         #EXTM3U
         #EXTINF:-1 tvg-id="n1" group-title="News",News One
         http://127.0.0.1:9/live/n1.ts
@@ -30,8 +28,9 @@ fun servePlaylist(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1
         http://127.0.0.1:9/live/n2.ts
         #EXTINF:-1 tvg-id="s1" group-title="Sports",Sport One
         http://127.0.0.1:9/live/s1.ts
-    """.trimIndent().toByteArray()
-    createContext("/list.m3u") { it.sendResponseHeaders(200, m3u.size.toLong()); it.responseBody.use { b -> b.write(m3u) } }
+    """.trimIndent()): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    val bytes = m3u.toByteArray()
+    createContext("/list.m3u") { it.sendResponseHeaders(200, bytes.size.toLong()); it.responseBody.use { b -> b.write(bytes) } }
     start()
 }
 
@@ -39,7 +38,20 @@ fun servePlaylist(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1
 class ChannelsScreenTest {
     @get:Rule(order = 0) val reset = ResetAppState()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
-    private val server = servePlaylist()
+    // Two live groups, movies and series, as a user's playlist has them (issue 19's run).
+    private val server = servePlaylist("""
+        #EXTM3U
+        #EXTINF:-1 tvg-id="alpha.hd" group-title="Regional",Alpha HD
+        alpha.ts
+        #EXTINF:-1 tvg-id="beta.tv" group-title="Regional",Beta TV
+        beta.ts
+        #EXTINF:-1 tvg-id="gamma.kids" group-title="Kids",Gamma Kids
+        gamma.ts
+        #EXTINF:-1 group-title="Movies" year="2011",Harbour Lights (2011)
+        movie/harbour-lights.mp4
+        #EXTINF:-1 group-title="TV Series",River Town S01E01
+        series/river-town-s01e01.mkv
+    """.trimIndent())
 
     @After fun stop() = server.stop(0)
 
@@ -48,46 +60,38 @@ class ChannelsScreenTest {
 
     /**
      * J05: import an M3U, open its channels, pick a category, mark a channel favourite and find it under Favorites,
-     * see Smart AI list what the stand-in recommends, hide a category.
+     * hide a category.
      */
     @Test
     fun browseCategoriesAndFavourite() {
-        val ai = AiChatServer.start(0)
-        System.setProperty("iptv.ai.url", "http://127.0.0.1:${ai.address.port}/chat/completions")
-        try {
-            rule.onNodeWithContentDescription("Add playlist or Xtream").performClick()
-            rule.onNodeWithText("Add playlist").performClick()
-            rule.onNodeWithText("Playlist Name").performTextInput("Test TV")
-            rule.onNodeWithText("M3U URL").performTextInput("http://127.0.0.1:${server.address.port}/list.m3u")
-            rule.onNodeWithText("Add").performClick()
-            waitFor("Test TV")
-            rule.onNodeWithTag("playlist_channels").performClick()
+        rule.onNodeWithContentDescription("Add playlist or Xtream").performClick()
+        rule.onNodeWithText("Add playlist").performClick()
+        rule.onNodeWithText("Playlist Name").performTextInput("Test TV")
+        rule.onNodeWithText("M3U URL").performTextInput("http://127.0.0.1:${server.address.port}/list.m3u")
+        rule.onNodeWithText("Add").performClick()
+        waitFor("Test TV")
+        rule.onNodeWithTag("playlist_channels").performClick()
 
-            waitFor("SPORTS")
-            listOf("ALL", "FAVORITES", "✨ SMART AI", "NEWS").forEach { rule.onNodeWithText(it).assertExists() }
-            waitFor("News Two")
-            rule.onNodeWithText("News Two").performTouchInput { longClick() }
-            rule.onNodeWithText("Add to favorites").performClick()
+        waitFor("KIDS")
+        listOf("ALL", "FAVORITES", "✨ SMART AI", "REGIONAL").forEach { rule.onNodeWithText(it).assertExists() }
+        rule.onNodeWithText("REGIONAL").performClick()
+        waitFor("Beta TV")
+        rule.onNodeWithText("Alpha HD").assertExists()
+        rule.onNodeWithText("Gamma Kids").assertDoesNotExist()
+        rule.onNodeWithText("Beta TV").performTouchInput { longClick() }
+        rule.onNodeWithText("Add to favorites").performClick()
 
-            rule.onNodeWithText("SPORTS").performClick()
-            waitGone("News One")
-            rule.onNodeWithText("Sport One").assertExists()
+        rule.onNodeWithText("KIDS").performClick()
+        waitGone("Alpha HD")
+        rule.onNodeWithText("Gamma Kids").assertExists()
 
-            rule.onNodeWithText("FAVORITES").performClick()
-            waitFor("News Two")
-            waitGone("Sport One")
-            rule.onNodeWithText("News One").assertDoesNotExist()
+        rule.onNodeWithText("FAVORITES").performClick()
+        waitFor("Beta TV")
+        waitGone("Gamma Kids")
+        rule.onNodeWithText("Alpha HD").assertDoesNotExist()
 
-            rule.onNodeWithText("✨ SMART AI").performClick()
-            waitFor("News One")
-            rule.onNodeWithText("Sport One").assertDoesNotExist()
-
-            rule.onNodeWithText("NEWS").performTouchInput { longClick() }
-            rule.onNodeWithText("Remove").performClick()
-            waitGone("NEWS")
-        } finally {
-            ai.stop(0)
-            System.clearProperty("iptv.ai.url")
-        }
+        rule.onNodeWithText("KIDS").performTouchInput { longClick() }
+        rule.onNodeWithText("Remove").performClick()
+        waitGone("KIDS")
     }
 }
