@@ -1,12 +1,17 @@
 // R8-merged static holder of foundation modifiers and Canvas: b = Canvas(modifier, onDraw), e = background(color, shape),
 // g = border(width dp, color, shape), i = clickable(interactionSource, indication, …, onClick), o = horizontalScroll(state),
-// v = verticalScroll$default, t = rememberScrollState, j = clickable$default.
+// v = verticalScroll$default, t = rememberScrollState, j = clickable$default, c = Image(painter, …) in lowered form.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
@@ -40,6 +45,19 @@ object k_2 {
     /** rememberScrollState() */
     @JvmStatic
     fun t(composer: Composer?): ScrollState = composeValue(composer) { rememberScrollState() }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); bits 2-6 of default keep Image's defaults. */
+    @JvmStatic
+    fun c(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
+          colorFilter: ColorFilter?, composer: Composer?, changed: Int, default: Int) = composeIn(composer) {
+        Image(
+            painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier,
+            if (default and 8 != 0 || alignment == null) Alignment.Center else alignment,
+            if (default and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
+            if (default and 32 != 0) DefaultAlpha else alpha,
+            if (default and 64 != 0) null else colorFilter,
+        )
+    }
 
     /** Modifier.clickable(onClick = onClick); the mask leaves enabled, onClickLabel and role at their defaults. */
     @JvmStatic

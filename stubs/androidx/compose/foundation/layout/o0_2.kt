@@ -1,5 +1,5 @@
 // R8-merged static holder of foundation size modifiers: e = Modifier.fillMaxWidth(fraction), f = Modifier.height(dp),
-// c = fillMaxSize() (value) / fillMaxHeight(fraction) (function), r = Modifier.width(dp).
+// c = fillMaxSize() (value) / fillMaxHeight(fraction) (function), r = Modifier.width(dp), o = Modifier.size(dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -20,5 +20,8 @@ object o0_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun o(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.BoxKt: c = rememberBoxMeasurePolicy(alignment, propagateMinConstraints).
+// Stands for androidx.compose.foundation.layout.BoxKt: c = rememberBoxMeasurePolicy(alignment, propagateMinConstraints), a = Box(modifier).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +11,9 @@ public final class p_2 {
 
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -9,7 +9,9 @@ public final class a implements Function2<Composer, Integer, Object>, Function3<
     public final ComposableLambda impl;
 
     public a(int key, Object block, boolean tracked) {
-        impl = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        // A block that already is a composable lambda (a source-form val) is used as it is: wrapped, the runtime's
+        // arity check would refuse it as anything but a (Composer, Int) lambda.
+        impl = block instanceof ComposableLambda ? (ComposableLambda) block : ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     @Override

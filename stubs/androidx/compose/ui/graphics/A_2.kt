@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Color.Companion constants (packed values): b = Color.Black, d = Color.Gray, f = Color.White, g = Color.Red, h = Color.Green;
+// Stands for androidx.compose.ui.graphics.Color.Companion constants (packed values): b = Color.Black, d = Color.Gray, f = Color.White, g = Color.Red, h = Color.Green, k = Color.Transparent;
 // b(color, alpha) = Color.copy(alpha).
 package androidx.compose.ui.graphics
 
@@ -17,6 +17,9 @@ object A_2 {
 
     /** Color.Green */
     @JvmField val h: Long = Color.Green.value.toLong()
+
+    /** Color.Transparent */
+    @JvmField val k: Long = Color.Transparent.value.toLong()
 
     /** Color.copy(alpha) */
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -69,7 +70,7 @@ class CloudAccountTest {
      */
     @Test
     fun registerBackupRestoreAndSignOutThroughSettings() {
-        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithContentDescription("Settings").performClick()
         signIn("Register", "secret1")
         until { rule.onAllNodes(hasText("Signed in as User")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Cloud Sync Login").assertDoesNotExist()

@@ -74,7 +74,7 @@ class DownloadsTest {
         val service = Robolectric.buildService(IptvDownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithContentDescription("Back").performClick()
-        rule.onNodeWithText("Downloads").performClick()
+        rule.onNodeWithContentDescription("Downloads").performClick()
         return service
     }
 

@@ -85,17 +85,20 @@ class M3uImportTest {
         assertEquals(0, runBlocking { db.playlistDao().getAllSync() }.size)
     }
 
-    /** Refreshing re-downloads the playlist into the same row and replaces its channels. */
+    /** Refreshing re-downloads the playlist into the same row and replaces its channels; a movie kept keeps its progress. */
     @Test
     fun refreshReimportsIntoTheSamePlaylist() {
         val vm = rule.activity.playlistsViewModel
         vm.addPlaylist("My TV", "$base/list.m3u")
         rule.waitUntil(10_000) { runBlocking { db.playlistDao().getByUrl("$base/list.m3u") } != null && !vm.isLoading.value }
         val id = runBlocking { db.playlistDao().getByUrl("$base/list.m3u")!!.id }
-        playlist = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News Three\nhttp://example.invalid/3.ts\n"
+        val film = "http://example.invalid/movie/big.mp4"
+        runBlocking { db.vodItemDao().updateResumePosition(film, 120_000, 5_400_000, 7) }
+        playlist = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News Three\nhttp://example.invalid/3.ts\n#EXTINF:-1 group-title=\"Movies\",Big Film (2019)\n$film\n"
         vm.refreshCurrentPlaylist()
         rule.waitUntil(10_000) { runBlocking { db.channelDao().getChannelsForPlaylistSync(id) }.map { it.name } == listOf("News Three") }
         assertEquals(1, runBlocking { db.playlistDao().getAllSync() }.size)
+        assertEquals(listOf(120_000L to 7L), runBlocking { db.vodItemDao().getVodItemsForPlaylistSync(id) }.map { it.resumePosition to it.lastWatchedDate })
     }
 
     /** Parser rules: header EPG URL, group-title/#EXTGRP, catch-up attributes, relative URLs, movie vs series. */

@@ -77,7 +77,7 @@ class SettingsTest {
     private fun <T> waitStored(expected: T, read: suspend SettingsRepository.() -> T) = until { runBlocking { repo.read() } == expected }
 
     private fun openSettings() {
-        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithContentDescription("Settings").performClick()
         rule.waitForIdle()
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -122,7 +123,7 @@ class UpdateTest {
         until { dialog() != null }
         dialog()!!.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         until { dialog() == null }
-        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithContentDescription("Settings").performClick()
         rule.onNodeWithText("About the app").performScrollTo().performClick()
 
         rule.onNodeWithText("Check for updates").performClick()

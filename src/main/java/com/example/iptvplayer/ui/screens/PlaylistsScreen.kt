@@ -11,15 +11,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -136,16 +133,16 @@ fun PlaylistsScreen(
         topBar = {
             TopAppBar(
                 title = { Text("Playlists") },
+                navigationIcon = composableSlot(PlaylistsScreenComposables.lambda1),
                 actions = {
                     ClockComponent()
                     val isTv = context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK)
                     if (!isTv) {
                         // Downloads is offered only on devices without the leanback feature.
                         IconButton(
-                            onClick = { navController.navigate("downloads") }
-                        ) {
-                            Text("Downloads")
-                        }
+                            onClick = { navController.navigate("downloads") },
+                            content = composableSlot(PlaylistsScreenComposables.lambda2)
+                        )
                     }
                     IconButton(
                         onClick = { navController.navigate("settings") },
@@ -164,10 +161,9 @@ fun PlaylistsScreen(
                             containerColor = if (isSettingsFocused) MaterialTheme.colorScheme.primary else Color.Transparent,
                             contentColor = if (isSettingsFocused) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
                         ),
-                        interactionSource = settingsInteractionSource
-                    ) {
-                        Text("Settings")
-                    }
+                        interactionSource = settingsInteractionSource,
+                        content = composableSlot(PlaylistsScreenComposables.lambda3)
+                    )
                 }
             )
         },
@@ -187,10 +183,9 @@ fun PlaylistsScreen(
                     } else {
                         MaterialTheme.colorScheme.onSurfaceVariant
                     },
-                    interactionSource = fabInteractionSource
-                ) {
-                    Icon(Icons.Default.Add, contentDescription = "Add playlist or Xtream")
-                }
+                    interactionSource = fabInteractionSource,
+                    content = composableSlot(PlaylistsScreenComposables.lambda4)
+                )
                 // Placed in the same Box as the button so the menu is anchored to it.
                 DropdownMenu(
                     expanded = showFabMenu,
@@ -200,7 +195,7 @@ fun PlaylistsScreen(
                     // Both items close the menu before acting, so it is not left open behind the
                     // dialog or the next screen.
                     DropdownMenuItem(
-                        text = { Text("Add playlist") },
+                        text = composableSlot(PlaylistsScreenComposables.lambda5),
                         onClick = {
                             showFabMenu = false
                             showAddPlaylistDialog = true
@@ -311,7 +306,7 @@ fun PlaylistsScreen(
             }
 
             if (showReleaseNotes) {
-                // Both dismissing and pressing OK store the current version, so the dialog is not
+                // Both dismissing and pressing Got it store the current version, so the dialog is not
                 // shown again for this build.
                 AlertDialog(
                     onDismissRequest = { 
@@ -322,10 +317,10 @@ fun PlaylistsScreen(
                         TextButton(onClick = { 
                             showReleaseNotes = false
                             settingsViewModel.setLastShownReleaseNotesVersion(currentVersion)
-                        }) { Text("OK") }
+                        }, content = uncheckedCast(PlaylistsScreenComposables.lambda7.impl))
                     },
-                    title = { Text("What's new") },
-                    text = { Text("Release notes") }
+                    title = composableSlot(PlaylistsScreenComposables.lambda8),
+                    text = composableSlot(PlaylistsScreenComposables.lambda9)
                 )
             }
 
@@ -333,11 +328,11 @@ fun PlaylistsScreen(
             // check.
             if (errorMessage != null) {
                 AlertDialog(
-                    onDismissRequest = { playlistsViewModel.clearError() },
+                    onDismissRequest = { playlistsViewModel.clearPendingDelete() },
                     confirmButton = {
-                        TextButton(onClick = { playlistsViewModel.clearError() }) { Text("OK") }
+                        TextButton(onClick = { playlistsViewModel.clearPendingDelete() }, content = uncheckedCast(PlaylistsScreenComposables.lambda10.impl))
                     },
-                    title = { Text("Error") },
+                    title = composableSlot(PlaylistsScreenComposables.lambda11),
                     text = { Text(errorMessage!!) }
                 )
             }

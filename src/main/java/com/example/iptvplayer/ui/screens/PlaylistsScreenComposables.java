@@ -27,27 +27,27 @@ public abstract class PlaylistsScreenComposables {
         // INSTANCE with its own fixed integer key and false. Because the fields are final, a new
         // entry needs both a declaration above and an assignment here, or the class will not
         // compile.
-        ComposableSingletons$PlaylistsScreenKt$lambda_1$1 content1 = ComposableSingletons$PlaylistsScreenKt$lambda_1$1.INSTANCE;
+        PlaylistsScreenIconContent content1 = PlaylistsScreenIconContent.INSTANCE;
         lambda1 = new androidx.compose.runtime.internal.a(1196532603, content1, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_2$1 content2 = ComposableSingletons$PlaylistsScreenKt$lambda_2$1.INSTANCE;
+        kotlin.jvm.functions.Function2 content2 = PlaylistsScreenLambda2Kt.getDownloadsIcon();
         lambda2 = new androidx.compose.runtime.internal.a(180918760, content2, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_3$1 content3 = ComposableSingletons$PlaylistsScreenKt$lambda_3$1.INSTANCE;
+        kotlin.jvm.functions.Function2 content3 = PlaylistsScreenLambda3Kt.getSettingsIcon();
         lambda3 = new androidx.compose.runtime.internal.a(453484173, content3, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_4$1 content4 = ComposableSingletons$PlaylistsScreenKt$lambda_4$1.INSTANCE;
+        kotlin.jvm.functions.Function2 content4 = PlaylistsScreenLambda4Kt.getAddIcon();
         lambda4 = new androidx.compose.runtime.internal.a(2120492234, content4, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_5$1 content5 = ComposableSingletons$PlaylistsScreenKt$lambda_5$1.INSTANCE;
+        kotlin.jvm.functions.Function2 content5 = PlaylistsScreenLambda5Kt.getSelectPlaylistOptionText();
         lambda5 = new androidx.compose.runtime.internal.a(1920434699, content5, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_6$1 content6 = ComposableSingletons$PlaylistsScreenKt$lambda_6$1.INSTANCE;
+        kotlin.jvm.functions.Function2 content6 = PlaylistsScreenLambda6Kt.getImportM3uPlaylistText();
         lambda6 = new androidx.compose.runtime.internal.a(-433232638, content6, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_7$1 content7 = ComposableSingletons$PlaylistsScreenKt$lambda_7$1.INSTANCE;
+        kotlin.jvm.functions.Function3 content7 = PlaylistsScreenLambda7Kt.getGotItButtonContent();
         lambda7 = new androidx.compose.runtime.internal.a(2088449110, content7, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_8$1 content8 = ComposableSingletons$PlaylistsScreenKt$lambda_8$1.INSTANCE;
+        kotlin.jvm.functions.Function2 content8 = PlaylistsScreenLambda8Kt.getWhatsNewTitle();
         lambda8 = new androidx.compose.runtime.internal.a(-648401315, content8, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_9$1 content9 = ComposableSingletons$PlaylistsScreenKt$lambda_9$1.INSTANCE;
+        kotlin.jvm.functions.Function2 content9 = PlaylistsScreenLambda9Kt.getWhatsNewText();
         lambda9 = new androidx.compose.runtime.internal.a(-2104814370, content9, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_10$1 content10 = ComposableSingletons$PlaylistsScreenKt$lambda_10$1.INSTANCE;
+        PlaylistsScreenOkButtonContent content10 = PlaylistsScreenOkButtonContent.INSTANCE;
         lambda10 = new androidx.compose.runtime.internal.a(-1035309515, content10, false);
-        ComposableSingletons$PlaylistsScreenKt$lambda_11$1 content11 = ComposableSingletons$PlaylistsScreenKt$lambda_11$1.INSTANCE;
+        kotlin.jvm.functions.Function2 content11 = PlaylistsScreenLambda11Kt.getErrorTitle();
         lambda11 = new androidx.compose.runtime.internal.a(522807356, content11, false);
     }
 }

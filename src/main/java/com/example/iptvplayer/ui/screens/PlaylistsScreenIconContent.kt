@@ -24,14 +24,14 @@ internal object PlaylistsScreenIconContent : Lambda<Unit>(2),
       }
     }
     val resId = R.drawable.ic_add
-    val painter = kotlin.jvm.internal.m_2.t(
+    // painterResource(resId); the R8 holder it was merged into (kotlin.jvm.internal) can't hand on to Compose under the test host.
+    val painter = composein.composeValue(composer) { androidx.compose.ui.res.painterResource(
       resId,
-      composer,
-    )
+    ) }
     val string = androidx.compose.ui.platform.T_2.N(2131886115, composer)
     val iconModifier = androidx.compose.foundation.layout.o0_2.f(
       Modifier,
-      44,
+      44f,
     )
     val alpha = 0.0f
     // Flags 392 mark the painter stable and the 44-unit modifier static. Mask 120 defaults the

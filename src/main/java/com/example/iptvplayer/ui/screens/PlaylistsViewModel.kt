@@ -106,8 +106,6 @@ open class PlaylistsViewModel(
     /** Makes the playlist current and loads it: its stored content and EPG, or a first download when it has none. */
     open fun selectPlaylist(playlist: Playlist) { _currentPlaylist.value = playlist; _selectedPlaylistId.value = playlist.id; addPlaylist(playlist.name, playlist.url, existingId = playlist.id) }
 
-    open fun clearError() { pendingDelete.value = null }
-
     /** A removable volume (USB stick, SD card) that is mounted counts as connected. */
     open fun checkUsbConnection(context: Context) {
         val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager

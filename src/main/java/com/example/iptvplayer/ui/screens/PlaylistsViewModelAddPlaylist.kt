@@ -176,20 +176,9 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
             // Deletes and inserts run in one transaction, so readers never see a playlist with its
             // old rows removed but new ones missing.
             database.withTransaction {
-                // Clear old categories for refresh
-                categoryDao.deleteForPlaylist(pId)
-
-                // Bulk Insert
-                categoryDao.insertAll(liveCategories)
-                categoryDao.insertAll(movieCategories)
-                categoryDao.insertAll(seriesCategories)
-
-                // Wipe old channels and vod items, then bulk insert the newly parsed ones
-                channelDao.deleteChannelsForPlaylist(pId)
-                channelDao.insertAll(finalChannels)
-                vodItemDao.deleteVodItemsForPlaylist(pId)
-                vodItemDao.insertAll(movies)
-                vodItemDao.insertAll(series)
+                // Categories, channels, movies and series are replaced; movies and episodes keep their
+                // watch progress (local first, then the cloud copy).
+                syncPlaylistContent(pId, liveCategories, movieCategories, seriesCategories, finalChannels, movies, series)
             }
 
             epgRequests.emit(Unit)

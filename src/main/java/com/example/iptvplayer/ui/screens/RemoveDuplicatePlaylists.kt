@@ -13,9 +13,6 @@ internal suspend fun PlaylistsViewModel.removeDuplicatePlaylists() {
             
             val seenUrls = mutableSetOf<String>()
 
-            fun cleanUrl(url: String): String =
-                url.trim().lowercase().removeSuffix("/")
-
             val portRegex = Regex(":\\d+")
             
             // Playlists without an explicit port come first, so they are the ones kept

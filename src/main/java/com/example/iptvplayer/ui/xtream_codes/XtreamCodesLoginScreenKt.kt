@@ -48,6 +48,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
+import com.example.iptvplayer.ui.screens.clearPendingDelete
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -124,7 +125,7 @@ fun XtreamCodesLoginScreen(
                 value = url.value,
                 onValueChange = {
                     url.value = it
-                    viewModel.clearError()
+                    viewModel.clearPendingDelete()
                 },
                 modifier = Modifier.Companion
                     .fillMaxWidth()
@@ -178,7 +179,7 @@ fun XtreamCodesLoginScreen(
                     value = serverUrl.value,
                     onValueChange = {
                         serverUrl.value = it
-                        viewModel.clearError()
+                        viewModel.clearPendingDelete()
                     },
                     modifier = Modifier.Companion
                         .menuAnchor()
@@ -235,7 +236,7 @@ fun XtreamCodesLoginScreen(
                 value = username.value,
                 onValueChange = {
                     username.value = it
-                    viewModel.clearError()
+                    viewModel.clearPendingDelete()
                 },
                 modifier = Modifier.Companion
                     .fillMaxWidth()
@@ -280,7 +281,7 @@ fun XtreamCodesLoginScreen(
                 value = password.value,
                 onValueChange = {
                     password.value = it
-                    viewModel.clearError()
+                    viewModel.clearPendingDelete()
                 },
                 modifier = Modifier.Companion
                     .fillMaxWidth()
