@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
@@ -55,6 +56,8 @@ class ChannelsScreenTest {
 
     @After fun stop() = server.stop(0)
 
+    private val PICK_CHANNEL = "Select a channel to see its programmes"
+
     private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
     private fun waitGone(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 
@@ -80,10 +83,14 @@ class ChannelsScreenTest {
         rule.onNodeWithText("Gamma Kids").assertDoesNotExist()
         rule.onNodeWithText("Beta TV").performTouchInput { longClick() }
         rule.onNodeWithText("Add to favorites").performClick()
+        rule.onNodeWithText("Beta TV").requestFocus()
+        waitGone(PICK_CHANNEL)
 
+        // Focus previews a channel; another category drops it.
         rule.onNodeWithText("KIDS").performClick()
         waitGone("Alpha HD")
         rule.onNodeWithText("Gamma Kids").assertExists()
+        waitFor(PICK_CHANNEL)
 
         rule.onNodeWithText("FAVORITES").performClick()
         waitFor("Beta TV")

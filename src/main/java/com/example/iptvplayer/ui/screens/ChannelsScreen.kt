@@ -3,29 +3,23 @@ package com.example.iptvplayer.ui.screens
 import android.content.Context
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavController
@@ -34,7 +28,6 @@ import com.example.iptvplayer.data.Channel
 import com.example.iptvplayer.data.EpgProgramEntity
 import com.example.iptvplayer.data.RecordingEntity
 import java.text.SimpleDateFormat
-import java.util.Date
 
 /**
  * Live TV (route "channels"): the header bar and the three panes of [ChannelsScreenContent] on the selected
@@ -57,7 +50,8 @@ fun ChannelsScreen(navController: NavController, playlistsViewModel: PlaylistsVi
     val channelListFocusRequester = remember { FocusRequester() }
     val firstCategoryFocus = remember { FocusRequester() }
     val epgListFocusRequester = remember { FocusRequester() }
-    val lastFocusedIndex = remember { mutableIntStateOf(0) }
+    val lastFocusedIndex = rememberSaveable<MutableIntState>(init = LastFocusedIndexState)
+    val lastSelectedCategory = remember { mutableStateOf<String?>(null) }
     val channelFocusRequesters = remember { mutableStateMapOf<String, FocusRequester>() }
     val categoryFocusRequesters = remember { mutableStateMapOf<String, FocusRequester>() }
     val categoryToFocusAfterUpdate = remember { mutableStateOf<String?>(null) }
@@ -73,6 +67,7 @@ fun ChannelsScreen(navController: NavController, playlistsViewModel: PlaylistsVi
     LaunchedEffect(Unit) { requestCategoryFocus(categoryListFocusRequester, lastFocusedIndex) }
     LaunchedEffect(Unit) { scrollLastFocusedIntoView(pagedChannels, channelListState, lastFocusedIndex.intValue, channelFocusRequesters) }
     LaunchedEffect(categories) { focusCategoryAfterUpdate(categoryToFocusAfterUpdate, categories, categoryFocusRequesters) }
+    LaunchedEffect(selectedCategoryName.value) { trackLastSelectedCategory(lastSelectedCategory, selectedCategoryName, lastFocusedIndex, selectedChannel) }
     BackHandler(onBack = categoryListBackAction(categoryFocusRequesters, categories, navController, selectedChannel, hasChannelListFocus, selectedCategoryName))
 
     val content = ChannelsScreenContent(
@@ -107,17 +102,8 @@ internal fun RecordingConfirmButton(
     )
 }
 
-/**
- * The recording dialog's text: title, time range, then the recording, series-link and USB notices (the same
- * lines as the compiled RecordingProgramDetails, which stays out).
- */
+/** The recording dialog's text: the programme's details with the recording, series-link and USB notices. */
 @Composable
 internal fun RecordingDialogText(program: EpgProgramEntity, timeFormat: SimpleDateFormat, isRecording: Boolean, seriesTimerState: State<Any?>, usbState: State<Boolean>) {
-    Column {
-        Text(program.title ?: "No Title")
-        Text(timeFormat.format(Date(program.start)) + " - " + timeFormat.format(Date(program.stop)), style = MaterialTheme.typography.bodySmall)
-        if (isRecording) { Spacer(Modifier.height(8.dp)); Text("This program is currently being recorded.", color = MaterialTheme.colorScheme.primary) }
-        if (seriesTimerState.value != null) { Spacer(Modifier.height(8.dp)); Text("Series Link Active: This show will record automatically every week.", style = MaterialTheme.typography.bodySmall) }
-        if (!usbState.value) { Spacer(Modifier.height(16.dp)); Text("Please connect a USB drive to enable recording.", color = MaterialTheme.colorScheme.error) }
-    }
+    ProgramDetails(program, timeFormat, isRecording, seriesTimerState.value, usbState.value)
 }

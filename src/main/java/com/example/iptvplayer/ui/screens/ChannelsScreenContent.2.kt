@@ -9,11 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -63,13 +59,9 @@ import com.example.iptvplayer.ui.components.ClockComponent
                             // Moving focus down leads to the category list
                             { down = categoryListFocusRequester }
                         }
-                    )
-            ) {
-                Icon(
-                    imageVector = Icons.Default.ArrowBack,
-                    contentDescription = "Back"
-                )
-            }
+                    ),
+                content = composableSlot(ChannelsScreenComposables.lambda1)
+            )
 
             // Title with weight to fill space
             Text(
@@ -107,13 +99,9 @@ import com.example.iptvplayer.ui.components.ClockComponent
                                 // Moving focus down leads to the category list
                                 { down = categoryListFocusRequester }
                             }
-                        )
-                ) {
-                    Icon(
-                        imageVector = Icons.Default.Refresh,
-                        contentDescription = "Refresh"
-                    )
-                }
+                        ),
+                    content = composableSlot(ChannelsScreenComposables.lambda2)
+                )
             }
         }
     }

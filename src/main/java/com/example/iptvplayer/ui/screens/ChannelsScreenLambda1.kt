@@ -2,9 +2,13 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.C1_2
-import androidx.compose.material3.j0_2
+import androidx.compose.material3.ColorScheme as j0_2
+import androidx.compose.material3.o
 import androidx.compose.material3.l0_2
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.ProvidableCompositionLocal as p1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.l
 import androidx.compose.ui.platform.T_2
 
 import kotlin.jvm.internal.Lambda
@@ -33,11 +37,11 @@ internal class ChannelsScreenLambda1 : Lambda<Any?>(2), X2.n_2 {
         }
         // Icon and string ID 2131886122 match DownloadsScreenLambda2 and EPGScreenLambda1, so
         // change all three together.
-        val icon: androidx.compose.ui.graphics.vector.g_2 = y1.f_2.i()
+        val icon: androidx.compose.ui.graphics.vector.ImageVector = y1.f_2.i()
         val contentDescription: String = T_2.N(2131886122, composer)
         // Uses the same 20f as ChannelsScreenLambda2.
-        val modifier: androidx.compose.ui.p_2 = o0_2.o(androidx.compose.ui.p_2.Companion, 20f)
-        val colorSchemeLocal: p1_2 = l0_2.a
+        val modifier: androidx.compose.ui.Modifier = o0_2.o(androidx.compose.ui.p_2.Companion, 20f)
+        val colorSchemeLocal: p1_2<*> = l0_2.a
         // The tint is read through the composer on every run, not cached, because the instance is
         // shared.
         C1_2.b(icon, contentDescription, modifier, ((composer as androidx.compose.runtime.n_2).l(colorSchemeLocal) as j0_2).o, composer, 384, 0)

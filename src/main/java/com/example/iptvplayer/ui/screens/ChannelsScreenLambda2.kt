@@ -2,9 +2,13 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.C1_2
-import androidx.compose.material3.j0_2
+import androidx.compose.material3.ColorScheme as j0_2
+import androidx.compose.material3.o
 import androidx.compose.material3.l0_2
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.ProvidableCompositionLocal as p1_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.l
 import androidx.compose.ui.platform.T_2
 
 import kotlin.jvm.internal.Lambda
@@ -31,11 +35,11 @@ internal class ChannelsScreenLambda2 : Lambda<Any?>(2), X2.n_2 {
             }
         }
         // Icon and string ID 2131886503 match EPGScreenLambda2, so change both together.
-        val icon: androidx.compose.ui.graphics.vector.g_2 = w1.a.q1()
+        val icon: androidx.compose.ui.graphics.vector.ImageVector = w1.a.q1()
         val contentDescription: String = T_2.N(2131886503, composer)
         // Uses the same 20f as ChannelsScreenLambda1 so the two icons stay the same size.
-        val modifier: androidx.compose.ui.p_2 = o0_2.o(androidx.compose.ui.p_2.Companion, 20f)
-        val colorSchemeLocal: p1_2 = l0_2.a
+        val modifier: androidx.compose.ui.Modifier = o0_2.o(androidx.compose.ui.p_2.Companion, 20f)
+        val colorSchemeLocal: p1_2<*> = l0_2.a
         C1_2.b(icon, contentDescription, modifier, ((composer as androidx.compose.runtime.n_2).l(colorSchemeLocal) as j0_2).o, composer, 384, 0)
     }
 

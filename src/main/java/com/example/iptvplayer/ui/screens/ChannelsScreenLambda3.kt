@@ -4,6 +4,8 @@ import androidx.compose.material3.Z3
 import androidx.compose.ui.platform.T_2
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 
 /**
  * One shared instance with no fields. It emits a single label.

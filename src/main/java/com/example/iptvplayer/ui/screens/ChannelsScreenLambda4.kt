@@ -3,6 +3,8 @@ package com.example.iptvplayer.ui.screens
 import androidx.compose.material3.C1_2
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 
 /**
  * One shared instance with no fields. It emits an icon with no content description.

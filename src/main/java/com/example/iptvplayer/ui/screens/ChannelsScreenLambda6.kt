@@ -2,10 +2,23 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.Z3
-import androidx.compose.material3.s4
+import androidx.compose.material3.Typography as s4
+import androidx.compose.material3.l
 import androidx.compose.material3.u4
 import androidx.compose.runtime.R0_2
-import androidx.compose.runtime.w0_2
+import androidx.compose.runtime.CompositionLocalMap as w0_2
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
+import androidx.compose.runtime.b0
+import androidx.compose.runtime.P
+import androidx.compose.runtime.o
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q0
+import androidx.compose.runtime.Q
+import androidx.compose.runtime.l
 import androidx.compose.ui.platform.T_2
 
 import kotlin.jvm.internal.Lambda
@@ -17,11 +30,11 @@ internal class ChannelsScreenLambda6 : Lambda<Any?>(3), X2.o_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Throws ClassCastException if the scope, composer or flags have the wrong type.
-        invoke(p1 as androidx.compose.foundation.lazy.b_2, p2 as androidx.compose.runtime.j_2, (p3 as Number).toInt())
+        invoke(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as androidx.compose.runtime.j_2, (p3 as Number).toInt())
         return Unit
     }
 
-    fun invoke(item: androidx.compose.foundation.lazy.b_2, composer: androidx.compose.runtime.j_2, changed: Int) {
+    fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.j_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16) {
             val composerImpl = composer as androidx.compose.runtime.n_2
@@ -31,9 +44,9 @@ internal class ChannelsScreenLambda6 : Lambda<Any?>(3), X2.o_2 {
             }
         }
         // Full width (1.0f). Of the four offsets, only the second, 32f, is nonzero.
-        val modifier: androidx.compose.ui.p_2 = androidx.compose.foundation.layout.b_2.s(o0_2.e(androidx.compose.ui.p_2.Companion,
+        val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.b_2.s(o0_2.e(androidx.compose.ui.p_2.Companion,
                 1.0f), 0.0f, 32f, 0.0f, 0.0f, 13)
-        val alignment: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.f
+        val alignment: androidx.compose.ui.Alignment = androidx.compose.ui.b_2.f
         val composerImpl = composer as androidx.compose.runtime.n_2
         // Inlined box layout centred on the alignment above
         composerImpl.b0(733328855)
@@ -43,8 +56,8 @@ internal class ChannelsScreenLambda6 : Lambda<Any?>(3), X2.o_2 {
         // it below.
         val compositeKeyHash: Int = composerImpl.P
         val localMap: w0_2 = composerImpl.o()
-        val nodeFactory: X2.a = androidx.compose.ui.node.g_2.b
-        val content: androidx.compose.runtime.internal.a = androidx.compose.ui.layout.u_2.l(modifier)
+        val nodeFactory = androidx.compose.ui.node.g_2.b
+        val content = androidx.compose.ui.layout.u_2.l(modifier)
         // If a_2 is not a d_2, d_2.P() runs and then a NullPointerException is thrown. Nothing
         // below runs in that case.
         if (composerImpl.a_2 !is androidx.compose.runtime.d_2) {
@@ -60,7 +73,7 @@ internal class ChannelsScreenLambda6 : Lambda<Any?>(3), X2.o_2 {
         }
         androidx.compose.runtime.p_2.v(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f)
         androidx.compose.runtime.p_2.v(composerImpl, localMap, androidx.compose.ui.node.g_2.e)
-        val setCompositeKeyHash: X2.n_2 = androidx.compose.ui.node.g_2.g
+        val setCompositeKeyHash = androidx.compose.ui.node.g_2.g
         // The hash is written only when O is set or Q() differs from the value read earlier.
         // Otherwise this step is skipped.
         if (composerImpl.O || composerImpl.Q() != compositeKeyHash) {

@@ -1,9 +1,11 @@
 package com.example.iptvplayer.ui.screens
 
-import androidx.compose.foundation.layout.j0_2
+import androidx.compose.foundation.layout.RowScope as j0_2
 import androidx.compose.material3.Z3
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 
 /**
  * One shared instance with no fields. It supplies the TextButton label.

@@ -2,7 +2,6 @@ package com.example.iptvplayer.ui.screens
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Each call returns a new state starting at index 0. Nothing is shared between calls.
