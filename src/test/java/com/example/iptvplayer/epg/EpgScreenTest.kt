@@ -13,6 +13,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.swipeRight
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
@@ -91,6 +93,17 @@ class EpgScreenTest {
         rule.onNodeWithText("News One").assertExists()
         rule.onNodeWithText("Sport Two").assertExists()
         rule.onNodeWithText("Live Match").assertExists()
+        listOf("Back", "Refresh").forEach { rule.onNode(hasContentDescription(it)).assertExists() }
+
+        // A long click opens the recording options; Close shuts them.
+        rule.onNodeWithText("Live Match").performTouchInput { longClick() }
+        rule.onNodeWithText("Recording Options").assertExists()
+        rule.onNodeWithText("Close").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Recording Options").fetchSemanticsNodes().isEmpty() }
+
+        // Focus (the D-pad's) selects a programme: its details show.
+        rule.onNodeWithText("Live Match").requestFocus()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("About Live Match").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("Early Report").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("About Early Report").assertExists()

@@ -4,6 +4,8 @@ import androidx.compose.material3.C1_2
 import androidx.compose.ui.platform.T_2
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 
 /**
  * One shared instance with no fields. It emits one icon with a description.

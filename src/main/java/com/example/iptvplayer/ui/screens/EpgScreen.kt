@@ -20,7 +20,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -36,6 +35,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
@@ -95,6 +95,7 @@ fun EpgScreen(navController: NavHostController, playlistsViewModel: PlaylistsVie
     LaunchedEffect(Unit) { tickCurrentTime(currentTime) }
     DisposableEffect(lifecycleOwner) { observePreviewPlayer(lifecycleOwner, previewPlayer) }
     LaunchedEffect(selectedProgram.value) { playSelectedProgram(selectedProgram, selectedChannel, previewPlayer) }
+    LaunchedEffect(selectedProgram.value) { scrollToSelectedProgram(selectedProgram, startTime, density, horizontalScrollState, hourWidth.dp, context) }
 
     val topBar = EpgScreenTopBar(currentTime, dayFormat, showFavoritesOnly, navController, showCatchupOnly, playlistsViewModel)
     val body = EpgScreenContent(
@@ -118,18 +119,6 @@ internal class EpgTopBarNavigationIcon(private val navController: NavController)
 /** Icon of the catch-up filter button. */
 internal class CatchupFilterIcon(private val showCatchupOnly: MutableState<Boolean>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { EpgCatchupLabel(showCatchupOnly) }
-}
-
-/** The recording dialog's title. */
-internal class EpgDialogTitle(private val isRecording: Boolean) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { RecordingDialogHeader(isRecording) }
-}
-
-/** The recording dialog's "Close" button. */
-internal class EpgDialogDismiss(private val showRecordingDialog: MutableState<Pair<Channel, EpgProgramEntity>?>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
-        TextButton(onClick = DismissRecordingDialog(showRecordingDialog)) { EpgScreenTextButtonContent(this, currentComposer, 0) }
-    }
 }
 
 /** The preview card's player view. */
@@ -195,12 +184,18 @@ internal fun EpgChannelRow(
                     val end = minOf(program.stop, startTime + 24 * 3_600_000L)
                     if (end <= start) continue
                     val isCurrent = program.start <= currentTime && currentTime < program.stop
-                    val onClick = if (program == selectedProgram) EpgChannelRowPlayAction(onPlayProgram, program) else EpgChannelRowSelectAction(onProgramClick, program)
+                    // The programme cell: a click selects it, a click on the selected one plays it, a long click records,
+                    // and gaining focus (D-pad) selects it.
+                    val onSelect = EpgChannelRowSelectAction(onProgramClick, program)
+                    val onClick = PlayOrSelectAction(program == selectedProgram, EpgChannelRowPlayAction(onPlayProgram, program), onSelect)
+                    val isFocused = remember(program) { mutableStateOf(false) }
+                    LaunchedEffect(isFocused.value, block = programItemSelectOnFocus(onSelect, isFocused))
                     Box(
                         Modifier.offset(x = hourWidth * ((start - startTime) / 3_600_000f)).width(hourWidth * ((end - start) / 3_600_000f)).fillMaxHeight()
                             .background(if (program == selectedProgram) MaterialTheme.colorScheme.primaryContainer else if (isCurrent) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface)
                             .border(0.5.dp, MaterialTheme.colorScheme.outline)
-                            .combinedClickable(onClick = onClick, onLongClick = EpgChannelRowRecordAction(onProgramLongClick, program))
+                            .onFocusChanged { isFocused.value = it.isFocused }
+                            .combinedClickable(onClick = onClick, onLongClick = OnRecordAction(EpgChannelRowRecordAction(onProgramLongClick, program)))
                             .padding(4.dp),
                     ) {
                         Text(program.title ?: "", maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)

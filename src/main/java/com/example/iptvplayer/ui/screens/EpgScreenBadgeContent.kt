@@ -31,7 +31,7 @@ internal object EpgScreenBadgeContent : Lambda<Unit>(3),
       androidx.compose.ui.platform.T_2.N(2131886139, composer),
       androidx.compose.foundation.layout.b_2.r(
         Modifier,
-        4,
+        4f,
         0.0f,
         2,
       ),

@@ -12,13 +12,13 @@ public abstract class EpgScreenComposables {
     static {
         // Runs once on first class load. Touching any one of the four fields initializes all of
         // them, each with its own fixed key.
-        ComposableSingletons$EPGScreenKt$lambda_1$1 content1 = ComposableSingletons$EPGScreenKt$lambda_1$1.INSTANCE;
+        EPGScreenLambda1 content1 = EPGScreenLambda1.INSTANCE;
         lambda1 = new androidx.compose.runtime.internal.a(1103197009, content1, false);
-        ComposableSingletons$EPGScreenKt$lambda_2$1 content2 = ComposableSingletons$EPGScreenKt$lambda_2$1.INSTANCE;
+        EPGScreenLambda2 content2 = EPGScreenLambda2.INSTANCE;
         lambda2 = new androidx.compose.runtime.internal.a(-360610086, content2, false);
-        ComposableSingletons$EPGScreenKt$lambda_3$1 content3 = ComposableSingletons$EPGScreenKt$lambda_3$1.INSTANCE;
+        EpgScreenBadgeContent content3 = EpgScreenBadgeContent.INSTANCE;
         lambda3 = new androidx.compose.runtime.internal.a(1026860919, content3, false);
-        ComposableSingletons$EPGScreenKt$lambda_4$1 content4 = ComposableSingletons$EPGScreenKt$lambda_4$1.INSTANCE;
+        EpgScreenTextButtonContent content4 = EpgScreenTextButtonContent.INSTANCE;
         lambda4 = new androidx.compose.runtime.internal.a(-1659129067, content4, false);
     }
 }

@@ -513,9 +513,9 @@ internal class EpgScreenContent(
                     )
                 ),
                 null,
-                androidx.compose.runtime.internal.composableLambda(composerImpl, 1229865650, true, EpgDialogDismiss(showRecordingDialogState)),
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 1229865650, true, RecordingOptionsButtonContent(showRecordingDialogState)),
                 null,
-                androidx.compose.runtime.internal.composableLambda(composerImpl, -1024887440, true, EpgDialogTitle(isRecording)),
+                androidx.compose.runtime.internal.composableLambda(composerImpl, -1024887440, true, RecordingOptionsTitle(isRecording)),
                 androidx.compose.runtime.internal.composableLambda(
                     composerImpl, 2142703311, true,
                     RecordingProgramDetails(program, timeFormat, isRecording, seriesTimerState, channelAvailableState)

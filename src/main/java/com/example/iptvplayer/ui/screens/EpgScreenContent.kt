@@ -78,7 +78,7 @@ internal class EpgTopBarActions(private val showCatchupOnly: MutableState<Boolea
                 composableLambda(composer, -1870631911, true, FavoritesFilterIcon(this.showFavoritesOnly)),
                 composer, 196614, 30)
         j_2.l(RefreshEpgAction(this.playlistsViewModel), null, false, null, null,
-                EPGScreenLambda2.INSTANCE, composer, 196608, 30)
+                EpgScreenComposables.lambda2, composer, 196608, 30)
     }
 }
 

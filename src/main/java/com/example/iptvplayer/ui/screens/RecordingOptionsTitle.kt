@@ -1,6 +1,8 @@
 package com.example.iptvplayer.ui.screens
 
 import androidx.compose.material3.Z3
+import androidx.compose.runtime.F
+import androidx.compose.runtime.V
 
 internal class RecordingOptionsTitle(private val isRecording: Boolean) : Function2<androidx.compose.runtime.j_2, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.j_2, changed: Int) {
