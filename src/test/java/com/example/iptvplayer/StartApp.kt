@@ -28,7 +28,7 @@ import java.io.File
  * README's start command (not part of the test run): launches the app as a launcher would, lets it
  * settle, plays the user's input given in -Dstart.input (steps split by "|": click:TEXT clicks the
  * node with that text or content description, type:LABEL=VALUE types into the field with that label,
- * wait:MS lets the app run, restart: recreates the activity), prints the texts on screen and writes target/screen.png.
+ * wait:MS lets the app run, swipe: draws a finger from the start edge to the middle, restart: recreates the activity), prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +51,7 @@ class StartApp {
                     "click" -> find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
                     "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
                     "wait" -> idle(arg.toLong())
+                    "swipe" -> swipeFromStartEdge()
                     "restart" -> { ShadowChoreographer.setPaused(false); scenario.recreate(); ShadowChoreographer.setPaused(true) }
                 }
                 idle(500)
@@ -85,6 +86,17 @@ class StartApp {
     }
 
     private fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
+
+    /** A finger drawn from the start edge to the middle of the screen (it opens the side drawer). */
+    private fun swipeFromStartEdge() {
+        val view = roots().first()
+        val start = android.os.SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 10 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + i * 20L, action, 1f + i * view.width / 20f, view.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+    }
 
     private fun idle(ms: Long) = repeat((ms / 100).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
 
