@@ -52,7 +52,7 @@ class StartApp {
                     "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
                     "wait" -> idle(arg.toLong())
                     "swipe" -> swipeFromStartEdge()
-                    "restart" -> { ShadowChoreographer.setPaused(false); scenario.recreate(); ShadowChoreographer.setPaused(true) }
+                    "restart" -> { stopLayoutEachFrame(); idle(100); ShadowChoreographer.setPaused(false); scenario.recreate(); ShadowChoreographer.setPaused(true); layoutEachFrame.run() }
                 }
                 idle(500)
             }
@@ -84,6 +84,9 @@ class StartApp {
             android.view.Choreographer.getInstance().postCallback(android.view.Choreographer.CALLBACK_TRAVERSAL, this, null)
         }
     }
+
+    /** Before a restart: no frame of the old activity may stay pending, or the new window's first traversal waits behind it. */
+    private fun stopLayoutEachFrame() = android.view.Choreographer.getInstance().removeCallbacks(android.view.Choreographer.CALLBACK_TRAVERSAL, layoutEachFrame, null)
 
     private fun owners(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList()
 
