@@ -1,5 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Color.Companion constants (packed values): b = Color.Black, d = Color.Gray, f = Color.White, g = Color.Red, h = Color.Green,
-// k = Color.Transparent;
+// Stands for androidx.compose.ui.graphics.Color.Companion constants (packed values): b = Color.Black, d = Color.Gray, f = Color.White, g = Color.Red, h = Color.Green, k = Color.Transparent;
 // b(color, alpha) = Color.copy(alpha).
 package androidx.compose.ui.graphics
 

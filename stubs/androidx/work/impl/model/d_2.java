@@ -25,7 +25,7 @@ public final class d_2 {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** Icons.Default.Search, the leading icon of the movies, series and channels search fields. */
+    /** Icons.Default.Search, the leading icon of the movies, series and channels search fields and the plain icon of the Live TV singletons. */
     public static androidx.compose.ui.graphics.vector.ImageVector J() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }

@@ -32,7 +32,7 @@ import java.io.File
  * README's start command (not part of the test run): launches the app as a launcher would, lets it
  * settle, plays the user's input given in -Dstart.input (steps split by "|": click:TEXT clicks the
  * node with that text or content description, or the control it labels, type:LABEL=VALUE types into the field with that label,
- * wait:MS lets the app run, restart: closes the activity and starts it again), prints the texts on screen and writes target/screen.png.
+ * wait:MS lets the app run, swipe: draws a finger from the start edge to the middle, restart: closes the activity and starts it again), prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +85,7 @@ class StartApp {
                     ?: find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
                 "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
                 "wait" -> idle(arg.toLong())
+                "swipe" -> swipeFromStartEdge()
                 "restart" -> { scenario.close(); scenario = launch(intent) }
             }
             idle(500)
@@ -120,14 +121,26 @@ class StartApp {
 
     /**
      * Lets the app run [ms] of the looper's clock, printing the toasts it shows; Compose lays out in its
-     * draw pass, which a window here never gets, so the host lays out after each slice as a display's draw would.
+     * draw pass, which a window here never gets, so the host lays out after about every frame as a display's draw would.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(ms: Long) = repeat((ms / 100).toInt()) {
-        Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); roots().flatMap(::owners).forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(50)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); roots().flatMap(::owners).forEach { it.measureAndLayoutForTest() } }
         if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}").also { toasts = ShadowToast.shownToastCount() }
     }
     private var toasts = 0
+
+    /** A finger drawn from the start edge to the middle of the screen (it opens the side drawer). */
+    private fun swipeFromStartEdge() {
+        val view = roots().first()
+        val start = android.os.SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 10 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + i * 20L, action, 1f + i * view.width / 20f, view.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+    }
 
     private fun roots() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
 

@@ -27,10 +27,10 @@ class StartCommandTest {
         return out.toString().lines()
     }
 
-    /** The card shows right after Add; a series is opened by its label; a restart on a screen that animates works. */
+    /** The card shows right after Add; Live TV opens on two live groups; a series is opened by its label; a restart on a screen that animates works. */
     @Test
     fun addOpenAndRestart() {
-        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/1.ts\n#EXTINF:-1 group-title=\"TV Series\",River Town S01E01\nhttp://127.0.0.1:9/s1.mkv\n".toByteArray()
+        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/1.ts\n#EXTINF:-1 group-title=\"Kids\",Kids One\nhttp://127.0.0.1:9/2.ts\n#EXTINF:-1 group-title=\"TV Series\",River Town S01E01\nhttp://127.0.0.1:9/s1.mkv\n".toByteArray()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/my.m3u") { ex -> ex.sendResponseHeaders(200, m3u.size.toLong()); ex.responseBody.use { it.write(m3u) } }
             start()
@@ -38,6 +38,8 @@ class StartCommandTest {
         try {
             val home = start("click:Add playlist or Xtream|click:Add playlist|type:Playlist Name=Home TV|type:M3U URL=http://127.0.0.1:${server.address.port}/my.m3u|click:Add|wait:3000")
             assert("screen: Home TV" in home) { home.joinToString("\n") }
+            val live = start("click:Channels|wait:3000")
+            assert(listOf("screen: NEWS", "screen: KIDS", "screen: News One").all { it in live }) { live.joinToString("\n") }
             val series = start("click:Series|wait:2000|restart:|click:Series|wait:2000|click:River Town|wait:2000")
             assert("screen: River Town S01E01" in series) { series.joinToString("\n") }
         } finally {
