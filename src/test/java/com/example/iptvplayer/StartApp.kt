@@ -86,7 +86,7 @@ class StartApp {
                 "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
                 "wait" -> idle(arg.toLong())
                 "swipe" -> swipeFromStartEdge()
-                "restart" -> { scenario.close(); scenario = launch(intent) }
+                "restart" -> { stopLayoutEachFrame(); scenario.close(); scenario = launch(intent) }
             }
             idle(500)
         }
@@ -106,6 +106,7 @@ class StartApp {
         val png = File(System.getProperty("app.outputDir", "target"), "screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${png.absolutePath}")
+        stopLayoutEachFrame()
         scenario.close()
     }
 
@@ -116,17 +117,28 @@ class StartApp {
     private fun launch(intent: Intent): ActivityScenario<MainActivity> {
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
-        return ActivityScenario.launch<MainActivity>(intent).also { ShadowChoreographer.setPaused(true) }
+        return ActivityScenario.launch<MainActivity>(intent).also { ShadowChoreographer.setPaused(true); layoutEachFrame.run() }
     }
 
     /**
-     * Lets the app run [ms] of the looper's clock, printing the toasts it shows; Compose lays out in its
-     * draw pass, which a window here never gets, so the host lays out after about every frame as a display's draw would.
+     * A device lays Compose out in the frame that changed it (in its draw); Robolectric draws nothing, so each
+     * frame's traversal step lays out every window's Compose views here, after that frame's recomposition.
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private val layoutEachFrame = object : Runnable {
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        override fun run() {
+            roots().flatMap(::owners).forEach { it.measureAndLayoutForTest() }
+            android.view.Choreographer.getInstance().postCallback(android.view.Choreographer.CALLBACK_TRAVERSAL, this, null)
+        }
+    }
+
+    /** Before the activity closes: no frame of the old window may stay pending, or the new window's first traversal waits behind it. */
+    private fun stopLayoutEachFrame() = android.view.Choreographer.getInstance().removeCallbacks(android.view.Choreographer.CALLBACK_TRAVERSAL, layoutEachFrame, null)
+
+    /** Lets the app run [ms] of the looper's clock, printing the toasts it shows. */
     private fun idle(ms: Long) = repeat((ms / 100).toInt()) {
         Thread.sleep(50)
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); roots().flatMap(::owners).forEach { it.measureAndLayoutForTest() } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}").also { toasts = ShadowToast.shownToastCount() }
     }
     private var toasts = 0
