@@ -1,6 +1,6 @@
 package app.firestore.model;
 
-import com.google.firestore.v1.TargetChange$TargetChangeType;
+import com.google.firestore.v1.TargetChange;
 import com.google.protobuf.b0_2;
 
 // Accepts only numbers that map to a known TargetChangeType.
@@ -11,6 +11,6 @@ public final class TargetChangeTypeVerifier implements b0_2 {
   public final boolean a(int number) {
     // forNumber gives null for unrecognized numbers, so those return false. The check keeps no
     // state.
-    return TargetChange$TargetChangeType.forNumber(number) != null;
+    return TargetChange.TargetChangeType.forNumber(number) != null;
   }
 }

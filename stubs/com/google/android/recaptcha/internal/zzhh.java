@@ -1,5 +1,5 @@
 // Plain stand-in for reCAPTCHA's internal protobuf writer (reCAPTCHA is not served here): zzy = computeUInt32SizeNoTag,
-// handed on to protobuf-javalite's CodedOutputStream.
+// handed on to protobuf's CodedOutputStream.
 package com.google.android.recaptcha.internal;
 
 import com.google.protobuf.CodedOutputStream;
