@@ -144,14 +144,20 @@ class StartApp {
 
     private fun roots() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
 
-    /** The node showing [text] (last window first), its nearest ancestor that has [action], or else the nearest node on screen that has it (the card a label names). */
+    /** A node showing [text] (last window first) or its nearest ancestor that has [action], or else the node with it that the text labels. */
     private fun find(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun gap(a: Rect, b: Rect) = Math.hypot(maxOf(0f, a.left - b.right, b.left - a.right).toDouble(), maxOf(0f, a.top - b.bottom, b.top - a.bottom).toDouble())
         for (nodes in roots().reversed().flatMap(::owners).map { all(it.semanticsOwner.unmergedRootSemanticsNode) }) {
-            val shown = nodes.firstOrNull { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { AnnotatedString(it) }).any { it.text == text } } ?: continue
-            return generateSequence(shown) { it.parent }.firstOrNull { action in it.config }
-                ?: nodes.filter { action in it.config }.minByOrNull { gap(it.boundsInRoot, shown.boundsInRoot) } ?: error("\"$text\" can't take ${action.name}")
+            val shown = nodes.filter { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { AnnotatedString(it) }).any { it.text == text } }
+            if (shown.isEmpty()) continue
+            // A control showing the text (a button named as a dialog's title is) comes before the control a label names:
+            // the one sharing the label's deepest layout (a row's switch beside its title, a card above its caption).
+            fun layouts(n: SemanticsNode) = generateSequence(n.layoutInfo) { it.parentInfo }.toList()
+            val mine = layouts(shown[0])
+            return shown.firstNotNullOfOrNull { s -> generateSequence(s) { it.parent }.firstOrNull { action in it.config } }
+                ?: nodes.filter { action in it.config }.minWithOrNull(compareBy({ c -> layouts(c).toSet().let { s -> mine.indexOfFirst { it in s } } }, { gap(it.boundsInRoot, shown[0].boundsInRoot) }))
+                ?: error("\"$text\" can't take ${action.name}")
         }
         error("nothing on screen shows \"$text\"")
     }

@@ -35,7 +35,7 @@ object ScreenComposables {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(enabled = enabled && onClick != null) { onClick?.invoke() }
+                .then(if (onClick != null) Modifier.clickable(enabled = enabled, onClick = onClick) else Modifier)
                 .padding(horizontal = 12.dp),
         ) {
             SettingItemLambda(icon, enabled, trailingContent as ((Composer, Int) -> Unit)?, title, subtitle)(currentComposer, 0)
