@@ -119,7 +119,8 @@ class SettingsTest {
         rule.waitForIdle()
         assertTrue(backgroundLuminance() > 0.5f)
 
-        row("User agent"); rule.onNodeWithText("VLC").performClick()
+        row("MAG")   // a fresh install sends the MAG preset
+        rule.onNodeWithText("VLC").performClick()
         waitStored("VLC/3.0.20 LibVLC/3.0.20") { userAgent.first() }
         rule.onNodeWithText("VLC").performScrollTo()
         row("User agent")
