@@ -27,7 +27,7 @@ class StartCommandTest {
         return out.toString().lines()
     }
 
-    /** The card shows right after Add; Live TV opens on two live groups; a series is opened by its label; a restart on a screen that animates works. */
+    /** The card shows right after Add; Live TV opens on two live groups; a series is opened by its label; a restart on a screen that animates works; settings' switch and dialog buttons take clicks by label. */
     @Test
     fun addOpenAndRestart() {
         val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/1.ts\n#EXTINF:-1 group-title=\"Kids\",Kids One\nhttp://127.0.0.1:9/2.ts\n#EXTINF:-1 group-title=\"TV Series\",River Town S01E01\nhttp://127.0.0.1:9/s1.mkv\n".toByteArray()
@@ -42,6 +42,9 @@ class StartCommandTest {
             assert(listOf("screen: NEWS", "screen: KIDS", "screen: News One").all { it in live }) { live.joinToString("\n") }
             val series = start("click:Series|wait:2000|restart:|click:Series|wait:2000|click:River Town|wait:2000")
             assert("screen: River Town S01E01" in series) { series.joinToString("\n") }
+            // A row's title names its switch; the manager's Edit button is clicked under its Edit title.
+            val settings = start("click:Settings|click:Parental control|type:4-digit PIN=1234|click:OK|wait:500|click:Edit playlists|click:Home TV|click:Edit")
+            assert(listOf("screen: Enabled", "screen: [Home TV]").all { it in settings }) { settings.joinToString("\n") }
         } finally {
             server.stop(0)
         }
