@@ -130,6 +130,8 @@ http://127.0.0.1:${address.port}/series/u/p/301.mp4
         vm.selectPlaylist(vm.playlists.value.single())
         nav().navigate("vod")
         rule.waitFor { shown("Genres") && shown("Quiet Days") && shown("Series categories") && shown("Delta Show") }
+        val box = { t: String -> rule.onNodeWithText(t).fetchSemanticsNode().boundsInRoot }
+        assert(box("Zeta Run").top > box("Genres").bottom && box("Delta Show S01E01").top > box("Series categories").bottom && box("Quiet Days").left - box("Zeta Run").right == 8f) { "headers span their line; cards 8 dp apart" }
         rule.onNode(hasSetTextAction()).performTextInput("qui")
         rule.waitFor { shown("Quiet Days") && !shown("Zeta Run") && !shown("Series categories") }
         assertEquals(listOf("qui", "qui"), listOf(vm.movieSearchQuery.value, vm.seriesSearchQuery.value))
