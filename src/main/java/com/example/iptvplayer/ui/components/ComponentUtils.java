@@ -68,7 +68,7 @@ public abstract class ComponentUtils {
         return list.get(position);
     }
 
-    public static String stringResourceInComposer(Composer composer, int groupKey, int resId, Composer resourceComposer, boolean endFlag) {
+    public static String stringResourceInGroup(Composer composer, int groupKey, int resId, Composer resourceComposer, boolean endFlag) {
         N_2Kt.b0(composer, groupKey);
         String string = T_2.N(resId, resourceComposer);
         N_2Kt.s(composer, endFlag);

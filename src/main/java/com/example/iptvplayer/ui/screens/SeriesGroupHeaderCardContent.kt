@@ -34,6 +34,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.graphics.u0_2
 import androidx.compose.ui.platform.b0_2
+import com.example.iptvplayer.ui.components.ComponentUtils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -316,7 +317,7 @@ internal class SeriesGroupHeaderCardContent(
             E.a.B(composer, false, true, false, false)
         } else {
             throw IllegalArgumentException(
-                StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero")
+                ComponentUtils.concatFloat("invalid weight ", 1.0f, "; must be greater than zero")
                     .toString()
             )
         }

@@ -42,6 +42,7 @@ import androidx.paging.a
 import com.example.iptvplayer.R
 import com.example.iptvplayer.data.Category
 import com.example.iptvplayer.data.VodItem
+import com.example.iptvplayer.ui.components.ComponentUtils
 import composehelpers.NodeHelpers
 import kotlin.jvm.internal.Lambda
 import rangehelpers.RangeHelpers
@@ -201,7 +202,7 @@ internal class SeriesScreen6(
         // The weight is the constant 1.0, so this never throws. Zero or negative weights would be
         // rejected here.
         if (!(1.0f > 0.0f)) {
-            throw IllegalArgumentException(StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero").toString())
+            throw IllegalArgumentException(ComponentUtils.concatFloat("invalid weight ", 1.0f, "; must be greater than zero").toString())
         }
         // The weight is capped at Float.MAX_VALUE. The true flag makes the child fill the space
         // its weight grants.
@@ -423,7 +424,7 @@ internal class SeriesScreen6(
                 messageResId = R.string.no_series_found
             }
             Z3.b(
-                composerImpl.run { b0(groupKey); T_2.N(messageResId, this).also { s(false) } },
+                ComponentUtils.stringResourceInGroup(composerImpl, groupKey, messageResId, composerImpl, false),
                 null,
                 0L,
                 0L,
