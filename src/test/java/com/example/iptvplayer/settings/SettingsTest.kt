@@ -233,6 +233,7 @@ class SettingsTest {
         openSettings()
 
         row("Edit playlists"); rule.onNodeWithText("Renamed").performClick(); rule.onNodeWithText("Edit categories").performClick()
+        until { rule.onAllNodesWithText("Sport").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Sport").performClick(); rule.onNodeWithContentDescription("Move Up").performClick()
         rule.onNodeWithContentDescription("Toggle Visibility").performClick()
         until {
