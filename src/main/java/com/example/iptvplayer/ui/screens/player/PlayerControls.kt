@@ -237,7 +237,7 @@ fun PlayerControls(
                 }
             } else {
                 // Rewind and fast forward use the player's own seek-back and seek-forward
-                // increments, not the 10 s slider step.
+                // increments, not the slider's one-minute step.
                 PlayerControlButton(
                     icon = Icons.Default.FastRewind,
                     contentDescription = "Rewind",
