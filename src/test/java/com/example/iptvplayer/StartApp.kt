@@ -31,8 +31,8 @@ import java.io.File
 /**
  * README's start command (not part of the test run): launches the app as a launcher would, lets it
  * settle, plays the user's input given in -Dstart.input (steps split by "|": click:TEXT clicks the
- * node with that text or content description, or the control it labels, type:LABEL=VALUE types into the field with that label,
- * wait:MS lets the app run, swipe: draws a finger from the start edge to the middle, restart: closes the activity and starts it again), prints the texts on screen and writes target/screen.png.
+ * node with that text or content description, or the control it labels, longclick:TEXT holds a press on it, type:LABEL=VALUE types into the field with that label,
+ * wait:MS lets the app run, back: presses the device's Back, swipe: draws a finger from the start edge to the middle, restart: closes the activity and starts it again), prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,7 +83,9 @@ class StartApp {
             when (kind) {
                 "click" -> roots().reversed().flatMap(::views).firstOrNull { it is TextView && it.isShown && it.text.toString() == arg }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull(View::isClickable)?.performClick() }
                     ?: find(arg, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
+                "longclick" -> find(arg, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action?.invoke()
                 "type" -> arg.split('=', limit = 2).let { (label, value) -> find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
+                "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> idle(arg.toLong())
                 "swipe" -> swipeFromStartEdge()
                 "restart" -> { stopLayoutEachFrame(); scenario.close(); scenario = launch(intent) }
