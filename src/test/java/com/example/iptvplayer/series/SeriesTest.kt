@@ -94,6 +94,10 @@ class SeriesTest {
         rule.onNodeWithText("Season 2").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("S02E01", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("S01E02", substring = true).assertDoesNotExist()
+        // The chosen season stays when the details come back (from the player, or after a rotation).
+        rule.activityRule.scenario.recreate()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("S02E01", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("S01E02", substring = true).assertDoesNotExist()
         // Season 0 is the "Specials" chip.
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithContentDescription("Beta Show").performClick()

@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
@@ -44,10 +45,10 @@ fun SeriesDetailsScreen(navController: NavController, playlistsViewModel: Playli
     val episodes = remember(playlistId, seriesName) { playlistsViewModel.getEpisodes(playlistId, seriesName) }.collectAsState(initial = emptyList())
     val representative = episodes.value.firstOrNull()
     val seasons = remember(episodes.value) { episodes.value.map { episodeSeason(it) }.distinct().sorted() }
-    val selectedSeason = remember(seriesName) { SelectedSeasonState() }
+    val selectedSeason = rememberSaveable(seriesName, init = SelectedSeasonState)
     LaunchedEffect(seasons) { SeriesDetailsSelectFirstSeasonEffect(seasons, selectedSeason) }
     val episodesInSeason = remember(episodes.value, selectedSeason.intValue) { episodes.value.filter { episodeSeason(it) == selectedSeason.intValue } }
-    val focusedEpisodeUrl = remember { FocusedEpisodeState() }
+    val focusedEpisodeUrl = rememberSaveable(init = FocusedEpisodeState)
     val focusedEpisode = remember { mutableStateOf<VodItem?>(null) }
     val episodeFocusRequesters = remember { mutableStateMapOf<String, FocusRequester>() }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), DownloadPermissionLauncher(context, focusedEpisode))
