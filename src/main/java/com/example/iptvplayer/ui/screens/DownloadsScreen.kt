@@ -27,7 +27,7 @@ import downloads.DownloadUtil
 /**
  * Downloads (route "downloads"): the Media3 downloads, polled every second, with progress and
  * state; with "Group by Series" on, episodes sit under their series' header and the rest under
- * "Single Videos". A completed download plays through the player route; any can be removed.
+ * "Other Downloads". A completed download plays through the player route; any can be removed.
  */
 @androidx.media3.common.util.UnstableApi
 @Composable
@@ -85,7 +85,7 @@ fun DownloadsEpisodeRow(episode: Download, vodItemsMap: MutableState<Map<String,
     )
 }
 
-/** A row of the flat list or of "Single Videos". */
+/** A row of the flat list or of "Other Downloads". */
 @androidx.media3.common.util.UnstableApi
 @Composable
 fun DownloadsIndividualRow(download: Download, vodItemsMap: MutableState<Map<String, VodItem>>, navController: NavController, context: Context) {
