@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -139,7 +139,8 @@ class StartApp {
     private fun idle(ms: Long) = repeat((ms / 100).toInt()) {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}").also { toasts = ShadowToast.shownToastCount() }
+        // Each toast shown in this step, not only the latest: a download's start and end can come within one step.
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).shownToasts.let { shown -> shown.drop(toasts).forEach { println("toast: ${ReflectionHelpers.getField<String>(shadowOf(it), "text")}") }; toasts = shown.size }
     }
     private var toasts = 0
 

@@ -49,4 +49,19 @@ class StartCommandTest {
             server.stop(0)
         }
     }
+
+    /** README's update server: the dialog's Update downloads its package and hands it to the installer, each toast printed. */
+    @Test
+    fun update() {
+        val server = updateserver.UpdateServer.start(0, java.nio.file.Paths.get("stubs/updateserver/update.properties"))
+        System.setProperty("app.updateServer", "http://127.0.0.1:${server.address.port}")
+        System.setProperty("app.downloadServer", "http://127.0.0.1:${server.address.port}/download")
+        try {
+            val out = start("click:Update|wait:2000")
+            assert(listOf("toast: Downloading update...", "toast: Download complete. Installing...").all { it in out } && out.any { it.startsWith("started: android.intent.action.VIEW") }) { out.joinToString("\n") }
+        } finally {
+            server.stop(0)
+            listOf("app.updateServer", "app.downloadServer").forEach(System::clearProperty)
+        }
+    }
 }
