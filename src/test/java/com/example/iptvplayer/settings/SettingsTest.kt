@@ -228,6 +228,7 @@ class SettingsTest {
         rule.onNodeWithText("Save").performClick()
         until { runBlocking { db.playlistDao.getById(1) }?.let { it.name == "Renamed" && it.url == "$base/player_api.php?username=u&password=p" } == true }
         panel.stop(0)
+        rule.waitForIdle()   // the editor's BackHandler is gone only once Save's recomposition ran
         rule.activity.onBackPressedDispatcher.onBackPressed()
         until { rule.onAllNodesWithText("Renamed").fetchSemanticsNodes().isNotEmpty() }
         openSettings()
