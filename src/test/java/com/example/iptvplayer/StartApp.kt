@@ -41,7 +41,7 @@ class StartApp {
     /**
      * The host's part beyond the launch: the device is online (its network validated), the user allows what the app
      * asks at run time (notifications, for downloads), and each service the app asks to start is created once and
-     * handed its intents, as the system does.
+     * handed its intents, as the system does. With -Dstart.usb=DIR a USB drive is plugged in: a mounted removable volume at DIR.
      */
     @org.junit.Before
     fun host() {
@@ -53,6 +53,10 @@ class StartApp {
             })
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        System.getProperty("start.usb")?.let { File(it).absoluteFile.apply { mkdirs() } }?.let { dir ->
+            shadowOf(app.getSystemService(android.os.storage.StorageManager::class.java)).addStorageVolume(org.robolectric.shadows.StorageVolumeBuilder(
+                "usb", dir, "USB", android.os.UserHandle.getUserHandleForUid(0), android.os.Environment.MEDIA_MOUNTED).setIsRemovable(true).setIsPrimary(false).build())
+        }
         val services = mutableMapOf<Class<*>, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
         var startId = 0
         val main = android.os.Handler(Looper.getMainLooper())

@@ -18,12 +18,12 @@ import org.robolectric.annotation.GraphicsMode
 class StartCommandTest {
     @get:Rule val reset = ResetAppState()
 
-    private fun start(input: String): List<String> {
+    private fun start(input: String, host: (StartApp) -> Unit = {}): List<String> {
         val out = ByteArrayOutputStream()
         val console = System.out
         System.setProperty("start.input", input)
         System.setOut(PrintStream(out, true))
-        try { StartApp().start() } finally { System.setOut(console); System.clearProperty("start.input") }
+        try { StartApp().also(host).start() } finally { System.setOut(console); System.clearProperty("start.input") }
         return out.toString().lines()
     }
 
@@ -47,6 +47,27 @@ class StartCommandTest {
             assert(listOf("screen: Enabled", "screen: [Home TV]").all { it in settings }) { settings.joinToString("\n") }
         } finally {
             server.stop(0)
+        }
+    }
+
+    /** README's recording run on its example: without -Dstart.usb the EPG refuses to record; with it the programme records to a .ts file on the drive and Recordings lists it. */
+    @Test
+    fun recordOnUsbDrive() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex -> val body = java.io.File("example", ex.requestURI.path).readBytes(); ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
+            start()
+        }
+        val usb = java.nio.file.Files.createTempDirectory("usb").toFile()
+        try {
+            val refused = start("click:Add playlist or Xtream|click:Add playlist|type:Playlist Name=My TV|type:M3U URL=http://127.0.0.1:${server.address.port}/playlist.m3u|click:Add|wait:5000|swipe:|click:EPG|wait:5000|longclick:News All Day")
+            assert("screen: Please connect a USB drive to enable recording." in refused) { refused.joinToString("\n") }
+            System.setProperty("start.usb", usb.path)
+            val recorded = start("click:Channels|wait:2000|click:Back|swipe:|click:EPG|wait:5000|longclick:News All Day|click:Record Episode|wait:3000|swipe:|click:Playlists|click:Recordings|wait:1000") { it.host() }
+            assert(listOf("toast: Recording started: News All Day", "screen: My Recordings", "screen: News All Day").all { it in recorded } && recorded.any { it.endsWith("Completed") }) { recorded.joinToString("\n") }
+            assert(usb.walk().single { it.isFile }.let { it.name.endsWith(".ts") && it.length() > 100 })
+        } finally {
+            server.stop(0)
+            System.clearProperty("start.usb")
         }
     }
 

@@ -27,21 +27,22 @@ class CloudSyncTest {
 
     private var playlist = m3u("News One")
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/list.m3u") { ex ->
+        createContext("/") { ex ->
             val body = playlist.toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
         }
         start()
     }
-    private val url get() = "http://127.0.0.1:${server.address.port}/list.m3u"
+    private fun url(path: String = "list.m3u") = "http://127.0.0.1:${server.address.port}/$path"
+    private val url get() = url()
     private val db get() = Database.INSTANCE.getInstance(rule.activity)
     private val workManager get() = WorkManager.getInstance(rule.activity)
 
     @After fun stop() = server.stop(0)
 
-    private fun import() {
+    private fun import(name: String = "Home", url: String = this.url) {
         val vm = rule.activity.playlistsViewModel
-        vm.addPlaylist("Home", url)
+        vm.addPlaylist(name, url)
         rule.waitUntil(10_000) { runBlocking { db.playlistDao().getByUrl(url) } != null && !vm.isLoading.value }
     }
 
@@ -51,14 +52,16 @@ class CloudSyncTest {
         driver.setInitialDelayMet(info.id)
     }
 
-    /** J19: the daily refresh work that the start enqueues re-imports a playlist whose served file changed. */
+    /** J19: the daily refresh work that the start enqueues fetches each stored playlist again: same id, new rows, lastUpdated moved. */
     @Test
-    fun refreshWorkReimportsChangedPlaylist() {
+    fun refreshWorkReimportsEachPlaylist() {
         import()
-        val id = runBlocking { db.playlistDao().getByUrl(url)!!.id }
+        import("Away", url("away.m3u"))
+        val before = runBlocking { db.playlistDao().getAllSync() }
         playlist = m3u("News Two")
         runUnique("playlist_refresh")
-        rule.waitUntil(10_000) { runBlocking { db.channelDao().getChannelsForPlaylistSync(id) }.map { it.name } == listOf("News Two") }
+        rule.waitUntil(10_000) { before.all { p -> runBlocking { db.channelDao().getChannelsForPlaylistSync(p.id) }.map { it.name } == listOf("News Two") } }
+        rule.waitUntil(10_000) { runBlocking { db.playlistDao().getAllSync() }.let { now -> now.map { it.id } == before.map { it.id } && now.zip(before).all { (n, b) -> n.lastUpdated > b.lastUpdated } } }
     }
 
     /**
