@@ -53,10 +53,7 @@ class StartApp {
             })
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        System.getProperty("start.usb")?.let { File(it).absoluteFile.apply { mkdirs() } }?.let { dir ->
-            shadowOf(app.getSystemService(android.os.storage.StorageManager::class.java)).addStorageVolume(org.robolectric.shadows.StorageVolumeBuilder(
-                "usb", dir, "USB", android.os.UserHandle.getUserHandleForUid(0), android.os.Environment.MEDIA_MOUNTED).setIsRemovable(true).setIsPrimary(false).build())
-        }
+        System.getProperty("start.usb")?.let { plugUsb(app, File(it).absoluteFile.apply { mkdirs() }) }
         val services = mutableMapOf<Class<*>, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
         var startId = 0
         val main = android.os.Handler(Looper.getMainLooper())

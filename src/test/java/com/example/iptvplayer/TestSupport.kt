@@ -36,3 +36,7 @@ class ResetAppState(private val releaseNotesSeen: Boolean = true) : ExternalReso
         }
     }
 }
+
+/** A USB drive plugged in: a mounted removable volume at [dir], as a device shows one. */
+fun plugUsb(context: Context, dir: java.io.File) = org.robolectric.Shadows.shadowOf(context.getSystemService(android.os.storage.StorageManager::class.java)).addStorageVolume(
+    org.robolectric.shadows.StorageVolumeBuilder("usb", dir, "USB", android.os.UserHandle.getUserHandleForUid(0), android.os.Environment.MEDIA_MOUNTED).setIsRemovable(true).setIsPrimary(false).build())

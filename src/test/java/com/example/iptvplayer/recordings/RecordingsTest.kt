@@ -2,9 +2,6 @@ package com.example.iptvplayer.recordings
 
 import android.content.Context
 import android.content.Intent
-import android.os.Environment
-import android.os.UserHandle
-import android.os.storage.StorageManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -18,6 +15,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
+import com.example.iptvplayer.plugUsb
 import com.example.iptvplayer.data.EpgProgramEntity
 import com.example.iptvplayer.data.RecordingEntity
 import com.example.iptvplayer.data.RecordingStatus
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.StorageVolumeBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class RecordingsTest {
@@ -56,8 +53,7 @@ class RecordingsTest {
     /** A mounted removable volume, as a USB drive shows on a device. */
     private fun plugUsb(): File {
         val dir = File(context.cacheDir, "usb").apply { mkdirs() }
-        val volume = StorageVolumeBuilder("usb", dir, "USB", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsRemovable(true).setIsPrimary(false).build()
-        shadowOf(context.getSystemService(StorageManager::class.java)).addStorageVolume(volume)
+        plugUsb(context, dir)
         return dir
     }
 
