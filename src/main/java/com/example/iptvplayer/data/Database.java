@@ -19,7 +19,7 @@ public final class Database {
     private Database() {
     }
 
-    private static AppDatabase instance = null;
+    private static volatile AppDatabase instance = null;
 
     /**
      * The first read skips the lock once the database exists; the second read, under the lock,
@@ -64,8 +64,8 @@ public final class Database {
             new b_2(32, 33) {
                 @Override
                 public void migrate(final c_2 db) {
-                    // The replacement table has the same columns as the v32 `recordings` table. No
-                    // rows are copied into it, so existing recordings are gone after this step.
+                    // The replacement table has the same columns as the v32 `recordings` table. The
+                    // existing rows are copied into it, so recordings survive this step.
                     db.q("CREATE TABLE IF NOT EXISTS `recordings_new` " +
                             "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                             "`channelUrl` TEXT NOT NULL, " +
@@ -75,6 +75,10 @@ public final class Database {
                             "`endTime` INTEGER NOT NULL, " +
                             "`filePath` TEXT, " +
                             "`status` TEXT NOT NULL)");
+                    db.q("INSERT INTO `recordings_new` (`id`, `channelUrl`, `channelName`, " +
+                            "`programTitle`, `startTime`, `endTime`, `filePath`, `status`) " +
+                            "SELECT `id`, `channelUrl`, `channelName`, `programTitle`, " +
+                            "`startTime`, `endTime`, `filePath`, `status` FROM `recordings`");
                     // This must come after the create and before the rename, because the rename
                     // needs the `recordings` name to be free.
                     db.q("DROP TABLE IF EXISTS `recordings` ");
