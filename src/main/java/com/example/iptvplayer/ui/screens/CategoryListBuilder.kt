@@ -62,7 +62,7 @@ internal class CategoryListBuilder(
             val categoryKey = category.name
             // The requester is stored under the row's name so other rows' key handlers can move
             // focus here by name.
-            categoryFocusRequesters[categoryKey] = focusRequester
+            categoryFocusRequesters[categoryKey] = if (categoryKey == "All") firstCategoryFocus else focusRequester
             onDispose {
                 // Removes the entry when the row leaves composition. The map then holds only
                 // requesters of rows that are currently composed.
