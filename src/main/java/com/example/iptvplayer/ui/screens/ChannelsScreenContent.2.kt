@@ -83,8 +83,8 @@ import com.example.iptvplayer.ui.components.ClockComponent
                 // Show loading indicator
                 CircularProgressIndicator(
                     modifier = Modifier
-                        .size(20.dp)
-                        .padding(horizontal = 8.dp),
+                        .padding(horizontal = 8.dp)
+                        .size(20.dp),
                     color = MaterialTheme.colorScheme.onBackground,
                     strokeWidth = 2.dp
                 )
