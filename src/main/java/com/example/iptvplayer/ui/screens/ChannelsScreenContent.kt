@@ -263,8 +263,8 @@ internal class ChannelsScreenContent(
                         // as current only advances when this column recomposes.
                         val now = System.currentTimeMillis()
                         // Start of a manual recording, rounded down to the full minute
-                        val roundedNow = remember(channel.url) {
-                            val currentTime = System.currentTimeMillis()
+                        val roundedNow = run {
+                            val currentTime = now
                             // Long division drops the remainder: 1_000_059_999 / 60000 * 60000 =
                             // 1_000_020_000.
                             currentTime / 60000 * 60000
