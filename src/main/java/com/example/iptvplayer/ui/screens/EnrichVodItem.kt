@@ -91,7 +91,7 @@ suspend fun PlaylistsViewModel.enrichVodItem(vodItem: VodItem) {
                     val finalItem = item.copy(
                         description = if (item.description.isNullOrBlank() && !metadata.plot.isNullOrBlank() && metadata.plot != "N/A") metadata.plot else item.description,
                         rating = if (rating > 0f) rating else item.rating,
-                        imdbRating = if (metadata.imdbRating != "N/A") metadata.imdbRating else item.imdbRating,
+                        imdbRating = if (!metadata.imdbRating.isNullOrBlank() && metadata.imdbRating != "N/A") metadata.imdbRating else item.imdbRating,
                         rtRating = rtScore ?: item.rtRating,
                         releaseDate = if (item.releaseDate == null && !metadata.year.isNullOrBlank()) metadata.year else item.releaseDate
                     )
