@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import android.net.Uri
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -90,7 +91,7 @@ internal class EpgChannelListContent(
                                 selectedChannel.value = chan
                             },
                             onDoubleTap = {
-                                navController.navigate("player_screen?url=${chan.url}")
+                                navController.navigate("player_screen?url=${Uri.encode(chan.url)}")
                             },
                             onLongPress = {
                                 selectedChannel.value = chan
@@ -120,7 +121,7 @@ internal class EpgChannelListContent(
                         val interactionSource = remember { MutableInteractionSource() }
                         val isPressed by interactionSource.collectIsPressedAsState()
                         Button(
-                            onClick = { navController.navigate("player_screen?url=${chan.url}") },
+                            onClick = { navController.navigate("player_screen?url=${Uri.encode(chan.url)}") },
                             modifier = Modifier.fillMaxWidth().height(24.dp),
                             colors = ButtonDefaults.buttonColors(
                                 containerColor = if (isPressed) Color.Green else Color(0xFF00FF00).copy(alpha = 0.2f),
