@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import com.example.iptvplayer.data.VodItem
 import com.example.iptvplayer.data.VodType
 import com.example.iptvplayer.network.XtreamApiService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -112,6 +113,8 @@ internal suspend fun PlaylistsViewModel.loadEpisodesForSeries(playlistId: Int, s
             processingVodIds.add(cacheKey)
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures are logged and not rethrown, so callers get no error signal.
         Log.e("PlaylistsViewModel", "Failed to lazy load series episodes", e)
