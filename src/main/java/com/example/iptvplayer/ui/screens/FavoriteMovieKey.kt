@@ -8,6 +8,6 @@ internal class FavoriteMovieKey(private val favoriteMovies: LazyPagingItems<VodI
     override fun invoke(index: Int): Any {
         // Movie and series ids come from one table, yet the prefix keeps movie keys apart from
         // series keys. An index not yet loaded falls back to its position.
-        return favoriteMovies.peek(index)?.let { "fav_movie_${it.id}" } ?: "fav_movie_$index"
+        return favoriteMovies.peek(index)?.let { "fav_movie_${it.id}" } ?: "fav_movie_pos_$index"
     }
 }
