@@ -197,6 +197,10 @@ fun PlayerScreen(
 
     LaunchedEffect(currentChannel) {
         showChannelInfo = isChannel
+        if (showChannelInfo) {
+            delay(5000)
+            showChannelInfo = false
+        }
     }
 
     // Keeps the screen on and draws edge to edge while the player is shown.
