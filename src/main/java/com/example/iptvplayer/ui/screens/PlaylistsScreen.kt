@@ -149,9 +149,10 @@ fun PlaylistsScreen(
                         modifier = Modifier
                             .onPreviewKeyEvent { event ->
                                 if (event.key == Key.Settings && event.type == KeyEventType.KeyDown) {
-                                    // Returning true consumes a Settings key press before the
-                                    // button handles it. Every other key returns false and passes
-                                    // through.
+                                    // A Settings key press opens settings and returns true, so the
+                                    // button does not handle it. Every other key returns false and
+                                    // passes through.
+                                    navController.navigate("settings")
                                     true
                                 } else {
                                     false
