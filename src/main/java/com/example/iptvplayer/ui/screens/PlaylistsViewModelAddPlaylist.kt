@@ -69,7 +69,7 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
             withContext(Dispatchers.Main) {}
 
             // Handle M3U
-            val response = executeRequest(cleanUrl)
+            val result = executeRequest(cleanUrl).use { response ->
             if (!response.isSuccessful) {
                 val msg = when(response.code) {
                     884 -> "Access Denied (884): IP Locked or Concurrent Session conflict. Please wait 15 minutes."
@@ -81,7 +81,8 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
             }
             val body = response.body ?: throw Exception("No data from server")
 
-            val result = urlCache.parse(body.source().inputStream(), cleanUrl) { }
+            urlCache.parse(body.source().inputStream(), cleanUrl) { }
+            }
 
             // Throwing before any database write leaves the previously stored channels and VOD
             // items untouched.
