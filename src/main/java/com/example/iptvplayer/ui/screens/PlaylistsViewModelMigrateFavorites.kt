@@ -8,7 +8,9 @@ internal suspend fun PlaylistsViewModel.migrateFavorites(oldUrl: String, newUrl:
     val oldBase = serverBase(oldUrl) ?: return
     val newBase = serverBase(newUrl) ?: return
     if (oldBase == newBase) return
-    favoriteDao.getAllSync().filter { it.id.startsWith(oldBase) }.forEach { favorite ->
+    favoriteDao.getAllSync().filter {
+        it.id.startsWith(oldBase) && it.id.getOrNull(oldBase.length)?.let { c -> c in "/?#" } != false
+    }.forEach { favorite ->
         favoriteDao.removeFavorite(favorite.id, favorite.type)
         favoriteDao.insert(favorite.copy(id = newBase + favorite.id.removePrefix(oldBase)))
     }
