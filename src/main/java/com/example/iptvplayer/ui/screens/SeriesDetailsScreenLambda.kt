@@ -438,10 +438,10 @@ internal class SeriesDetailsScreenLambda(
                         val withoutTags = Regex("^([|\\[\\(\\{]\\s*[A-Z0-9]{2,4}\\s*[|\\]\\)\\}]\\s*)+", option)
                             .replace(cleanName, "").trim()
                         // This runs on the trimmed result of the tag step, so "[HD] EN: Pilot"
-                        // ends as "Pilot". With IGNORE_CASE, any first word of two or three
-                        // letters followed by |, :, - or whitespace is removed. So "en - Pilot"
-                        // gives "Pilot", and "Dr Who" gives "Who".
-                        val withoutPrefix = Regex("^([A-Z]{2,3})[|:\\s\\-]+\\s*", option).replaceFirst(withoutTags, "")
+                        // ends as "Pilot". With IGNORE_CASE, a first word of two or three
+                        // letters is removed only when |, : or - follows it, optionally after
+                        // whitespace. So "en - Pilot" gives "Pilot", while "Dr Who" stays.
+                        val withoutPrefix = Regex("^([A-Z]{2,3})\\s*[|:\\-]+\\s*", option).replaceFirst(withoutTags, "")
                         // The class spans the regional indicator code points U+1F1E6–U+1F1FF, and
                         // {2} takes exactly one flag. It runs after the prefix step, so "🇬🇧 EN:
                         // Pilot" keeps "EN: Pilot". No IGNORE_CASE is needed here.
