@@ -168,13 +168,13 @@ internal class SettingsScreenContent(
 
             // Recording Storage Selection
             val recordingPath = recordingPathState.value
-            // A null path shows "Auto-detecting USB drive". Any path not under "/storage/" shows
-            // "Internal Storage".
+            // A null path shows "Auto-detecting USB drive". Any path not under "/storage/", or
+            // under "/storage/emulated/", shows "Internal Storage".
             val storageName = recordingPath?.let {
                 // For a path under "/storage/", the third segment after splitting on "/" is used
                 // as the name. For example, "/storage/ABCD-1234/Rec" splits into "", "storage",
                 // "ABCD-1234", "Rec" and shows "ABCD-1234".
-                if (it.startsWith("/storage/")) {
+                if (it.startsWith("/storage/") && !it.startsWith("/storage/emulated/")) {
                     val parts = it.split("/")
                     if (parts.size > 2) parts[2] else "USB Drive"
                 } else {
