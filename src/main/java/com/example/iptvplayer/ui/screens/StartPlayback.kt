@@ -36,7 +36,7 @@ suspend fun startPlayback(
     if (isLocalFile) {
         // A missing or zero-length local file stops here with a toast, before the player's media
         // source is replaced.
-        val file = File(videoUrl)
+        val file = File(videoUrl.removePrefix("file://"))
         if (!file.exists()) {
             Log.e("PlayerScreen", "Local file does not exist: $videoUrl")
             Toast.makeText(context, "File not found", Toast.LENGTH_LONG).show()
