@@ -15,6 +15,7 @@ import com.example.iptvplayer.network.XtreamVodStream
 import com.example.iptvplayer.network.XtreamCategory
 import com.example.iptvplayer.ui.xtream_codes.XtreamCodesCredentials
 import java.net.URLDecoder
+import java.net.URLEncoder
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.d_2
 import kotlin.coroutines.intrinsics.intercepted
@@ -63,7 +64,9 @@ suspend fun XtreamApiService.getSeriesInfo(seriesId: Int): XtreamSeriesInfoRespo
 suspend fun XtreamApiService.getVodInfo(vodId: Int): XtreamVodInfoResponse = xtreamCall { getVodInfo(vodId, it) }
 
 /** The player_api.php URL stored as the playlist's url, so that parseXtreamUrl reads it back. */
-fun XtreamCodesCredentials.playerApiUrl(): String = "${serverUrl.trimEnd('/')}/player_api.php?username=$username&password=$password"
+fun XtreamCodesCredentials.playerApiUrl(): String = "${serverUrl.trimEnd('/')}/player_api.php?username=${encodeQueryValue(username)}&password=${encodeQueryValue(password)}"
+
+private fun encodeQueryValue(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
 /** The panel's XMLTV guide for these credentials. */
 fun XtreamCodesCredentials.xmltvUrl(): String = "${serverUrl.trimEnd('/')}/xmltv.php?username=$username&password=$password"
