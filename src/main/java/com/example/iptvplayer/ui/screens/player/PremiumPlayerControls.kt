@@ -293,7 +293,7 @@ fun PremiumPlayerControls(
                     modifier = Modifier
                         .focusRequester(aspect)
                         .focusProperties {
-                            left = pip
+                            left = if (isLive) playPauseFocusRequester else pip
                             right = audio
                             // In live mode the play/pause requester is on the pip button in this
                             // same row, so up uses default search instead.
