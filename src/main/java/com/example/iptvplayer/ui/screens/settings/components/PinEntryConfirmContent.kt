@@ -32,7 +32,7 @@ internal class PinEntryConfirmContent(
         // keeps it disabled.
         androidx.compose.material3.j_2.c(onConfirm as () -> Unit, null, pinDelegate.value.length == 4, null,
                 null, null, null, null, null,
-                PinEntryDialogLambdas.lambda1, composer,
+                PinEntryDialogLambdas.lambda_1, composer,
                 805306368, 506)
     }
 }
