@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens.settings.components
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.example.iptvplayer.data.Playlist
 import com.example.iptvplayer.ui.screens.PlaylistsViewModel
@@ -18,7 +19,7 @@ inline fun saveXtreamPlaylistAction(
 ): () -> Unit = {
     keyboardController?.hide()
     val newUrl = if (isXtream) {
-        "${serverUrl.value.removeSuffix("/")}/player_api.php?username=${username.value}&password=${password.value}"
+        "${serverUrl.value.removeSuffix("/")}/player_api.php?username=${Uri.encode(username.value)}&password=${Uri.encode(password.value)}"
     } else {
         // Non-Xtream playlists save the URL field exactly as typed.
         url.value

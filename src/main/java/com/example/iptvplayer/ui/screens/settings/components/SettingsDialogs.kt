@@ -934,12 +934,12 @@ fun XtreamEditDialog(
         )
     }
     val username = remember {
-        // Takes the text after the first "username=" up to the next "&" or the end of the string.
-        // The example above gives "a".
-        mutableStateOf(if (isXtream) url.value.substringAfter("username=").substringBefore("&") else "")
+        // Takes the text after the first "username=" up to the next "&" or the end of the string,
+        // percent-decoded as saving encodes it. The example above gives "a".
+        mutableStateOf(if (isXtream) android.net.Uri.decode(url.value.substringAfter("username=").substringBefore("&")) else "")
     }
     val password = remember {
-        mutableStateOf(if (isXtream) url.value.substringAfter("password=").substringBefore("&") else "")
+        mutableStateOf(if (isXtream) android.net.Uri.decode(url.value.substringAfter("password=").substringBefore("&")) else "")
     }
     val passwordVisible = remember { mutableStateOf(false) }
     val serverMenuExpanded = remember { mutableStateOf(false) }
