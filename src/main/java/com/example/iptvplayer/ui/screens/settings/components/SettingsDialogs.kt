@@ -803,7 +803,7 @@ private fun CategoryEditDialogRepeat(
                     // OK writes the working list back and closes. Cancel closes without another
                     // write, but any moves were already saved as they happened.
                     TextButton(onClick = {
-                        playlistsViewModel.updateCategories(mutableCategories.value)
+                        saveOrder(mutableCategories.value)
                         onDismiss()
                     }) {
                         Text(stringResource(R.string.ok))
