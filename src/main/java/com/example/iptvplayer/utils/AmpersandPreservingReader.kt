@@ -8,44 +8,40 @@ class AmpersandPreservingReader(reader: java.io.BufferedReader) : java.io.Filter
     private val pushbackReader = `in` as java.io.PushbackReader
 
     override fun read(): Int {
-        val c = try { pushbackReader.read() } catch (e: Exception) { -1 }
+        val c = pushbackReader.read()
         if (c != '&'.code || c == -1) return c
 
         // Check if it's an entity
         val lookahead = CharArray(10)
         var count = 0
         var hasSemicolon = false
-        try {
-            // An entity needing more than 10 chars up to its ';' is escaped as a bare ampersand.
-            while (count < 10) {
-                val nextChar = pushbackReader.read()
-                if (nextChar == -1) break
-                lookahead[count] = nextChar.toChar()
-                count++
-                if (nextChar == ';'.code) {
-                    // "&;" does not count as an entity.
-                    hasSemicolon = count > 1
-                    break
-                }
-                if (nextChar.toChar().isLetterOrDigit() || nextChar == '#'.code) continue
+        // An entity needing more than 10 chars up to its ';' is escaped as a bare ampersand.
+        while (count < 10) {
+            val nextChar = pushbackReader.read()
+            if (nextChar == -1) break
+            lookahead[count] = nextChar.toChar()
+            count++
+            if (nextChar == ';'.code) {
+                // "&;" does not count as an entity.
+                hasSemicolon = count > 1
                 break
             }
+            if (nextChar.toChar().isLetterOrDigit() || nextChar == '#'.code) continue
+            break
+        }
 
-            if (hasSemicolon) {
-                // valid entity
-                for (i in count - 1 downTo 0) pushbackReader.unread(lookahead[i].code)
-                return '&'.code
-            }
-
-            // Not a valid entity, escape it: push back the checked chars, then 'amp;' in front of them, then return '&'
+        if (hasSemicolon) {
+            // valid entity
             for (i in count - 1 downTo 0) pushbackReader.unread(lookahead[i].code)
-            // Unreading in reverse makes the next reads yield "amp;" and then the lookahead in
-            // order, e.g. "a&b=1" reads as "a&amp;b=1".
-            for (ch in "amp;".reversed()) pushbackReader.unread(ch.code)
-            return '&'.code
-        } catch (e: Exception) {
             return '&'.code
         }
+
+        // Not a valid entity, escape it: push back the checked chars, then 'amp;' in front of them, then return '&'
+        for (i in count - 1 downTo 0) pushbackReader.unread(lookahead[i].code)
+        // Unreading in reverse makes the next reads yield "amp;" and then the lookahead in
+        // order, e.g. "a&b=1" reads as "a&amp;b=1".
+        for (ch in "amp;".reversed()) pushbackReader.unread(ch.code)
+        return '&'.code
     }
 
     /**
