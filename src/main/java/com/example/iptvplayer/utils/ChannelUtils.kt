@@ -100,8 +100,8 @@ object ChannelUtils {
         val languageCodes = listOf("EN", "FR", "ES", "IT", "DE", "US", "UK", "PT", "AR", "RU")
 
         // 1. Remove leading numbers and country prefixes such as "FR: " or "12 | "
-        // Pattern: ^([\d\s.\[\]]*([A-Z]{2})[\s.\[\]]*[-:| ]+|[\d\s.]*[-:|]+)\s*
-        cleaned = cleaned.replace("^([\\d\\s.\\[\\]]*([A-Z]{2})[\\s.\\[\\]]*[-:| ]+|[\\d\\s.]*[-:|]+)\\s*".toRegex(RegexOption.IGNORE_CASE), "")
+        // Pattern: ^([\d\s.\[\]]*([A-Z]{2})[\s.\[\]]*[-:|]+|[\d\s.]*[-:|]+)\s*
+        cleaned = cleaned.replace("^([\\d\\s.\\[\\]]*([A-Z]{2})[\\s.\\[\\]]*[-:|]+|[\\d\\s.]*[-:|]+)\\s*".toRegex(RegexOption.IGNORE_CASE), "")
 
         // 2. Remove leading [XX] or |XX| prefix
         cleaned = cleaned.replace("^([|\\[][A-Z]{2}[|\\]])\\s*".toRegex(RegexOption.IGNORE_CASE), "")
@@ -148,7 +148,7 @@ object ChannelUtils {
         // Names that already start with two regional-indicator symbols are returned unchanged.
         if (flagPattern.containsMatchIn(name)) return name
 
-        val prefixPattern = "^[\\s|\\[\\(\\{]*([A-Z]{2,3})[\\s|\\]\\)\\}:\\-]*".toRegex(RegexOption.IGNORE_CASE)
+        val prefixPattern = "^[\\s|\\[\\(\\{]*([A-Z]{2,3})(?![\\p{L}\\p{N}])[\\s|\\]\\)\\}:\\-]*".toRegex(RegexOption.IGNORE_CASE)
         val match = prefixPattern.find(name)
         if (match != null) {
             val rawCode = match.groupValues[1].uppercase()
