@@ -36,10 +36,10 @@ class M3uParser {
      */
     private fun findAttribute(text: String, key: String): String? {
         val quotedRegex = _quotedPatternCache.getOrPut(key) {
-            Regex("$key\\s*=\\s*[\"']([^\"']*)[\"']", RegexOption.IGNORE_CASE)
+            Regex("$key\\s*=\\s*([\"'])(.*?)\\1", RegexOption.IGNORE_CASE)
         }
         var match = quotedRegex.find(text)
-        var value = match?.groupValues?.get(1)
+        var value = match?.groupValues?.get(2)
         
         if (value == null) {
             val unquotedRegex = _unquotedPatternCache.getOrPut(key) {
