@@ -130,6 +130,7 @@ class XmlTvParser {
             Log.d("XmlTvParser", "Finished EPG parsing. Stored ${channels.size} channel mappings and processed batch.")
         } catch (e: Exception) {
             Log.e("XmlTvParser", "Error during parseAndStore: ${e.message}", e)
+            throw e
         }
 
         return channels
