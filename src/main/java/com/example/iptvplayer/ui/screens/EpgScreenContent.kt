@@ -122,8 +122,8 @@ internal class RefreshEpgAction(private val playlistsViewModel: PlaylistsViewMod
             }
         val url = if (credentials != null) {
             // With serverUrl S, username U and password P this gives
-            // S/xmltv.php?username=U&password=P, with the values joined as they are.
-            credentials.serverUrl + "/xmltv.php?username=" + credentials.username + "&password=" + credentials.password
+            // S/xmltv.php?username=U&password=P, with the values percent-encoded.
+            credentials.xmltvUrl()
         } else {
             // Falls back to the stored epgUrl, which may be null or blank.
             playlist.epgUrl

@@ -44,7 +44,7 @@ internal suspend fun PlaylistsViewModel.runAddPlaylist(url: String, playlistId: 
             val epgToLoad = if (!existing.epgUrl.isNullOrBlank() || !cleanUrl.contains("player_api.php")) {
                 existing.epgUrl ?: epgUrlOverride
             } else {
-                parseXtreamUrl(cleanUrl)?.let { "${it.serverUrl}/xmltv.php?username=${it.username}&password=${it.password}" }
+                parseXtreamUrl(cleanUrl)?.xmltvUrl()
             }
             epgToLoad?.let { loadEpg(it) }
 

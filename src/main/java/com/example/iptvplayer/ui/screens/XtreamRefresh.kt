@@ -69,7 +69,7 @@ fun XtreamCodesCredentials.playerApiUrl(): String = "${serverUrl.trimEnd('/')}/p
 private fun encodeQueryValue(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
 /** The panel's XMLTV guide for these credentials. */
-fun XtreamCodesCredentials.xmltvUrl(): String = "${serverUrl.trimEnd('/')}/xmltv.php?username=$username&password=$password"
+fun XtreamCodesCredentials.xmltvUrl(): String = "${serverUrl.trimEnd('/')}/xmltv.php?username=${encodeQueryValue(username)}&password=${encodeQueryValue(password)}"
 
 /** The text shown on the Playlists home (and the login screen) for a failed import. */
 fun toErrorMessage(e: Exception): String = when (e) {
