@@ -8,6 +8,6 @@ internal class FavoriteSeriesKey(private val favoriteSeries: LazyPagingItems<Vod
     override fun invoke(index: Int): Any {
         // A series not yet loaded is keyed by position. The "fav_series_" prefix keeps this key
         // distinct from movie fallback keys.
-        return favoriteSeries.peek(index)?.let { "fav_series_${it.id}" } ?: "fav_series_$index"
+        return favoriteSeries.peek(index)?.let { "fav_series_${it.id}" } ?: "fav_series_pos_$index"
     }
 }
