@@ -28,7 +28,7 @@ internal class PinEntryCancelContent(
         composer.endReplaceableGroup()
         androidx.compose.material3.j_2.s(onCancel as () -> Unit,
                 null, false, null, null, null, null, null, null,
-                PinEntryDialogLambdas.lambda2, composer,
+                PinEntryDialogLambdas.lambda_2, composer,
                 805306368, 510)
     }
 }

@@ -58,7 +58,7 @@ internal class PinEntryFieldContent(
         }
         composer.endReplaceableGroup()
         C2_2.b(pin, onInput as (String) -> Unit,
-                inputModifier, false, false, null, PinEntryDialogLambdas.lambda4,
+                inputModifier, false, false, null, PinEntryDialogLambdas.lambda_4,
                 null, null, null, null, null, null, false, null, null, null,
                 false, 0, 0, null, null, null, composer, 1572912, 0, 0,
                 8388536)

@@ -49,6 +49,6 @@ internal class PinFieldContent(
         @Suppress("UNCHECKED_CAST")
         val onValueChange = remembered as (String) -> Unit
         composer.endReplaceableGroup()
-        C2_2.b(pinValue, onValueChange, modifier, false, false, null, PinVerificationDialogLambdas.lambda4, null, null, null, null, null, null, false, visualTransformation, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8372152)
+        C2_2.b(pinValue, onValueChange, modifier, false, false, null, PinVerificationDialogLambdas.lambda_4, null, null, null, null, null, null, false, visualTransformation, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8372152)
     }
 }

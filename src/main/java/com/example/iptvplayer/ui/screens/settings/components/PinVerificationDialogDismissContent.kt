@@ -28,6 +28,6 @@ internal class PinVerificationDialogDismissContent(
         @Suppress("UNCHECKED_CAST")
         val onClick = remembered as () -> Unit
         composer.endReplaceableGroup()
-        androidx.compose.material3.j_2.s(onClick, null, false, null, null, null, null, null, null, PinVerificationDialogLambdas.lambda2, composer, 805306368, 510)
+        androidx.compose.material3.j_2.s(onClick, null, false, null, null, null, null, null, null, PinVerificationDialogLambdas.lambda_2, composer, 805306368, 510)
     }
 }
