@@ -138,7 +138,8 @@ class PlayerTest {
         waitFor("News Three")
         assertTrue(rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().size + rule.onAllNodesWithContentDescription("Play").fetchSemanticsNodes().size == 1)
 
-        rule.mainClock.advanceTimeBy(6_000) // the controls hide; keys then reach the player
+        rule.mainClock.advanceTimeBy(6_000) // the controls and the channel's name hide; keys then reach the player
+        rule.onNodeWithText("News Three").assertDoesNotExist()
         key(NativeKeyEvent.KEYCODE_DPAD_DOWN)
         rule.waitUntil(5_000) { scenario.playing() == url("/live/n1.wav") }
         key(NativeKeyEvent.KEYCODE_DPAD_UP)

@@ -131,6 +131,8 @@ class M3uImportTest {
         assertEquals(listOf(VodType.MOVIE, "2019", null), listOf(movie.type, movie.releaseDate, movie.seriesName))
         assertEquals(VodType.SERIES to "Drama", series.type to series.seriesName)
         assertNull(data.vodItems.getOrNull(2))
+        // A double-quoted value keeps its apostrophe.
+        assertEquals("Kids' Corner", M3uParser().parse("#EXTINF:-1 group-title=\"Kids' Corner\",K\nhttp://h/k.ts\n".byteInputStream(), null) { }.channels.single().category)
     }
 
     private companion object {

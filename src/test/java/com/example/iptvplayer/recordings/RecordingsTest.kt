@@ -16,6 +16,7 @@ import androidx.work.WorkManager
 import com.example.iptvplayer.MainActivity
 import com.example.iptvplayer.ResetAppState
 import com.example.iptvplayer.plugUsb
+import com.example.iptvplayer.data.Database
 import com.example.iptvplayer.data.EpgProgramEntity
 import com.example.iptvplayer.data.RecordingEntity
 import com.example.iptvplayer.data.RecordingStatus
@@ -134,5 +135,18 @@ class RecordingsTest {
         assertEquals(rows[1].id, startedService().getLongExtra("recording_id", -1))
         vm.cancelRecording(context, rows[0])
         rule.waitFor { recordings(vm).size == 1 && work(rows[0].id).all { it == WorkInfo.State.CANCELLED } }
+    }
+
+    /** A database of version 32 keeps its recordings through the app's migrations to the current version. */
+    @Test
+    fun recordingsSurviveUpgradeFrom32() {
+        val context = context.applicationContext
+        val db = Database.INSTANCE.getInstance(context)
+        runBlocking { db.recordingDao().insertRecording(RecordingEntity(channelUrl = "http://h/a.ts", channelName = "Alpha", programTitle = "Old Show", startTime = 1, endTime = 2)) }
+        rule.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.DESTROYED) // its readers stop before the database closes
+        db.close()
+        Database::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("iptv-player.db").path, null, 0).use { it.execSQL("DROP TABLE series_timers"); it.version = 32 }
+        assertEquals(listOf("Old Show"), runBlocking { Database.INSTANCE.getInstance(context).recordingDao().getAllRecordings().first() }.map { it.programTitle })
     }
 }

@@ -42,7 +42,8 @@ class XtreamLoginTest {
         val fmt = SimpleDateFormat("yyyyMMddHHmmss Z").apply { timeZone = TimeZone.getTimeZone("UTC") }
         val now = System.currentTimeMillis()
         val catalog = File.createTempFile("catalog", ".json").apply { deleteOnExit() }
-        catalog.writeText("""{"accounts":[{"username":"ann","password":"s3cret","status":"Active","exp_date":"4102444800"}],
+        catalog.writeText("""{"accounts":[{"username":"ann","password":"s3cret","status":"Active","exp_date":"4102444800"},
+ {"username":"bo b","password":"p&q+r#s","status":"Active"}],
  "live_categories":[{"category_id":1,"category_name":"News"},{"category_id":2,"category_name":"Sport"}],
  "vod_categories":[{"category_id":"5","category_name":"Films"}],
  "series_categories":[{"category_id":"7","category_name":"Shows"}],
@@ -121,6 +122,10 @@ class XtreamLoginTest {
         val user = api.getAccountInfo().userInfo!!
         assertEquals(listOf("ann", "Active", "4102444800"), listOf(user.username, user.status, user.expDate))
         assertNull(XtreamApiService(base, "ann", "nope").getAccountInfo().userInfo!!.status)
+        // Reserved characters in the credentials reach the panel intact, and the stored URL reads them back.
+        assertEquals("Active", XtreamApiService(base, "bo b", "p&q+r#s").getAccountInfo().userInfo!!.status)
+        val special = com.example.iptvplayer.ui.xtream_codes.XtreamCodesCredentials(base, "bo b", "p&q+r#s", "")
+        assertEquals(special, parseXtreamUrl(special.playerApiUrl()))
         assertEquals(listOf("1" to "News", "2" to "Sport"), api.getLiveCategories().map { it.categoryId to it.categoryName })
         assertEquals(listOf("Films"), api.getVodCategories().map { it.categoryName })
         assertEquals(listOf("Shows"), api.getSeriesCategories().map { it.categoryName })
