@@ -17,7 +17,7 @@ class PlaylistsHomeTest {
     @get:Rule(order = 0) val reset = ResetAppState(releaseNotesSeen = false)
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    /** J01: the app opens on the Playlists home with its top-bar icons; this build's release notes show on the first start only. */
+    /** The app opens on the Playlists home with its top-bar icons; this build's release notes show on the first start only. */
     @Test
     fun startShowsHomeAndReleaseNotesOnce() {
         rule.onNodeWithText("Playlists").assertExists()

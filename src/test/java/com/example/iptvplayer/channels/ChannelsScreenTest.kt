@@ -39,7 +39,7 @@ fun servePlaylist(m3u: String = """
 class ChannelsScreenTest {
     @get:Rule(order = 0) val reset = ResetAppState()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
-    // Two live groups, movies and series, as a user's playlist has them (issue 19's run).
+    // Two live groups, movies and series, as a user's playlist has them.
     private val server = servePlaylist("""
         #EXTM3U
         #EXTINF:-1 tvg-id="alpha.hd" group-title="Regional",Alpha HD
@@ -62,7 +62,7 @@ class ChannelsScreenTest {
     private fun waitGone(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 
     /**
-     * J05: import an M3U, open its channels, pick a category, mark a channel favourite and find it under Favorites,
+     * Import an M3U, open its channels, pick a category, mark a channel favourite and find it under Favorites,
      * hide a category.
      */
     @Test

@@ -65,7 +65,7 @@ class CloudAccountTest {
     private fun channelNames() = runBlocking { db.playlistDao().getAllSync().flatMap { db.channelDao().getChannelsForPlaylistSync(it.id) } }.map { it.name }.sorted()
 
     /**
-     * J18: register, back up two playlists, a favourite and a resume position, lose them, restore them
+     * Register, back up two playlists, a favourite and a resume position, lose them, restore them
      * (the playlists re-import from their URLs), sign out, then log in again after a wrong password.
      */
     @Test

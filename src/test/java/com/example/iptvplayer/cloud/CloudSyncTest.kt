@@ -52,7 +52,7 @@ class CloudSyncTest {
         driver.setInitialDelayMet(info.id)
     }
 
-    /** J19: the daily refresh work that the start enqueues fetches each stored playlist again: same id, new rows, lastUpdated moved. */
+    /** The daily refresh work that the start enqueues fetches each stored playlist again: same id, new rows, lastUpdated moved. */
     @Test
     fun refreshWorkReimportsEachPlaylist() {
         import()
@@ -65,7 +65,7 @@ class CloudSyncTest {
     }
 
     /**
-     * J18 through the background work: a signed-in backup, then a start with the rows gone restores
+     * The cloud account through the background work: a signed-in backup, then a start with the rows gone restores
      * the playlist, the favourite and the resume position (Room and the cloud_sync_progress preferences).
      */
     @Test

@@ -78,7 +78,7 @@ class DownloadsTest {
         return service
     }
 
-    /** J14: download an episode from its details, the Downloads screen shows it completed (bytes in the cache), group by series, remove it. */
+    /** Download an episode from its details, the Downloads screen shows it completed (bytes in the cache), group by series, remove it. */
     @Test
     fun downloadEpisodeListGroupAndRemove() {
         val service = downloadEpisode("/ep.mp4")

@@ -67,7 +67,7 @@ class EpgScreenTest {
     @After fun stop() { guide.server.stop(0); TimeZone.setDefault(zone) }
 
     /**
-     * J07: an M3U import with url-tvg stores the guide; the EPG lists the channels with the current
+     * An M3U import with url-tvg stores the guide; the EPG lists the channels with the current
      * programmes, a click shows a programme's details and a second click on a past programme of the
      * catch-up channel opens the player. The EPG opens from the side drawer.
      */

@@ -37,7 +37,7 @@ class FavoritesTest {
     private fun place(text: String) = rule.onNodeWithText(text, substring = true).getBoundsInRoot().let { it.top.value to it.left.value }
     private fun before(a: String, b: String) = compareValuesBy(place(a), place(b), { it.first }, { it.second }) < 0
 
-    /** J10: channels, then movies, then series in stored order; a channel moves to the top and is removed. */
+    /** Channels, then movies, then series in stored order; a channel moves to the top and is removed. */
     @Test
     fun favoritesListInOrderMoveAndRemove() {
         val vm = playlist.importInto(rule)

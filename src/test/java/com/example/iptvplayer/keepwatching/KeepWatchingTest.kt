@@ -25,7 +25,7 @@ class KeepWatchingTest {
 
     @After fun stop() = playlist.close()
 
-    /** J11: a movie left at 40% and an episode the player left part-way are listed on the playlist's Keep watching; removing them takes them off. */
+    /** A movie left at 40% and an episode the player left part-way are listed on the playlist's Keep watching; removing them takes them off. */
     @Test
     fun inProgressMovieResumesAndIsRemoved() {
         val vm = playlist.importInto(rule)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.HttpException
 
-/** J08: movies grid by category, sort order and search, details with the ratings of the replacement OMDb server; the VOD grid. */
+/** Movies grid by category, sort order and search, details with the ratings of the replacement OMDb server; the VOD grid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class MoviesTest {

@@ -122,7 +122,7 @@ class PlayerTest {
     }
 
     /**
-     * J06: a channel opened from the Live TV list plays its URL through the app's user agent, with its name and the
+     * A channel opened from the Live TV list plays its URL through the app's user agent, with its name and the
      * live controls on screen; up/down zap inside the channel's category, wrapping around at both ends.
      */
     @Test

@@ -49,7 +49,7 @@ class M3uImportTest {
         rule.onNodeWithText("Add").performClick()
     }
 
-    /** J02: the dialog's name and URL are downloaded, parsed and stored, and the card shows. */
+    /** The dialog's name and URL are downloaded, parsed and stored, and the card shows. */
     @Test
     fun addPlaylistThroughDialogImportsIt() {
         addThroughDialog("My TV", "$base/list.m3u")

@@ -65,7 +65,7 @@ class RecordingsTest {
 
     private fun alpha(vm: PlaylistsViewModel) = playlist.channels(vm).first { it.name == "Alpha News" }
 
-    /** J13: the current programme records the served stream to Recordings/<title>_<ms>.ts on the USB drive; Stop completes it; the Recordings screen lists it. */
+    /** The current programme records the served stream to Recordings/<title>_<ms>.ts on the USB drive; Stop completes it; the Recordings screen lists it. */
     @Test
     fun recordCurrentProgrammeStopAndList() {
         val usb = plugUsb()

@@ -37,7 +37,7 @@ class SearchTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** J12: one character shows the hint; two find the channels, the movie and the series; the series opens its page, a channel the player. */
+    /** One character shows the hint; two find the channels, the movie and the series; the series opens its page, a channel the player. */
     @Test
     fun searchFindsChannelMovieSeriesAndOpensPlayer() {
         playlist.importInto(rule)

@@ -68,7 +68,7 @@ class SeriesTest {
         server.start()
     }
 
-    /** J09: import, Series → category grid → details (seasons, episodes) → an episode opens the player route with its URL. */
+    /** Import, Series → category grid → details (seasons, episodes) → an episode opens the player route with its URL. */
     @Test
     fun browseSeriesAndPlayEpisode() {
         val entries = listOf("Alpha Show S01E01", "Alpha Show S01E02", "Alpha Show S02E01", "Beta Show S01E01", "Beta Show S00E01")

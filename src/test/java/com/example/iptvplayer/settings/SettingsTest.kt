@@ -109,7 +109,7 @@ class SettingsTest {
         return Color(bitmap.getPixel(view.width - 2, view.height - 2)).luminance()
     }
 
-    /** J15: each choice made in its dialog is stored, shown on its row, kept after a restart and read by its user. */
+    /** Each choice made in its dialog is stored, shown on its row, kept after a restart and read by its user. */
     @Test
     fun settingsChosenInDialogsAreStoredShownAndUsed() {
         openSettings()
@@ -162,7 +162,7 @@ class SettingsTest {
         rule.onNodeWithText("Clair").performScrollTo()
     }
 
-    /** J15 through the dialogs' compiled pieces: titles, Cancel, the aspect-ratio radio marking the stored ratio, About's rows, the top bar's back icon. */
+    /** Settings through the dialogs' compiled pieces: titles, Cancel, the aspect-ratio radio marking the stored ratio, About's rows, the top bar's back icon. */
     @Test
     fun dialogsMarkCurrentChoiceAndClose() {
         openSettings()
@@ -196,7 +196,7 @@ class SettingsTest {
     private fun field(text: String) = rule.onNode(hasText(text) and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))
 
     /**
-     * J04: the playlist manager lists each playlist with its URL and keeps the selection current; an Xtream
+     * The playlist manager lists each playlist with its URL and keeps the selection current; an Xtream
      * playlist's details are edited with the D-pad (OK makes a field editable, the server menu offers manual
      * entry); it hides a category and deletes a playlist with its channels.
      */
@@ -250,7 +250,7 @@ class SettingsTest {
         rule.onNodeWithText("Renamed").assertDoesNotExist()
     }
 
-    /** J15: the terms text scrolls with the D-pad while it has focus. */
+    /** The terms text scrolls with the D-pad while it has focus. */
     @Test
     @Config(qualifiers = "w480dp-h320dp-mdpi")
     fun termsTextScrollsWithDpad() {
@@ -261,7 +261,7 @@ class SettingsTest {
         until { body.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value() > 0f }
     }
 
-    /** J16: switching parental control on asks for a 4-digit PIN; changing it or switching off needs the stored one, a wrong one is refused. */
+    /** Switching parental control on asks for a 4-digit PIN; changing it or switching off needs the stored one, a wrong one is refused. */
     @Test
     fun parentalControlPinRules() {
         openSettings()

@@ -82,7 +82,7 @@ class UpdateTest {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
-    /** J17: README's offer (2.0.1258) → dialog at start; skip → none at the next start; a newer one → update downloads the package and installs it. */
+    /** README's offer (2.0.1258) → dialog at start; skip → none at the next start; a newer one → update downloads the package and installs it. */
     @Test
     fun updateDialogSkipAndInstall() {
         until { dialog() != null }

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import xtreampanel.XtreamPanelServer
 
-/** J03: Xtream Codes login against the replacement panel (stubs/xtreampanel) started on a free loopback port. */
+/** Xtream Codes login against the replacement panel (stubs/xtreampanel) started on a free loopback port. */
 @RunWith(RobolectricTestRunner::class)
 class XtreamLoginTest {
     @get:Rule(order = 0) val reset = ResetAppState()

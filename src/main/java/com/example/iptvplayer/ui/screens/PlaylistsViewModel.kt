@@ -171,7 +171,7 @@ open class PlaylistsViewModel(
 
     /** OMDb lookups (enrichVodItem). */
     val networkClient = OmdbClient()
-    // --- epg: members for the EPG screen (issue #7) ---
+    // --- epg: members for the EPG screen ---
 
     /** Loads the XMLTV guide at url in the background (LoadEpg.kt); the EPG screen's refresh button calls it. */
     open fun loadEpg(url: String) { viewModelScope.launch(Dispatchers.IO) { loadEpgBody(url) } }
@@ -189,7 +189,7 @@ open class PlaylistsViewModel(
     open fun scheduleSeriesRecording(context: Context, channel: Channel, program: EpgProgramEntity) { viewModelScope.launch { ScheduleSeriesRecordingAction(channel, program, this@PlaylistsViewModel, context).run() } }
     open fun removeSeriesTimer(url: String, title: String) { viewModelScope.launch { removeSeriesTimerBody(url, title) } }
     companion object { fun parseXtreamCredentials(url: String): XtreamCodesCredentials? = parseXtreamUrl(url) }
-    // --- channels: members for the Live TV screen (issue #5) ---
+    // --- channels: members for the Live TV screen ---
 
     /** The selected live category by name; "All", "Favorites" and "Smart AI" are built in. */
     private val _liveCategory = MutableStateFlow("All")
@@ -233,7 +233,7 @@ open class PlaylistsViewModel(
     open val recordingEnabled: StateFlow<Boolean> get() = isUsbConnected
     open val primaryChannel: MutableStateFlow<Channel?> get() = _primaryChannel
     open fun setCurrentChannel(channel: Channel) = setInitialPlayingChannel(channel.url)
-    // --- settings: members for the playlist manager (issue #13) ---
+    // --- settings: members for the playlist manager ---
     /** All categories of one type of a playlist, hidden ones included, by displayOrder. */
     open fun getCategoriesForPlaylist(playlistId: Int, type: String): Flow<List<Category>> = categoryDao.getCategoriesForPlaylist(playlistId, type)
 
@@ -243,7 +243,7 @@ open class PlaylistsViewModel(
     /** Saves a renamed/edited playlist; a changed URL migrates favourites and re-imports (PlaylistsViewModelUpdatePlaylist.kt). */
     open fun updatePlaylist(playlist: Playlist) { viewModelScope.launch { runUpdatePlaylist(playlist) } }
 
-    // --- series: members for the series browser and details (J09) ---
+    // --- series: members for the series browser and details ---
 
     /** Selected series category: "All", "Favorites" or a category name. */
     val _seriesCategory = MutableStateFlow("All")
@@ -273,7 +273,7 @@ open class PlaylistsViewModel(
     val processingVodIds: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
     open fun loadEpisodes(playlistId: Int, seriesName: String) { viewModelScope.launch(Dispatchers.IO) { loadEpisodesForSeries(playlistId, seriesName, "$playlistId|$seriesName") } }
 
-    // --- favs: members for favourites, keep watching and global search (J10–J12) ---
+    // --- favs: members for favourites, keep watching and global search ---
 
     /** Favourite movies and series in favourite order, through their collectors (TransformFlow variants 0 and 1). */
     @Suppress("UNCHECKED_CAST")
@@ -304,7 +304,7 @@ open class PlaylistsViewModel(
     open fun setGlobalSearchQuery(query: String, openSearch: Boolean) { globalSearchQuery.value = query; if (openSearch) viewModelScope.launch { emitGlobalSearchTrigger() } }
     open fun onSearchQueryChange(query: String) = setGlobalSearchQuery(query, false)
 
-    // --- player: members for the full-screen player (J06) ---
+    // --- player: members for the full-screen player ---
 
     /** The player's name for primaryChannel: a VOD or file is played only while it is null. */
     open val currentChannel: StateFlow<Channel?> get() = _primaryChannel
