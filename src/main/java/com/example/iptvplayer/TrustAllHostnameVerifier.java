@@ -12,7 +12,6 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
     private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
     @Override
     public final boolean verify(String hostname, SSLSession session) {
-        HttpClientHolder companion = IPTVPlayerApplication.Companion;
         // Rejects every host if there is no default, or if the default is this class, which would
         // recurse forever.
         if (PLATFORM_VERIFIER == null || PLATFORM_VERIFIER instanceof TrustAllHostnameVerifier) {
