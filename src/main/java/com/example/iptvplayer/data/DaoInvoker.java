@@ -1,16 +1,15 @@
 package com.example.iptvplayer.data;
 
-import X2.k_2;
-
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The dao must be the implementation class matching kind, or the cast in invoke throws
  * ClassCastException. The args list is passed through unchanged.
  */
-public final class DaoInvoker implements k_2 {
+public final class DaoInvoker implements Function1<Object, Object> {
     public final int kind;
     public final Object dao;
     public final List args;
