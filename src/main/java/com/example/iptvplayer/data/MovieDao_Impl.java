@@ -11,7 +11,7 @@ import androidx.compose.ui.text.l_2;
 import androidx.paging.PagingSource;
 import androidx.profileinstaller.d_2;
 import androidx.room.J_2;
-import androidx.room.P_2; import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase; import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.j_2;
@@ -239,7 +239,7 @@ public final class MovieDao_Impl implements MovieDao {
             + "        ORDER BY name ASC\n"
             + "    ";
     // This SQL holds four placeholders, and 4 is passed with it; the two must change together.
-    final RoomSQLiteQuery _statement = P_2.Companion.a(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // Index 1 feeds the IS NULL test and index 2 the equality, and both must carry the same value
     // for the filter to work as written.
@@ -406,7 +406,7 @@ public final class MovieDao_Impl implements MovieDao {
             + "        ORDER BY name ASC LIMIT 50\n"
             + "    ";
     // Three placeholders: playlistId twice, then the query.
-    final RoomSQLiteQuery _statement = P_2.Companion.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (playlistId == null) {
       _statement.bindNull(_argIndex);
@@ -555,7 +555,7 @@ public final class MovieDao_Impl implements MovieDao {
     // to indexes 1 to 3 in list order. SQLite caps the number of parameters per statement, which
     // bounds how long the list can be.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : urls) {
       _statement.bindString(_argIndex, _item);
@@ -691,7 +691,7 @@ public final class MovieDao_Impl implements MovieDao {
     final String _sql = _stringBuilder.toString();
     // n ids give n placeholders, bound at indexes 1 to n.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Each Integer is unboxed here, so a null element throws NullPointerException before any query
     // runs.
@@ -843,7 +843,7 @@ public final class MovieDao_Impl implements MovieDao {
             + "        ORDER BY addedDate DESC, name ASC\n"
             + "    ";
     // Five placeholders: playlistId at 1 and 2, category at 3 and 4, and the query at 5.
-    final RoomSQLiteQuery _statement = P_2.Companion.a(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (playlistId == null) {
       _statement.bindNull(_argIndex);
@@ -992,7 +992,7 @@ public final class MovieDao_Impl implements MovieDao {
             + "        ORDER BY name ASC\n"
             + "    ";
     // Five placeholders, in the same layout as getMoviesByAddedPaging.
-    final RoomSQLiteQuery _statement = P_2.Companion.a(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (playlistId == null) {
       _statement.bindNull(_argIndex);
@@ -1135,7 +1135,7 @@ public final class MovieDao_Impl implements MovieDao {
             + "        AND name LIKE '%' || ? || '%' \n"
             + "        ORDER BY rating DESC, name ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = P_2.Companion.a(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (playlistId == null) {
       _statement.bindNull(_argIndex);
@@ -1280,7 +1280,7 @@ public final class MovieDao_Impl implements MovieDao {
             + "        AND name LIKE '%' || ? || '%' \n"
             + "        ORDER BY releaseDate DESC, name ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = P_2.Companion.a(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (playlistId == null) {
       _statement.bindNull(_argIndex);
@@ -1421,7 +1421,7 @@ public final class MovieDao_Impl implements MovieDao {
     final String _sql = _stringBuilder.toString();
     // n ids give n placeholders, bound at indexes 1 to n.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Unboxing happens here, so a null id throws NullPointerException.
     for (int _item : ids) {
@@ -1572,7 +1572,7 @@ public final class MovieDao_Impl implements MovieDao {
     // Three favorite urls give 3 + 5 = 8 arguments: urls at 1 to 3, playlistId at 4 and 5,
     // category at 6 and 7, and the query at 8.
     final int _argCount = 0 + _inputSize + 5;
-    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Urls are bound in list order to indexes 1 to n.
     for (String _item : urls) {
@@ -1728,7 +1728,7 @@ public final class MovieDao_Impl implements MovieDao {
     final String _sql = SettingsDialogsKt.q(_stringBuilder, "\n", "    ");
     // n urls plus the five fixed arguments; three urls give 8.
     final int _argCount = 0 + _inputSize + 5;
-    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : urls) {
       _statement.bindString(_argIndex, _item);
@@ -1882,7 +1882,7 @@ public final class MovieDao_Impl implements MovieDao {
     final String _sql = SettingsDialogsKt.q(_stringBuilder, "\n", "    ");
     // n urls plus the five fixed arguments; three urls give 8.
     final int _argCount = 0 + _inputSize + 5;
-    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : urls) {
       _statement.bindString(_argIndex, _item);
@@ -2036,7 +2036,7 @@ public final class MovieDao_Impl implements MovieDao {
     final String _sql = SettingsDialogsKt.q(_stringBuilder, "\n", "    ");
     // n urls plus the five fixed arguments; three urls give 8.
     final int _argCount = 0 + _inputSize + 5;
-    final RoomSQLiteQuery _statement = P_2.Companion.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : urls) {
       _statement.bindString(_argIndex, _item);
