@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.ListenableWorker;
-import androidx.work.p_2;
 
 import io.grpc.M_2;
 
@@ -35,12 +35,12 @@ public final class RecordingWorker extends CoroutineWorker {
          Intent intent = new Intent(this.getApplicationContext(), RecordingService.class);
          intent.putExtra("recording_id", recordId);
          if (Build.VERSION.SDK_INT >= 26) {
-            coil.decode.b_2.v(this.getApplicationContext(), intent);
+            ContextCompat.startForegroundService(this.getApplicationContext(), intent);
          } else {
             this.getApplicationContext().startService(intent);
          }
 
-         return p_2.a();
+         return ListenableWorker.Result.success();
       }
    }
 }
