@@ -5,8 +5,8 @@ import io.grpc.M_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.y_2;
-import kotlin.text.q;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.text.s_2;
 
 public final class Converters {
@@ -15,7 +15,7 @@ public final class Converters {
     public final String fromIntList(List<Integer> list) {
         if (list != null) {
             // Joins with bare commas, e.g. [1, 2, 3] gives "1,2,3"; null stays null.
-            return y_2.n3(list, ",", null, null, null, 62);
+            return CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
         }
         return null;
     }
@@ -46,7 +46,7 @@ public final class Converters {
             Iterable<String> parts = s_2.I3(str, new String[]{","});
             arrayList = new ArrayList();
             for (String part : parts) {
-                Integer number = q.W2(part);
+                Integer number = StringsKt.toIntOrNull(part);
                 if (number != null) {
                     arrayList.add(number);
                 }
