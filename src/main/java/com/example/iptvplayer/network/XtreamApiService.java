@@ -54,7 +54,7 @@ public final class XtreamApiService {
         String serverUrl = kotlin.text.s_2.C3(kotlin.text.s_2.Q3(kotlin.text.s_2.Q3(kotlin.text.s_2.Q3(service.baseUrl, "/player_api.php"), "/get.php"), "/xmltv.php"), "/");
         // The URL always starts with the player_api.php path and the username and password
         // parameters, which are percent-encoded.
-        String url = E.a.t(!kotlin.text.r.h3(serverUrl, "http://", false) && !kotlin.text.r.h3(serverUrl, "https://", false) ? "http://".concat(serverUrl) : serverUrl, "/player_api.php?username=").append(android.net.Uri.encode(service.username)).append("&password=").append(android.net.Uri.encode(service.password)).toString();
+        String url = E.a.t(!kotlin.text.StringsKt.startsWith(serverUrl, "http://", false) && !kotlin.text.StringsKt.startsWith(serverUrl, "https://", false) ? "http://".concat(serverUrl) : serverUrl, "/player_api.php?username=").append(android.net.Uri.encode(service.username)).append("&password=").append(android.net.Uri.encode(service.password)).toString();
         // Optional parameters are added only when non-null, always in the order action,
         // category_id, series_id, stream_id.
         if (action != null) {

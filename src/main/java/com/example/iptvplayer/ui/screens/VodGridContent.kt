@@ -19,7 +19,7 @@ internal class VodGridContent(
     private val searchQuery: State<String>
 ) : Function1<B_2, Unit> {
     override fun invoke(lazyVerticalGrid: B_2) {
-    // With no movies, the empty row appears only when the d3 check on the query passes; otherwise
+    // With no movies, the empty row appears only when the isBlank check on the query passes; otherwise
     // the movie section is left out entirely.
     if (movies.c() > 0) {
         B_2.b(
@@ -41,7 +41,7 @@ internal class VodGridContent(
             ),
             12
         )
-    } else if (kotlin.text.r.d3(searchQuery.value)) {
+    } else if (searchQuery.value.isBlank()) {
         B_2.b(
             lazyVerticalGrid,
             EmptyMoviesSpan(),
@@ -68,7 +68,7 @@ internal class VodGridContent(
             ),
             12
         )
-    } else if (kotlin.text.r.d3(searchQuery.value)) {
+    } else if (searchQuery.value.isBlank()) {
         B_2.b(
             lazyVerticalGrid,
             EmptySeriesSpan(),
