@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Takes four arguments: the item scope, the index i, the composer and the change flags.
  */
-internal class ChannelsScreenLambda5 : Lambda<Any?>(4), X2.p_2 {
+internal class ChannelsScreenLambda5 : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Throws ClassCastException if the scope, composer or either number has the wrong type.
