@@ -42,8 +42,9 @@ import androidx.compose.runtime.f
 import androidx.compose.runtime.l
 import androidx.compose.runtime.e
 import androidx.compose.runtime.c
-import P.i0
 import androidx.compose.ui.platform.T_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
 
 import com.example.iptvplayer.data.Channel
@@ -75,7 +76,7 @@ internal class EpgScreenContent(
     private val timeSlots: List<Long>,
     private val hourWidth: Float,
     private val channels: List<Channel>,
-    private val density: P.c_2,
+    private val density: Density,
     private val startTime: Long,
     private val allProgramsMap: SnapshotStateMap<String, List<EpgProgramEntity>>,
     private val playlistsViewModel: PlaylistsViewModel,
@@ -526,7 +527,7 @@ internal class EpgScreenContent(
         composerImpl.s(false)
 
         // Current time indicator, offset by the scroll position
-        val hourWidthPx = density.i0(hourWidth)
+        val hourWidthPx = with(density) { hourWidth.dp.toPx() }
         val indicatorModifier = o0_2.r(
             androidx.compose.foundation.layout.b_2.s(o0_2.c(contentModifier, 1.0f), channelColumnWidth, 0.0f, 0.0f, 0.0f, 14),
             1f
