@@ -5,12 +5,12 @@ import androidx.compose.runtime.i0_2;
 import androidx.compose.ui.graphics.A_2;
 import androidx.compose.ui.graphics.y_2;
 
-import kotlinx.coroutines.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class n_2 implements Q_2 {
     public final s_2 a_2;
 
-    public abstract void e(androidx.compose.foundation.interaction.p_2 interaction, E_2 scope);
+    public abstract void e(androidx.compose.foundation.interaction.p_2 interaction, CoroutineScope scope);
 
     public abstract void g(androidx.compose.foundation.interaction.p_2 interaction);
 

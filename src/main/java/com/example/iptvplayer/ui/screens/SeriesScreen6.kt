@@ -38,7 +38,6 @@ import androidx.compose.ui.platform.T_2
 import androidx.paging.LoadState.Loading as V_2
 import androidx.paging.compose.c
 import androidx.paging.compose.d
-import androidx.paging.a
 import com.example.iptvplayer.R
 import com.example.iptvplayer.data.Category
 import com.example.iptvplayer.data.VodItem
@@ -61,7 +60,7 @@ internal class SeriesScreen6(
     private val categoryFocusRequesters: androidx.compose.runtime.snapshots.x_2<String, androidx.compose.ui.focus.v_2>,
     private val selectedCategoryName: o1_2<String>,
     private val playlistsViewModel: PlaylistsViewModel,
-    private val coroutineScope: kotlinx.coroutines.E_2,
+    private val coroutineScope: kotlinx.coroutines.CoroutineScope,
     private val categoryToFocusAfterUpdate: i0_2<String?>,
     private val seriesPagingItems: androidx.paging.compose.d_2<VodItem>,
     private val seriesGridState: androidx.compose.foundation.lazy.grid.K,
@@ -243,7 +242,7 @@ internal class SeriesScreen6(
             2058660585
         )
         // True only when the paging load state's first field is a V_2 instance.
-        val isPagingLoading = (seriesPagingItems2.d.value as androidx.paging.o_2).a is V_2
+        val isPagingLoading = (seriesPagingItems2.d.value as androidx.paging.CombinedLoadStates).refresh is V_2
         val itemCount = seriesPagingItems2.c()
         val contentAlignment = androidx.compose.ui.b_2.f
         // Three outcomes. With no items and either loading flag set, show a progress spinner. With
