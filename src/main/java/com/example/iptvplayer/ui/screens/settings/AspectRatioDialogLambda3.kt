@@ -12,7 +12,6 @@ import androidx.compose.runtime.h
 import androidx.compose.runtime.w
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
-import kotlin.collections.E_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda
 
@@ -58,7 +57,7 @@ internal class AspectRatioDialogLambda3(
         } else {
             // Display order is Fit, Fill, Zoom. The codes 0, 3 and 4 are what the list compares
             // with currentRatio.
-            val aspectRatios: Map<String, Int> = E_2.T2(
+            val aspectRatios: Map<String, Int> = mapOf(
                 Pair("Fit", 0),
                 Pair("Fill", 3),
                 Pair("Zoom", 4)
