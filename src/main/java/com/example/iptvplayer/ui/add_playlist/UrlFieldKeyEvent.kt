@@ -1,17 +1,14 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import E.c_2
-import E.d_2
-import E.f_2
 import android.view.KeyEvent
 import androidx.compose.ui.focus.FocusManager as h_2
 import androidx.compose.ui.focus.FocusManager as m_2
 import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
 import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
 import kotlin.jvm.internal.Lambda
-import E.a
-import androidx.compose.ui.focus.c
-import androidx.compose.ui.platform.b
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 
 /**
  * This uses the same key mapping as NameFieldKeyEvent. Keep the two in step so both fields respond
@@ -20,36 +17,37 @@ import androidx.compose.ui.platform.b
 internal class UrlFieldKeyEvent(
     private val focusManager: h_2,
     private val keyboardController: d1_2?
-) : Lambda<Boolean>(1), (d_2) -> Boolean {
+) : Lambda<Boolean>(1), (androidx.compose.ui.input.key.KeyEvent) -> Boolean {
 
-    override fun invoke(event: d_2): Boolean = onKeyEvent(event.a)
+    override fun invoke(event: androidx.compose.ui.input.key.KeyEvent): Boolean = onKeyEvent(event.nativeKeyEvent)
 
     // On key down: move focus, or show the keyboard; other keys are not consumed
     fun onKeyEvent(it: KeyEvent): Boolean {
-        if (f_2.a(androidx.compose.ui.input.key.a.c(it), 2)) {
+        if (androidx.compose.ui.input.key.a.c(it) == KeyEventType.KeyDown) {
             val key = androidx.compose.ui.input.key.a.a(it.keyCode)
-            // Keys c_2.c and c_2.d move focus with 5 and 6, and c_2.g and c_2.i call b().
+            // Key.DirectionUp and Key.DirectionDown move focus Up and Down, and Key.DirectionCenter and
+            // Key.Enter call show().
             // Unmatched keys return false.
-            if (!c_2.a(key, c_2.d)) {
-                if (!c_2.a(key, c_2.c)) {
-                    if (!c_2.a(key, c_2.g)) {
-                        if (!c_2.a(key, c_2.i)) {
+            if (key != Key.DirectionDown) {
+                if (key != Key.DirectionUp) {
+                    if (key != Key.DirectionCenter) {
+                        if (key != Key.Enter) {
                             return false
                         }
                         if (keyboardController != null) {
-                            (keyboardController as v0_2).b()
+                            (keyboardController as v0_2).show()
                         }
                         return true
                     }
                     if (keyboardController != null) {
-                        (keyboardController as v0_2).b()
+                        (keyboardController as v0_2).show()
                     }
                     return true
                 }
-                (focusManager as m_2).c(5)
+                (focusManager as m_2).moveFocus(FocusDirection.Up)
                 return true
             }
-            (focusManager as m_2).c(6)
+            (focusManager as m_2).moveFocus(FocusDirection.Down)
             return true
         }
         return false
