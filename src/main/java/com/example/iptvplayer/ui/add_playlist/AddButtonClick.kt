@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.FocusManager as h_2
 import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
 import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.platform.a
 
 /**
  * Click handler for add. It reads both states inside invoke, so onAdd always gets the text as it
@@ -22,7 +21,7 @@ internal class AddButtonClick(
     override fun invoke() {
         // The controller may be null. The focus call and onAdd still run in that case.
         if (keyboardController != null) {
-            (keyboardController as v0_2).a()
+            (keyboardController as v0_2).hide()
         }
         focusManager.clearFocus()
         onAdd(nameState.value, urlState.value)

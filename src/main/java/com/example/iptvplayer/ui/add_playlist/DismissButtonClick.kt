@@ -4,7 +4,6 @@ import androidx.compose.ui.focus.FocusManager as h_2
 import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
 import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.platform.a
 
 internal class DismissButtonClick(
     private val keyboardController: d1_2?,
@@ -17,7 +16,7 @@ internal class DismissButtonClick(
      */
     override fun invoke() {
         if (keyboardController != null) {
-            (keyboardController as v0_2).a()
+            (keyboardController as v0_2).hide()
         }
         focusManager.clearFocus()
         onDismiss()

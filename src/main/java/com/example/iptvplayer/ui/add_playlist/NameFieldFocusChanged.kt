@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.FocusState as z_2
 import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
 import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.platform.a
 
 /**
  * Acts only when the field gains focus outside touch mode, such as during key navigation. Focus
@@ -21,7 +20,7 @@ internal class NameFieldFocusChanged(
             return
         }
         if (keyboardController != null) {
-            (keyboardController as v0_2).a()
+            (keyboardController as v0_2).hide()
         }
     }
 }
