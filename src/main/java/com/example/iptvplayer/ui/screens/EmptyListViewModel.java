@@ -1,6 +1,6 @@
 package com.example.iptvplayer.ui.screens;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.EmptyList;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.V0_2;
 /**
  * Takes no arguments. The only value passed in is Kotlin's shared EmptyList singleton.
  */
-public final class EmptyListViewModel extends v0_2 {
+public final class EmptyListViewModel extends ViewModel {
     public EmptyListViewModel() {
         V0_2.a(EmptyList.INSTANCE);
     }

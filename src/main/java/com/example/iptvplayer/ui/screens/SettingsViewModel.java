@@ -3,7 +3,7 @@ package com.example.iptvplayer.ui.screens;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.example.iptvplayer.data.FavoriteDao;
 import com.example.iptvplayer.data.PlaylistDao;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.V0_2;
 /**
  * Exposes the stored settings, the signed-in user and the update-check state to the UI.
  */
-public final class SettingsViewModel extends v0_2 {
+public final class SettingsViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
     public final PlaylistDao playlistDao;
     public final FavoriteDao favoriteDao;
