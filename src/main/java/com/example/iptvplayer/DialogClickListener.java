@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 M_2.j(mainActivity, "this$0");
                 M_2.j(dialogState, "$info");
                 mainActivity.getViewModel().startInAppUpdate(mainActivity, dialogState);
-                mainActivity.getViewModel().mutableUpdateInfo.j(null);
+                mainActivity.getViewModel().mutableUpdateInfo.setValue(null);
                 return;
             // Kind 1 runs the alternate action with the dialog's data and leaves the pending
             // dialog set.

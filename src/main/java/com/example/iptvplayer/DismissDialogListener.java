@@ -19,6 +19,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         int marker = MainActivity.$stable;
         MainActivity mainActivity = this.activity;
         M_2.j(mainActivity, "this$0");
-        mainActivity.getViewModel().mutableUpdateInfo.j(null);
+        mainActivity.getViewModel().mutableUpdateInfo.setValue(null);
     }
 }

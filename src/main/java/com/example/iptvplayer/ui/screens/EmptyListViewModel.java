@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.V0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Takes no arguments. The only value passed in is Kotlin's shared EmptyList singleton.
  */
 public final class EmptyListViewModel extends ViewModel {
     public EmptyListViewModel() {
-        V0_2.a(EmptyList.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 }

@@ -13,10 +13,10 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import kotlinx.coroutines.flow.F0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.N0_2;
 import kotlinx.coroutines.flow.P0_2;
-import kotlinx.coroutines.flow.U0_2;
-import kotlinx.coroutines.flow.V0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes the stored settings, the signed-in user and the update-check state to the UI.
@@ -27,7 +27,7 @@ public final class SettingsViewModel extends ViewModel {
     public final FavoriteDao favoriteDao;
     public final VodItemDao vodItemDao;
     public final FirebaseAuth firebaseAuth;
-    public final U0_2<FirebaseUser> mutableCurrentUser;
+    public final MutableStateFlow<FirebaseUser> mutableCurrentUser;
     public final F0_2<FirebaseUser> currentUser;
     public final F0_2<Integer> defaultAspectRatio;
     public final F0_2<Float> defaultPlaybackSpeed;
@@ -39,9 +39,9 @@ public final class SettingsViewModel extends ViewModel {
     public final F0_2<Float> epgTimeShift;
     public final F0_2<Integer> lastShownReleaseNotesVersion;
     public final F0_2<String> recordingPath;
-    public final U0_2<UpdateInfo> mutableUpdateInfo;
+    public final MutableStateFlow<UpdateInfo> mutableUpdateInfo;
     public final F0_2<UpdateInfo> updateInfo;
-    public final U0_2<Boolean> mutableIsCheckingForUpdates;
+    public final MutableStateFlow<Boolean> mutableIsCheckingForUpdates;
     public final F0_2<Boolean> isCheckingForUpdates;
 
     public SettingsViewModel(SettingsRepository settingsRepository, PlaylistDao playlistDao, FavoriteDao favoriteDao, VodItemDao vodItemDao) {
@@ -57,7 +57,7 @@ public final class SettingsViewModel extends ViewModel {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         io.grpc.M_2.i(firebaseAuth, "getInstance(...)");
         this.firebaseAuth = firebaseAuth;
-        this.mutableCurrentUser = V0_2.a(firebaseAuth.f);
+        this.mutableCurrentUser = StateFlowKt.MutableStateFlow(firebaseAuth.f);
         this.currentUser = new F0_2<>(this.mutableCurrentUser);
         // Register for auth state changes and deliver the current state once
         AuthStateObserver authStateObserver = new AuthStateObserver(this);
@@ -84,9 +84,9 @@ public final class SettingsViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow[] uiReadyFlows = {settingsRepository.getTheme(), settingsRepository.getParentalControlEnabled(), settingsRepository.getDefaultAspectRatio()};
         w1.a.x2(new CombinedFlow(uiReadyFlows, new SettingsViewModel$isUiReady$1(null), 1), androidx.compose.ui.text.l_2.J(this), started, bool);
         // A null update info means no update is known yet, and the check flag starts false.
-        this.mutableUpdateInfo = V0_2.a(null);
+        this.mutableUpdateInfo = StateFlowKt.MutableStateFlow(null);
         this.updateInfo = new F0_2<>(this.mutableUpdateInfo);
-        this.mutableIsCheckingForUpdates = V0_2.a(bool);
+        this.mutableIsCheckingForUpdates = StateFlowKt.MutableStateFlow(bool);
         this.isCheckingForUpdates = new F0_2<>(this.mutableIsCheckingForUpdates);
     }
 
