@@ -14,8 +14,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import kotlinx.coroutines.flow.F0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.N0_2;
-import kotlinx.coroutines.flow.P0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -64,7 +63,7 @@ public final class SettingsViewModel extends ViewModel {
         firebaseAuth.d.add(authStateObserver);
         firebaseAuth.t.execute(new android.support.v4.media.p_2(firebaseAuth, authStateObserver, 12));
         w1.a.E(SettingsViewModel$json$1.INSTANCE);
-        P0_2 started = N0_2.b;
+        SharingStarted started = SharingStarted.Companion.getLazily();
         // Each setting is paired with the value listed last, for example a playback speed of 1.0,
         // theme "Dark", language "en" and an EPG shift of -2.0.
         this.defaultAspectRatio = w1.a.x2(settingsRepository.getDefaultAspectRatio(), androidx.compose.ui.text.l_2.J(this), started, 0);
