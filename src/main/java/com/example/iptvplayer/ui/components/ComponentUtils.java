@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.T_2;
 import com.google.android.gms.internal.firebase_auth_api.zzxr;
 import com.google.android.recaptcha.internal.zzhh;
 import com.google.common.collect.s2_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.CodedOutputStream;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public abstract class ComponentUtils {
     }
 
     public static int sumSizes(int a, int b, int c, int d) {
-        return y_2.w(a) + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     // Null-checks the receiver, then returns a new builder started at (x, y)
