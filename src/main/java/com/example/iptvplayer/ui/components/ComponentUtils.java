@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.T_2;
 
 import com.google.android.gms.internal.firebase_auth_api.zzxr;
 import com.google.android.recaptcha.internal.zzhh;
-import com.google.common.collect.s2_2;
+import com.google.common.collect.Multimap;
 import com.google.protobuf.CodedOutputStream;
 
 import java.nio.ByteBuffer;
@@ -118,7 +118,7 @@ public abstract class ComponentUtils {
     /**
      * Always throws, even for null.
      */
-    public static void rejectMultimap(s2_2 e) {
+    public static void rejectMultimap(Multimap e) {
         throw new ClassCastException();
     }
 
