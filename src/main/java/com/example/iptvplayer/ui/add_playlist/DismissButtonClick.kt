@@ -1,13 +1,12 @@
 package com.example.iptvplayer.ui.add_playlist
 
-import androidx.compose.ui.focus.FocusManager as h_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Lambda
 
 internal class DismissButtonClick(
-    private val keyboardController: d1_2?,
-    private val focusManager: h_2,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val focusManager: FocusManager,
     private val onDismiss: () -> Unit
 ) : Lambda<Unit>(0), () -> Unit {
 
@@ -16,7 +15,7 @@ internal class DismissButtonClick(
      */
     override fun invoke() {
         if (keyboardController != null) {
-            (keyboardController as v0_2).hide()
+            keyboardController.hide()
         }
         focusManager.clearFocus()
         onDismiss()

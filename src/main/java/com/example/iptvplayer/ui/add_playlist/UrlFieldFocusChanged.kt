@@ -1,9 +1,8 @@
 package com.example.iptvplayer.ui.add_playlist
 
 import android.view.View
-import androidx.compose.ui.focus.FocusState as z_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,15 +11,15 @@ import kotlin.jvm.internal.Lambda
  */
 internal class UrlFieldFocusChanged(
     private val view: View,
-    private val keyboardController: d1_2?
-) : Lambda<Unit>(1), (z_2) -> Unit {
+    private val keyboardController: SoftwareKeyboardController?
+) : Lambda<Unit>(1), (FocusState) -> Unit {
 
-    override fun invoke(it: z_2) {
+    override fun invoke(it: FocusState) {
         if (!it.isFocused || view.isInTouchMode) {
             return
         }
         if (keyboardController != null) {
-            (keyboardController as v0_2).hide()
+            keyboardController.hide()
         }
     }
 }

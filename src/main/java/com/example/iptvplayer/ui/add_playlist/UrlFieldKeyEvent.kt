@@ -1,10 +1,8 @@
 package com.example.iptvplayer.ui.add_playlist
 
 import android.view.KeyEvent
-import androidx.compose.ui.focus.FocusManager as h_2
-import androidx.compose.ui.focus.FocusManager as m_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as d1_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as v0_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.input.key.Key
@@ -15,8 +13,8 @@ import androidx.compose.ui.input.key.KeyEventType
  * to navigation keys the same way.
  */
 internal class UrlFieldKeyEvent(
-    private val focusManager: h_2,
-    private val keyboardController: d1_2?
+    private val focusManager: FocusManager,
+    private val keyboardController: SoftwareKeyboardController?
 ) : Lambda<Boolean>(1), (androidx.compose.ui.input.key.KeyEvent) -> Boolean {
 
     override fun invoke(event: androidx.compose.ui.input.key.KeyEvent): Boolean = onKeyEvent(event.nativeKeyEvent)
@@ -35,19 +33,19 @@ internal class UrlFieldKeyEvent(
                             return false
                         }
                         if (keyboardController != null) {
-                            (keyboardController as v0_2).show()
+                            keyboardController.show()
                         }
                         return true
                     }
                     if (keyboardController != null) {
-                        (keyboardController as v0_2).show()
+                        keyboardController.show()
                     }
                     return true
                 }
-                (focusManager as m_2).moveFocus(FocusDirection.Up)
+                focusManager.moveFocus(FocusDirection.Up)
                 return true
             }
-            (focusManager as m_2).moveFocus(FocusDirection.Down)
+            focusManager.moveFocus(FocusDirection.Down)
             return true
         }
         return false
