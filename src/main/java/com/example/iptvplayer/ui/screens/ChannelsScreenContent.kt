@@ -263,12 +263,9 @@ internal class ChannelsScreenContent(
                         // as current only advances when this column recomposes.
                         val now = System.currentTimeMillis()
                         // Start of a manual recording, rounded down to the full minute
-                        val roundedNow = run {
-                            val currentTime = now
-                            // Long division drops the remainder: 1_000_059_999 / 60000 * 60000 =
-                            // 1_000_020_000.
-                            currentTime / 60000 * 60000
-                        }
+                        // Long division drops the remainder: 1_000_059_999 / 60000 * 60000 =
+                        // 1_000_020_000.
+                        val roundedNow = now / 60000 * 60000
                         // Both bounds are inclusive, so at a boundary where one program stops and
                         // the next starts, the one earlier in the list wins. With no match, a
                         // two-hour block (7_200_000 ms) starting at roundedNow stands in, so the

@@ -1,5 +1,6 @@
 package com.example.iptvplayer.ui.screens
 
+import android.net.Uri
 import com.example.iptvplayer.data.Category
 import com.example.iptvplayer.data.Channel
 import com.example.iptvplayer.data.Playlist
@@ -15,7 +16,6 @@ import com.example.iptvplayer.network.XtreamVodStream
 import com.example.iptvplayer.network.XtreamCategory
 import com.example.iptvplayer.ui.xtream_codes.XtreamCodesCredentials
 import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.d_2
 import kotlin.coroutines.intrinsics.intercepted
@@ -64,12 +64,10 @@ suspend fun XtreamApiService.getSeriesInfo(seriesId: Int): XtreamSeriesInfoRespo
 suspend fun XtreamApiService.getVodInfo(vodId: Int): XtreamVodInfoResponse = xtreamCall { getVodInfo(vodId, it) }
 
 /** The player_api.php URL stored as the playlist's url, so that parseXtreamUrl reads it back. */
-fun XtreamCodesCredentials.playerApiUrl(): String = "${serverUrl.trimEnd('/')}/player_api.php?username=${encodeQueryValue(username)}&password=${encodeQueryValue(password)}"
-
-private fun encodeQueryValue(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+fun XtreamCodesCredentials.playerApiUrl(): String = "${serverUrl.trimEnd('/')}/player_api.php?username=${Uri.encode(username)}&password=${Uri.encode(password)}"
 
 /** The panel's XMLTV guide for these credentials. */
-fun XtreamCodesCredentials.xmltvUrl(): String = "${serverUrl.trimEnd('/')}/xmltv.php?username=${encodeQueryValue(username)}&password=${encodeQueryValue(password)}"
+fun XtreamCodesCredentials.xmltvUrl(): String = "${serverUrl.trimEnd('/')}/xmltv.php?username=${Uri.encode(username)}&password=${Uri.encode(password)}"
 
 /** The text shown on the Playlists home (and the login screen) for a failed import. */
 fun toErrorMessage(e: Exception): String = when (e) {
