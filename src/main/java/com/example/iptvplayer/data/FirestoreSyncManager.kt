@@ -99,7 +99,8 @@ class FirestoreSyncManager(
                     val itemMap = item as? Map<*, *> ?: return@forEach
                     val id = itemMap["id"] as? String ?: return@forEach
                     val type = itemMap["type"] as? String ?: "channel"
-                    favoriteDao.insert(Favorite(id, type))
+                    val displayOrder = (itemMap["displayOrder"] as? Number)?.toInt() ?: 0
+                    favoriteDao.insert(Favorite(id, type, displayOrder))
                 }
             }
             

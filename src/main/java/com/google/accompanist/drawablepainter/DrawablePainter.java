@@ -29,8 +29,8 @@ public final class DrawablePainter extends androidx.compose.ui.graphics.painter.
    public final g_2 callback$delegate;
 
    public DrawablePainter(Drawable drawable) {
-      M_2.j(drawable, "drawable");
       super();
+      M_2.j(drawable, "drawable");
       this.drawable = drawable;
       this.f = w1.a.S1(0, r1_2.a);
       this.g = w1.a.S1(new k_2(DrawablePainterKt.a(this.drawable)), r1_2.a);

@@ -66,14 +66,14 @@ class CloudSyncTest {
 
     /**
      * The cloud account through the background work: a signed-in backup, then a start with the rows gone restores
-     * the playlist, the favourite and the resume position (Room and the cloud_sync_progress preferences).
+     * the playlist, the favourite with its order and the resume position (Room and the cloud_sync_progress preferences).
      */
     @Test
     fun backupThenRestoreAtStartBringsDataBack() {
         import()
         val movie = "http://example.invalid/movie/film.mp4"
         runBlocking {
-            db.favoriteDao().insert(Favorite("http://example.invalid/1.ts", "channel"))
+            db.favoriteDao().insert(Favorite("http://example.invalid/1.ts", "channel", 3))
             db.vodItemDao().updateResumePosition(movie, 120_000, 3_600_000, 1)
         }
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("viewer@example.com", "secret1")
@@ -88,7 +88,7 @@ class CloudSyncTest {
         rule.activityRule.scenario.recreate()
         rule.waitUntil(10_000) { workManager.getWorkInfosForUniqueWork("cloud_restore").get().single().state == WorkInfo.State.SUCCEEDED }
         assertEquals(listOf("Home" to url), runBlocking { db.playlistDao().getAllSync() }.map { it.name to it.url })
-        assertEquals(listOf("http://example.invalid/1.ts"), runBlocking { db.favoriteDao().getAllSync() }.map { it.id })
+        assertEquals(listOf("http://example.invalid/1.ts" to 3), runBlocking { db.favoriteDao().getAllSync() }.map { it.id to it.displayOrder })
         assertEquals(120_000L, runBlocking { db.vodItemDao().getVodItemByUrlSync(movie)!!.resumePosition })
         val prefs = rule.activity.getSharedPreferences("cloud_sync_progress", Context.MODE_PRIVATE)
         assertEquals("120000|3600000", prefs.getString(movie, null))

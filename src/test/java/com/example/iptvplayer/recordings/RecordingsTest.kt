@@ -125,16 +125,22 @@ class RecordingsTest {
             EpgProgramEntity("alpha.tv", now + 3_600_000, now + 5_400_000, "Weather", null))) }
         vm.scheduleSeriesRecording(context, channel, EpgProgramEntity("alpha.tv", now + 600_000, now + 1_800_000, "Quiz Hour", null))
         rule.waitFor { recordings(vm).size == 2 }
+        // A channel without tvg-id finds its guide by name, and "Sky News" keeps its first word.
+        val sky = playlist.channels(vm).first { it.name == "Beta News" }.copy(name = "Sky News", tvgId = null)
+        runBlocking { vm.epgDao.insertPrograms(listOf(EpgProgramEntity("Sky News", now + 7_200_000, now + 9_000_000, "Quiz Hour", null))) }
+        vm.scheduleSeriesRecording(context, sky, EpgProgramEntity("Sky News", now + 7_200_000, now + 9_000_000, "Quiz Hour", null))
+        rule.waitFor { recordings(vm).any { it.channelUrl == sky.url } }
         vm.checkAndScheduleSeriesRecordings(context)
-        runCatching { rule.waitFor(3) { recordings(vm).size > 2 } }
-        val rows = recordings(vm).sortedBy { it.startTime }
+        runCatching { rule.waitFor(3) { recordings(vm).size > 3 } }
+        assertEquals(listOf(now + 7_200_000 - 125_000), recordings(vm).filter { it.channelUrl == sky.url }.map { it.startTime })
+        val rows = recordings(vm).filter { it.channelUrl == channel.url }.sortedBy { it.startTime }
         assertEquals(listOf(now + 600_000 - 125_000, now + 86_400_000 - 125_000), rows.map { it.startTime })
         val work = { id: Long -> WorkManager.getInstance(context).getWorkInfosForUniqueWork("recording_$id").get().map { it.state } }
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(rows[0].id))
         WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(WorkManager.getInstance(context).getWorkInfosForUniqueWork("recording_${rows[1].id}").get().single().id)
         assertEquals(rows[1].id, startedService().getLongExtra("recording_id", -1))
         vm.cancelRecording(context, rows[0])
-        rule.waitFor { recordings(vm).size == 1 && work(rows[0].id).all { it == WorkInfo.State.CANCELLED } }
+        rule.waitFor { recordings(vm).size == 2 && work(rows[0].id).all { it == WorkInfo.State.CANCELLED } }
     }
 
     /** A database of version 32 keeps its recordings through the app's migrations to the current version. */

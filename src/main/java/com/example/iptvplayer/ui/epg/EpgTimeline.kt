@@ -6,6 +6,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -39,6 +40,9 @@ fun EpgTimeline(epgChannels: List<EpgChannel>) {
     // Minutes since local midnight, 0 to 1439; 14:05 gives 845. It is read once per composition,
     // so it only advances when the screen recomposes.
     val elapsedMinutes = currentTime.get(Calendar.HOUR_OF_DAY) * 60 + currentTime.get(Calendar.MINUTE)
+    val midnight = (currentTime.clone() as Calendar).apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
     var selectedProgram by remember { mutableStateOf<EpgProgram?>(null) }
     val coroutineScope = rememberCoroutineScope()
     val density = LocalDensity.current
@@ -98,17 +102,22 @@ fun EpgTimeline(epgChannels: List<EpgChannel>) {
                         Row(
                             modifier = Modifier.horizontalScroll(horizontalScrollState),
                         ) {
+                            // Minutes from local midnight that the cells and gaps so far cover
+                            var laidOutMinutes = 0L
                             // Iterate through each program and create a cell for it
                             channel.programs.forEach { program ->
+                                // A cell starts at its clock time, after an empty gap if there is
+                                // one; the part of a program before midnight is cut off.
+                                val startMinutes = maxOf((program.start - midnight) / 1000 / 60, laidOutMinutes)
+                                Spacer(Modifier.width(((startMinutes - laidOutMinutes) * 2).toInt().dp))
                                 // Calculate the width of the program cell based on its start and stop times
-                                val durationInMinutes = (program.stop - program.start) / 1000 / 60
+                                val durationInMinutes = maxOf((program.stop - midnight) / 1000 / 60 - startMinutes, 0L)
+                                laidOutMinutes = startMinutes + durationInMinutes
                                 // Start and stop are in milliseconds, and whole minutes map to 2
                                 // dp each, so a 90-minute program (5,400,000 ms) gets 180 dp;
                                 // leftover seconds are truncated.
                                 val cellWidth = (durationInMinutes * 2).toInt().dp // 1 minute = 2 dp
 
-                                // Cells sit back to back, so a cell's position matches its clock
-                                // time only when programs run without gaps from local midnight.
                                 ProgramCell(
                                     program = program,
                                     modifier = Modifier

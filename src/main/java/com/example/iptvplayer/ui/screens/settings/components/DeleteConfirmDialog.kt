@@ -21,6 +21,6 @@ internal fun DeleteConfirmDialog(
             playlistsViewModel,
             showDeleteConfirm
         ),
-        content = EditPlaylistSelectionDialogLambdas.deleteConfirmButtonContent
+        content = EditPlaylistSelectionDialogLambdas.lambda_1
     )
 }

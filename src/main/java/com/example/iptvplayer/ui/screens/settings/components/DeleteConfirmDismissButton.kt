@@ -10,6 +10,6 @@ internal fun DeleteConfirmDismissButton(showDeleteConfirm: MutableState<Boolean>
     // Remembered without keys, so the action keeps the first showDeleteConfirm it was given.
     TextButton(
         onClick = remember { DismissDeleteConfirm(showDeleteConfirm) },
-        content = EditPlaylistSelectionDialogLambdas.deleteCancelButtonContent
+        content = EditPlaylistSelectionDialogLambdas.lambda_2
     )
 }

@@ -14,6 +14,6 @@ internal fun EditPlaylistDismissButton(
     TextButton(
         onClick = onDismiss,
         enabled = !isSubDialogOpen,
-        content = EditPlaylistSelectionDialogLambdas.dismissButtonContent
+        content = EditPlaylistSelectionDialogLambdas.lambda_8
     )
 }

@@ -27,7 +27,7 @@ internal class LanguageDialogContent(
             composerImpl.s(false)
             androidx.compose.material3.j_2.s(
                 confirmClick, null, false, null, null, null, null, null, null,
-                LanguageDialogLambdas.confirmButtonContent, composerImpl, 805306368, 510,
+                LanguageDialogLambdas.lambda_1, composerImpl, 805306368, 510,
             )
         } else {
             (composer as androidx.compose.runtime.n_2).V()

@@ -11,7 +11,7 @@ internal class LanguageDialogDismissContent(
             // since this instance holds one fixed handler and captures no selection.
             androidx.compose.material3.j_2.s(
                 onDismiss, null, false, null, null, null, null, null, null,
-                LanguageDialogLambdas.dismissButtonContent, composer, 805306368, 510,
+                LanguageDialogLambdas.lambda_2, composer, 805306368, 510,
             )
         } else {
             (composer as androidx.compose.runtime.n_2).V()

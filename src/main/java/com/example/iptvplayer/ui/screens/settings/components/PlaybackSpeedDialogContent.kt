@@ -32,11 +32,11 @@ internal class PlaybackSpeedDialogContent(
             val speeds = listOf(0.5f, 1.0f, 1.5f, 2.0f)
             androidx.compose.material3.p_2.a(
                 onDismiss,
-                PlaybackSpeedDialogLambdas.lambda1,
+                PlaybackSpeedDialogComponentLambdas.lambda_1,
                 null,
                 null,
                 null,
-                PlaybackSpeedDialogLambdas.lambda2,
+                PlaybackSpeedDialogComponentLambdas.lambda_2,
                 kotlin.jvm.internal.m_2.o(composer, 1171949599, PlaybackSpeedListContent(speeds, onPlaybackSpeedSelected)),
                 null,
                 0L,

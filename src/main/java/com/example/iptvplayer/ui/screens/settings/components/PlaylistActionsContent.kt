@@ -29,22 +29,22 @@ internal fun PlaylistActionsContent(
             TextButton(
                 onClick = SaveCopyPlaylistAction(playlistsViewModel, onDismiss, selectedPlaylist),
                 enabled = actionsEnabled,
-                content = EditPlaylistSelectionDialogLambdas.saveCopyButtonContent
+                content = EditPlaylistSelectionDialogLambdas.lambda_4
             )
             TextButton(
                 onClick = remember { ShowXtreamEdit(showXtreamEdit) },
                 enabled = actionsEnabled,
-                content = EditPlaylistSelectionDialogLambdas.xtreamEditButtonContent
+                content = EditPlaylistSelectionDialogLambdas.lambda_5
             )
             TextButton(
                 onClick = remember { ShowCategoryEdit(showCategoryEdit) },
                 enabled = actionsEnabled,
-                content = EditPlaylistSelectionDialogLambdas.categoryEditButtonContent
+                content = EditPlaylistSelectionDialogLambdas.lambda_6
             )
             // No enabled argument, so this button does not follow isSubDialogOpen.
             IconButton(
                 onClick = remember { ShowDeleteConfirm(showDeleteConfirm) },
-                content = EditPlaylistSelectionDialogLambdas.deleteButtonContent
+                content = EditPlaylistSelectionDialogLambdas.lambda_7
             )
         }
     }

@@ -15,7 +15,7 @@ internal class TimeShiftDismissContent(private val onDismiss: () -> Unit) : Lamb
         }
         androidx.compose.material3.j_2.s(
             onDismiss, null, false, null, null, null, null, null, null,
-            TimeShiftDialogSingletons.buttonContent, composer, 805306368, 510
+            TimeShiftDialogLambdas.lambda1, composer, 805306368, 510
         )
     }
 }

@@ -10,7 +10,7 @@ class UserAgentDialogDismissContent(
     private val onDismiss: () -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        // The label comes from the shared UserAgentDialogLambdas.dismissButtonLabel rather than
+        // The label comes from the shared UserAgentDialogLambdas.lambda1 rather than
         // being built here.
         androidx.compose.material3.j_2.s(
             onDismiss,
@@ -22,7 +22,7 @@ class UserAgentDialogDismissContent(
             null,
             null,
             null,
-            UserAgentDialogLambdas.dismissButtonLabel,
+            UserAgentDialogLambdas.lambda1,
             composer,
             805306368,
             510,
